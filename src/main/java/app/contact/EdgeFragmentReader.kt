@@ -1,0 +1,11 @@
+package app.contact
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object EdgeFragmentReader : (ResponseReader.ListItemReader) -> ProjectDistributionGroups.Edge {
+  /**
+   * Wraps EdgeReader for list items; the cast throws ClassCastException on any other type.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): ProjectDistributionGroups.Edge = reader.b(EdgeReader)
+      as ProjectDistributionGroups.Edge
+}

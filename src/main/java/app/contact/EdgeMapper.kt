@@ -1,0 +1,12 @@
+package app.contact
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads each list element as an object through ContactRecordMapper.
+ */
+object EdgeMapper : (ResponseReader.ListItemReader) -> ContactsWithAllData.DistributionGroupEdge {
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactsWithAllData.DistributionGroupEdge {
+        return reader.readObject(ContactRecordMapper)
+    }
+}

@@ -1,0 +1,15 @@
+package app.contact
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object RecordReader : (ResponseReader) -> ContactData.ContactDetails {
+  /**
+   * Only __typename is forced non-null; field 1 and the ItemReader2 result may be null.
+   */
+  override fun invoke(reader: ResponseReader): ContactData.ContactDetails =
+      ContactData.ContactDetails(
+          reader.e(ContactData.ContactDetails.FIELDS[0])!!,
+          reader.e(ContactData.ContactDetails.FIELDS[1]),
+          reader.c(ContactData.ContactDetails.FIELDS[2], ItemReader2)
+      )
+}

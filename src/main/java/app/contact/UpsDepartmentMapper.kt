@@ -1,0 +1,26 @@
+package app.contact
+
+import app.contact.Departments.UpsDepartment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * All three fields are required here, so each !! throws on a missing value instead of allowing
+ * null.
+ */
+object UpsDepartmentMapper : Function1<ResponseReader, UpsDepartment> {
+  override fun invoke(reader: ResponseReader): UpsDepartment {
+    val __typename = reader.readString(UpsDepartment.RESPONSE_FIELDS[0])!!
+
+    // The cast relies on index 1 being the id custom-type field.
+    val id = reader.readCustomType<String>(UpsDepartment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+
+    val name = reader.readString(UpsDepartment.RESPONSE_FIELDS[2])!!
+
+    return UpsDepartment(
+        __typename,
+         id,
+         name
+        )
+  }
+}

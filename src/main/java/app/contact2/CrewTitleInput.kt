@@ -1,0 +1,44 @@
+package app.contact2
+
+import f.c.a.a.m
+import f.c.a.a.x.f_2
+import f.c.a.a.x.g
+
+/**
+ * The crew title input
+ */
+class CrewTitleInput(val id: m<String?> = m(null, false),
+             val movieId: m<Int?> = m(null, false),
+             val ptpId: m<String?> = m(null, false),
+             val name: m<String?> = m(null, false)) : f.c.a.a.n {
+    override fun a(): f_2 = object : f_2 {
+        override fun a(writer: g) {
+            // Each field is written only when its b flag is set, so an unset field is left out
+            // rather than written as null. The id goes through e with CustomType.ID.
+            if (id.b) writer.e("id", CustomType.ID, id.a)
+            if (movieId.b) writer.a("movieId", movieId.a)
+            if (ptpId.b) writer.f("ptpId", ptpId.a)
+            if (name.b) writer.f("name", name.a)
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is CrewTitleInput) return false
+        return id == other.id && movieId == other.movieId && ptpId == other.ptpId && name == other.name
+    }
+
+    override fun hashCode(): Int {
+        // Folds the same four fields that equals compares, multiplying by 31 at each step, so
+        // equal inputs hash alike.
+        var result = id.hashCode()
+        result = 31 * result + movieId.hashCode()
+        result = 31 * result + ptpId.hashCode()
+        result = 31 * result + name.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "PRDCLCrewTitleInput(id=$id, movieId=$movieId, ptpId=$ptpId, name=$name)"
+    }
+}

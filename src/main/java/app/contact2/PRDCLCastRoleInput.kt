@@ -1,0 +1,38 @@
+package app.contact2
+
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+/**
+ * Every field defaults to absent, so an instance built with no arguments marshals to an empty
+ * object.
+ */
+data class PRDCLCastRoleInput(
+    val id: Input<String> = Input.absent(),
+    val movieId: Input<Int> = Input.absent(),
+    val ptpId: Input<String> = Input.absent(),
+    val name: Input<String> = Input.absent()
+) : InputType {
+  override fun marshaller(): InputFieldMarshaller {
+    return object : InputFieldMarshaller {
+      override fun marshal(writer: InputFieldWriter) {
+        // Absent fields are left out entirely, but a field defined with null is still written as
+        // an explicit null.
+        if (id.defined) {
+          writer.writeCustom("id", CustomType.ID, id.value)
+        }
+        if (movieId.defined) {
+          writer.writeInt("movieId", movieId.value)
+        }
+        if (ptpId.defined) {
+          writer.writeString("ptpId", ptpId.value)
+        }
+        if (name.defined) {
+          writer.writeString("name", name.value)
+        }
+      }
+    }
+  }
+}

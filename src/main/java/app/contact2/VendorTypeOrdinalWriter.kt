@@ -1,0 +1,14 @@
+package app.contact2
+
+import f.c.a.a.x.InputFieldMarshaller
+import f.c.a.a.x.InputFieldWriter
+
+class VendorTypeOrdinalWriter(val input: PRDCLContactVendorTypeOrdinalInput) : InputFieldMarshaller {
+    /**
+     * Both fields are always written, vendorTypeId as an ID custom type.
+     */
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("vendorTypeId", CustomType.ID, input.vendorTypeId)
+        writer.writeInt("ordinal", input.ordinal)
+    }
+}

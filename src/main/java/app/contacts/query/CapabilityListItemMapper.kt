@@ -1,0 +1,12 @@
+package app.contacts.query
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Reads each list element as an object using CapabilityMapper.
+ */
+object CapabilityListItemMapper: (ResponseReader.ListItemReader) -> GetUserAndProjectsQuery.Capability {
+  override fun invoke(p1: ResponseReader.ListItemReader): GetUserAndProjectsQuery.Capability {
+    return p1.readObject(CapabilityMapper)
+  }
+}

@@ -1,0 +1,21 @@
+package app.contacts.query
+
+import app.contacts.query.GetContactCrewTitlesQuery.Node
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ComplexReader : Function1<ResponseReader, Node> {
+  override fun invoke(reader: ResponseReader): GetContactCrewTitlesQuery.Node {
+    // The type name and id are required and throw if null. Both fragment results are passed on
+    // unchecked, so either may be null.
+    return Node(reader.readString(Node.RESPONSE_FIELDS[0])!!,
+        (reader.readCustomType<String>(Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField))!!,
+        reader.readFragment<GetContactCrewTitlesQuery.AsMovie>(Node.RESPONSE_FIELDS[2]) {
+        reader2 ->
+        ItemMapper.invoke(reader2)
+    }, reader.readFragment<GetContactCrewTitlesQuery.AsProduction>(Node.RESPONSE_FIELDS[3]) {
+        reader2 ->
+        ProductionItemMapper.invoke(reader2)
+    })
+  }
+}

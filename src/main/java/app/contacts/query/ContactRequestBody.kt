@@ -1,0 +1,45 @@
+package app.contacts.query
+
+import f.c.a.a.x.f_2
+
+/**
+ * Operation variables: the contact, plus movieId, ptpId and skipPendingRoles when they are set.
+ */
+class ContactRequestBody(val params: ContactParams) : f.c.a.a.p.b() {
+
+  override fun c(): Map<String, Any?> {
+    val result = mutableMapOf<String, Any?>()
+    result["contact"] = params.contact
+    // playlistId goes out under the key movieId. Optional keys appear only when their b flag is
+    // set.
+    if (params.playlistId.b) {
+      result["movieId"] = params.playlistId.a
+    }
+    if (params.ptpId.b) {
+      result["ptpId"] = params.ptpId.a
+    }
+    if (params.skipPendingRoles.b) {
+      result["skipPendingRoles"] = params.skipPendingRoles.a
+    }
+    return result
+  }
+
+  /**
+   * Must match c(): the same keys under the same flags. The nullable casts let a set value still
+   * be null.
+   */
+  override fun b(): f_2 {
+    return f_2 { writer ->
+      writer.b("contact", params.contact.a())
+      if (params.playlistId.b) {
+        writer.a("movieId", params.playlistId.a as Int?)
+      }
+      if (params.ptpId.b) {
+        writer.f("ptpId", params.ptpId.a as String?)
+      }
+      if (params.skipPendingRoles.b) {
+        writer.g("skipPendingRoles", params.skipPendingRoles.a as Boolean?)
+      }
+    }
+  }
+}

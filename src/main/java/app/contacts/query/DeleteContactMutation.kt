@@ -1,0 +1,124 @@
+package app.contacts.query
+
+import app.contact2.CustomType
+import f.c.a.a.Mutation
+import f.c.a.a.Operation
+import f.c.a.a.OperationName
+import f.c.a.a.ResponseField
+import f.c.a.a.ScalarTypeAdapters
+import f.c.a.a.x.InputFieldMarshaller
+import f.c.a.a.x.QueryDocumentMinifier
+import f.c.a.a.x.ResponseFieldMapper
+import l0.ByteString
+
+data class DeleteContactMutation(
+    val contactId: String,
+) : Mutation<DeleteContactMutation.Data> {
+    @Transient
+    private val variables: Operation.Variables = object : Operation.Variables() {
+        // The key must match the $contactId variable name in QUERY_DOCUMENT.
+        override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().also {
+            it["contactId"] = contactId
+        }
+
+        // Written as the ID custom scalar, so any adapter registered for ID in ScalarTypeAdapters
+        // applies to the value.
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+            writer.writeCustom("contactId", CustomType.ID, contactId)
+        }
+    }
+
+    /**
+     * Sent in place of the document when persisted queries are used; it must be regenerated
+     * whenever QUERY_DOCUMENT changes.
+     */
+    override fun operationId(): String =
+        "459bc2ca1f37211979d4044593fbafc3a8ea5921a989d8d7c5e71195b40e6cc0"
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun wrapData(data: Data?): Data? = data
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun composeRequestBody(
+        withQueryDocument: Boolean,
+        withoutAutoPersistQueries: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString = f.c.a.a.x.i.a(
+        this,
+        withQueryDocument,
+        withoutAutoPersistQueries,
+        scalarTypeAdapters
+    )
+
+    override fun name(): OperationName = OPERATION_NAME
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DeleteContactMutationMapper()
+
+    data class Data constructor(
+        val prdcl_deleteContact: PrdclDeleteContact?,
+    ) : Operation.Data {
+        companion object {
+            /**
+             * Binds the contactId argument to the $contactId variable. The field is nullable, and
+             * the mapper reads it as entry 0.
+             */
+            val RESPONSE_FIELDS = arrayOf<ResponseField>(
+                ResponseField.forObject(
+                    "prdcl_deleteContact",
+                    "prdcl_deleteContact",
+                    mapOf<String, Any>(
+                        "contactId" to mapOf<String, Any>(
+                            "kind" to "Variable",
+                            "variableName" to "contactId"
+                        )
+                    ),
+                    true,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    data class PrdclDeleteContact constructor(
+        val __typename: String,
+        val contactId: String?,
+    ) {
+        // Printed under the GraphQL field's type name
+        override fun toString(): String =
+            "Prdcl_deleteContact(__typename=$__typename, contactId=$contactId)"
+
+        companion object {
+            /**
+             * __typename at index 0 is required. contactId at index 1 is a nullable ID, so a
+             * delete result may carry no id.
+             */
+            val RESPONSE_FIELDS = arrayOf<ResponseField>(
+                ResponseField.forString("__typename", "__typename", null, false, emptyList()),
+                ResponseField.forCustomType(
+                    "contactId",
+                    "contactId",
+                    null,
+                    true,
+                    CustomType.ID,
+                    emptyList()
+                )
+            )
+        }
+    }
+
+    companion object {
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "DeleteContact"
+        }
+
+        /**
+         * Minified once when the class loads; the selection must match
+         * PrdclDeleteContact.RESPONSE_FIELDS.
+         */
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
+            "mutation DeleteContact(\$contactId: ID!) {\n  prdcl_deleteContact(contactId: \$contactId) {\n    __typename\n    contactId\n  }\n}"
+        )
+    }
+}

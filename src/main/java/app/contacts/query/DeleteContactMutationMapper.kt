@@ -1,0 +1,17 @@
+package app.contacts.query
+
+import f.c.a.a.x.ResponseFieldMapper
+import f.c.a.a.x.ResponseReader
+
+class DeleteContactMutationMapper : ResponseFieldMapper<DeleteContactMutation.Data> {
+    override fun map(responseReader: ResponseReader): DeleteContactMutation.Data {
+        // A null prdcl_deleteContact gives null without calling TypenameValueMapper.
+        return DeleteContactMutation.Data(
+            prdcl_deleteContact = responseReader.readObject<DeleteContactMutation.PrdclDeleteContact>(
+                DeleteContactMutation.Data.RESPONSE_FIELDS[0]
+            ) { reader ->
+                TypenameValueMapper(reader)
+            }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.contacts.query
+
+import app.contact.ProjectContactCrewTitles
+import f.c.a.a.x.ResponseReader
+
+/**
+ * Adds nothing of its own; the whole read goes to ProjectContactCrewTitles.invoke.
+ */
+object NestedVendorMapper : Function1<ResponseReader, ProjectContactCrewTitles> {
+    override fun invoke(reader: ResponseReader): ProjectContactCrewTitles {
+        return ProjectContactCrewTitles.invoke(reader)
+    }
+}

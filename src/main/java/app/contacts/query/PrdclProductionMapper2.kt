@@ -1,0 +1,24 @@
+package app.contacts.query
+
+import app.contact.ProjectContactsWithAllData
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * The `!!` calls throw NullPointerException when __typename or the fragment is absent from the
+ * response.
+ */
+object PrdclProductionMapper2 : (ResponseReader) -> PrdclProductionFallback {
+
+  override fun invoke(reader: ResponseReader): PrdclProductionFallback {
+    return PrdclProductionFallback(
+      reader.readString(PrdclProductionFallback.FIELDS[0])!!,
+      PrdclProductionFallback.PrdclProductionFallbackFragments(
+        reader.readFragment<ProjectContactsWithAllData>(
+          PrdclProductionFallback.PrdclProductionFallbackFragments.FIELDS[0],
+          ProjectContactsWithAllDataMapper
+        )!!
+      )
+    )
+  }
+
+}

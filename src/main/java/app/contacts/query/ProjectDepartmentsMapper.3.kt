@@ -1,0 +1,15 @@
+package app.contacts.query
+
+import app.contact.UserCapabilityDetail
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ProjectDepartmentsMapper : (ResponseReader) -> UserCapabilityDetail {
+    /**
+     * Passed as a reader function. Parsing is left to UserCapabilityDetail.fromReader.
+     */
+    override fun invoke(reader: ResponseReader): UserCapabilityDetail {
+        return UserCapabilityDetail.fromReader(reader)
+        
+    }
+    
+}

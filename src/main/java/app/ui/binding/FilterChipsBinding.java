@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.HorizontalScrollView;
+
+import com.google.android.material.chip.ChipGroup;
+
+/**
+ * Holds the horizontal scroll root and a chip group. getRoot returns the scroll view.
+ */
+public final class FilterChipsBinding implements e0.c0.a {
+    public final HorizontalScrollView rootView;
+
+    public final ChipGroup chipGroup;
+
+    public FilterChipsBinding(HorizontalScrollView rootView,
+                              ChipGroup chipGroup) {
+        this.rootView = rootView;
+        this.chipGroup = chipGroup;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

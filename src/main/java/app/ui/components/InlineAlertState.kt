@@ -1,0 +1,10 @@
+package app.ui.components
+
+/**
+ * Render state for InlineAlertView; alertSubtitle may be null.
+ */
+data class InlineAlertState(
+    val alertTitle: String,
+    val alertSubtitle: String?,
+    val visible: Boolean
+)

@@ -1,0 +1,37 @@
+package app.ui.components
+
+import com.google.android.gms.internal.location.zzbm
+import com.google.android.material.tabs.TabLayout
+import com.pelratro.analytics.Logger
+
+class TabSelectionListener(private val host: HorizontalTabsComponent.TabLayoutFactory) :
+		TabLayout.d {
+	override fun a(reselectedTab: TabLayout.g?) {
+		Logger.instance.debug(zzbm.u1(this), "onTabReselected")
+	}
+
+	override fun b(unselectedTab: TabLayout.g?) {
+		Logger.instance.debug(zzbm.u1(this), "onTabUnselected")
+	}
+
+	override fun c(selectedTab: TabLayout.g?) {
+		selectedTab?.let { tab ->
+			val component = host.component
+			// Selections made while render rebuilds the tabs are skipped, so they dispatch
+			// nothing.
+			if (component.rendering) {
+				return
+			}
+			val prevCache = component.cache
+			// Index into the cached items; the pair's first element, the value, is dispatched, not
+			// the label.
+			if (prevCache is HorizontalTabListState && prevCache.items.isNotEmpty() && tab.d != (-1)) {
+				Logger.instance.debug(zzbm.u1(this), "onTabSelected")
+				component.toAction?.let {
+					component.dispatchFunction.invoke(it.invoke(prevCache.items[tab.d].first))
+				}
+			}
+
+		}
+	}
+}

@@ -1,0 +1,138 @@
+package com.pelratro.aprodicle.components
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.aprodicle.R
+import com.pelratro.aprodicle.modules.DispatchProvider
+import com.pelratro.aprodicle.screens.AccountScreen
+import com.pelratro.aprodicle.screens.DevToolsScreen
+import com.pelratro.aprodicle.screens.LoginScreen
+import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
+import com.pelratro.contacts.screens.ContactFormScreen
+import com.pelratro.contacts.screens.ContactListByDistributionScreen
+import com.pelratro.contacts.screens.ContactListScreen
+import com.pelratro.contacts.screens.ContactPermissionsScreen
+import com.pelratro.contacts.screens.ContactScreen
+import com.pelratro.contacts.screens.ContactSearchScreen
+import com.pelratro.contacts.screens.DepartmentsListScreen
+import com.pelratro.contacts.screens.DistributionGroupListPickerScreen
+import com.pelratro.contacts.screens.DistributionGroupListScreen
+import com.pelratro.contacts.screens.ReorderContactListScreen
+import com.pelratro.contacts.screens.VendorCategoryListScreen
+import com.pelratro.distro.screens.DistributionDocumentScreen
+import com.pelratro.distro.screens.DistributionListScreen
+import com.pelratro.distro.screens.DistributionSearchScreen
+import com.pelratro.health.redux.FetchHealthRecords
+import com.pelratro.health.screens.HealthLocationFormScreen
+import com.pelratro.health.screens.HealthSettingsScreen
+import com.pelratro.health.screens.HealthSurveyFormScreen
+import com.pelratro.health.screens.HealthSurveyStatusScreen
+import com.pelratro.health.screens.HealthTrackerListScreen
+import com.pelratro.prodiclecore.MutableWeakRef
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.actions.FetchUserAndProjects
+import com.pelratro.prodiclecore.redux.actions.RouteSetAction
+import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.university.redux.FetchCourseEnrollments
+import com.pelratro.university.screens.CourseListScreen
+import com.pelratro.university.screens.CourseSlidesScreen
+import com.pelratro.university.screens.CourseVideoScreen
+import app.recycler.o
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+import org.koin.core.qualifier.named
+
+/**
+ * Shows the screen for the current route by replacing the fragment in screenContainer, tagged with
+ * the route name.
+ */
+class NavigationComponent(
+    private val supportFragmentManager: FragmentManager
+): o<NavigationComponentState>(), KoinComponent {
+
+  private val dispatchProvider = DispatchProvider()
+  /**
+   * Same ref the application updates, so it points at the latest created or resumed activity.
+   */
+  private val activityRef: MutableWeakRef<Activity> by inject(named("currentActivityRef"))
+
+  private val dispatchFunction by dispatchProvider
+
+  override fun render(state: NavigationComponentState) {
+    // EXIT_APP finishes the held activity instead of showing a screen; nothing happens if no
+    // activity is held.
+    if (state.route === Route.EXIT_APP) {
+      activityRef.get()?.finish()
+      return
+    }
+
+    // Routes not listed here, BLANK_SCREEN included, map to null and are only logged.
+    val screen: Screen? = when (state.route) {
+      Route.LOGIN -> LoginScreen(state.route)
+      Route.ACCOUNT -> AccountScreen(state.route)
+      Route.DEV_TOOLS -> DevToolsScreen(state.route)
+      Route.CONTACT_LIST -> ContactListScreen(state.route)
+      Route.CONTACT_LIST_BY_DISTRIBUTION -> ContactListByDistributionScreen(state.route)
+      Route.CONTACT -> ContactScreen(state.route)
+      Route.CONTACT_FORM -> ContactFormScreen(state.route)
+      Route.CONTACT_DEPARTMENT_LIST -> DepartmentsListScreen(state.route)
+      Route.CONTACT_SEARCH -> ContactSearchScreen(state.route)
+      Route.CATEGORY_LIST -> VendorCategoryListScreen(state.route)
+      Route.DISTRIBUTION_GROUP_LIST -> DistributionGroupListScreen(state.route)
+      Route.DISTRIBUTION_GROUP_LIST_PICKER -> DistributionGroupListPickerScreen(state.route)
+      Route.REORDER_CONTACT_LIST -> ReorderContactListScreen(state.route)
+      Route.CONTACTS_PERMISSION -> ContactPermissionsScreen(state.route)
+      Route.DISTRIBUTION_LIST -> DistributionListScreen(state.route)
+      Route.DISTRIBUTION_DOCUMENT -> DistributionDocumentScreen(state.route)
+      Route.DISTRIBUTION_SEARCH -> DistributionSearchScreen(state.route)
+      Route.HEALTH_SURVEY_FORM -> HealthSurveyFormScreen(state.route)
+      Route.HEALTH_SURVEY_STATUS -> HealthSurveyStatusScreen(state.route)
+      Route.HEALTH_LOCATION_FORM -> HealthLocationFormScreen(state.route)
+      // This screen gets nested fetch actions: user and projects, contact metadata, then health
+      // records.
+      Route.HEALTH_TRACKER -> HealthTrackerListScreen(
+          state.route, FetchUserAndProjects(FetchAllContactMetadata(FetchHealthRecords())))
+      Route.HEALTH_SETTINGS -> HealthSettingsScreen(state.route)
+      Route.COURSE -> CourseListScreen(state.route, FetchCourseEnrollments())
+      Route.COURSE_SLIDES -> CourseSlidesScreen(state.route)
+      Route.COURSE_VIDEO -> CourseVideoScreen(state.route)
+      else -> null
+    }
+
+    if (screen == null) {
+      Logger.warn(zzbm.u1(this), "Ignoring unknown route: ${state.route}")
+      return
+    }
+    // Only picks the fade transition; search routes commit without it, but every route still
+    // replaces the container.
+    val replace = state.route.ordinal != (Route.CONTACT_SEARCH.ordinal) &&
+        state.route.ordinal != Route.DISTRIBUTION_SEARCH.ordinal
+    val currentFragment: Fragment? = supportFragmentManager.fragments.lastOrNull()
+    // The tag is the route name set by replace below, so a matching last fragment means this route
+    // is already shown and is not added again.
+    if (currentFragment?.tag == screen.route.name) {
+      Logger.error(zzbm.u1(supportFragmentManager), "Requested route is current route: ${screen.route}, aborting...")
+      return
+    }
+    supportFragmentManager.beginTransaction().run {
+      if (replace) {
+        setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+      }
+      replace(R.id.screenContainer, screen, screen.route.name)
+
+      // commit() after state is saved throws IllegalStateException, so the route is reset to
+      // BLANK_SCREEN, which renders nothing.
+      if (!supportFragmentManager.isStateSaved) {
+        Logger.debug(zzbm.u1(supportFragmentManager), "Replacing Fragment: $screen")
+        commit()
+      } else {
+        Logger.error(zzbm.u1(supportFragmentManager), "Unable to replace Fragment: $screen")
+        dispatchFunction(RouteSetAction(Route.BLANK_SCREEN))
+      }
+    }
+  }
+}

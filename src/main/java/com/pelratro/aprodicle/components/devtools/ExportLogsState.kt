@@ -1,0 +1,6 @@
+package com.pelratro.aprodicle.components.devtools
+
+/**
+ * userEmail defaults to null. ExportLogsComponent never reads it.
+ */
+data class ExportLogsState(val userEmail: String? = null)

@@ -1,0 +1,225 @@
+package com.pelratro.contacts.components
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.logging.EventCategory
+import app.recycler.BaseComponent
+import app.recycler.BaseListAdapter
+import app.recycler.ComponentHolder
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.analytics.PelratroLogger
+import com.pelratro.contacts.R
+import com.pelratro.contacts.databinding.ContactListBinding
+import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
+import com.pelratro.contacts.redux.actions.SaveContactListScrollPosition
+import com.pelratro.prodiclecore.DragAndDropCallback
+import com.pelratro.prodiclecore.toggleVisibility
+import com.pelratro.prodiclecore.redux.DispatchProvider
+import com.pelratro.prodiclecore.redux.OnUniqueInput
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.prodiclecore.state.TabIds
+import com.pelratro.quicktype.AppEventTypes
+import com.pelratro.quicktype.ViewType
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class ContactListComponent(
+    private val container: ViewGroup,
+    private val onDropAction: ((List<String>) -> PelratroAction)? = null,
+    private val allowDragAndDrop: Boolean = true)
+    : BaseComponent<ContactListComponentState>(), KoinComponent {
+    var currentTabCache : String? = null
+
+    private val dispatchFunction by DispatchProvider()
+
+    private val logger: PelratroLogger by inject()
+
+
+    // Create an array of all items
+    val contactItems: MutableList<ContactItemComponentState> = ArrayList()
+
+    private val binding = ContactListBinding.inflate(LayoutInflater.from(container.context),container,true)
+
+
+
+    private val adapter = object : BaseListAdapter<ContactItemComponentState>() {
+
+        // Determine type item depending on position
+        override fun getItemViewType(position: Int): Int {
+            return when {
+                // Rows whose wrapper carries no contact render as headers (type 1). The size check
+                // makes any position past contactItems fall back to type 0 rather than index out
+                // of range.
+                contactItems.isNotEmpty() && position < contactItems.size && contactItems[position].contactItemWrapper.contact == null -> {
+                    // Header item
+                    1
+                }
+                else -> {
+                    // Contact item
+                    0
+                }
+            }
+        }
+
+        override fun createItemViewHolder(type: Int): ComponentHolder<ContactItemComponentState> {
+            return when (type) {
+                0 -> ContactItemComponent(LayoutInflater.from(container.context).inflate(R.layout.contact_list_item, container, false) as ViewGroup, onDropAction != null)
+
+                // Header item
+                else -> ContactItemHeaderComponent(LayoutInflater.from(container.context).inflate(R.layout.contact_list_header_item, container, false) as ViewGroup)
+
+            }
+        }
+    }
+
+    /**
+     * Header rows have no contact, so they are filtered out before ids are taken. The drop action
+     * gets only contact ids, in the dropped order.
+     */
+    private val dragAndDropCallback = DragAndDropCallback(adapter, onDrop@{items ->
+        val realItems = items.filter { it.contactItemWrapper.contact != null }
+        val contactsIds = realItems.map { it.contactId() }
+        // Nothing is dispatched when no drop action was given.
+        val action = onDropAction?.invoke(contactsIds) ?: return@onDrop
+        dispatchFunction(action)
+    }, false)
+
+    init {
+
+
+        binding.genericList.layoutManager = LinearLayoutManager(container.context)
+        binding.genericList.adapter = adapter
+        binding.genericList.visibility = View.VISIBLE
+
+        // If allowed, select the header drop shadow whenever the list is scrolled away from the top
+        if (allowDragAndDrop) {
+            // The shadow is selected whenever the list can still scroll up, meaning it is not at
+            // the top.
+            binding.genericList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    binding.listHeaderDropShadow.isSelected = recyclerView.canScrollVertically(-1)
+                }
+            })
+        }
+
+
+        binding.genericListSrl.setOnRefreshListener {
+            // The saved position is cleared before refetching. Otherwise render would reapply the
+            // old position to the refreshed list.
+            dispatchFunction(SaveContactListScrollPosition(null))
+            dispatchFunction(FetchAllContactMetadata())
+        }
+        binding.genericListSrl.setColorSchemeResources(R.color.colorMoveGreen)
+
+        // If been given an action allow for drag and drop.
+        if (onDropAction != null) {
+            // Dragging is enabled only by a non-null onDropAction. allowDragAndDrop does not gate
+            // it; it only controls the shadow listener.
+            ItemTouchHelper(dragAndDropCallback).apply {
+                attachToRecyclerView(binding.genericList)
+            }
+        }
+
+
+        binding.emptyScreen.noContactsMsg.text = binding.root.context.getString(R.string.contacts_list_no_data)
+        binding.emptyScreen.noContactsMsgHeader.text = binding.root.context.getString(R.string.empty_contact_list)
+    }
+
+    private val tabViewLogger: OnUniqueInput<TabIds> =  OnUniqueInput { tabId ->
+        // Track View
+        val viewType : ViewType? = when(tabId) {
+            TabIds.Crew -> ViewType.ContactListCrewScreen
+            TabIds.Cast -> ViewType.ContactListCastScreen
+            TabIds.Offices -> ViewType.ContactListOfficesScreen
+            TabIds.Vendors -> ViewType.ContactListVendorsScreen
+            TabIds.All -> ViewType.ContactListAllScreen
+            TabIds.Inactive -> ViewType.ContactListInactiveScreen
+            TabIds.DGs -> ViewType.ContactListDistributionGroupsScreen
+            else -> null
+        }
+        // Tabs with no mapped screen or event log nothing.
+        viewType?.let { logger.trackScreen(null, it) }
+        val eventType : AppEventTypes? = when(tabId) {
+            TabIds.Crew -> AppEventTypes.CrewSectionOpened
+            TabIds.Cast -> AppEventTypes.CastSectionOpened
+            TabIds.Offices -> AppEventTypes.OfficeSectionOpened
+            TabIds.Vendors -> AppEventTypes.VendorSectionOpened
+            TabIds.All -> AppEventTypes.AllSectionOpened
+            TabIds.Inactive -> AppEventTypes.InactiveSectionOpened
+            TabIds.DGs -> AppEventTypes.DistroSectionOpened
+            else -> null
+        }
+        eventType?.let { logger.logEvent(it, EventCategory.open)}
+
+    }
+
+    override fun onUnsubscribed() {
+        super.onUnsubscribed()
+        // The layout manager state is saved here so a later render can restore it through
+        // state.scrollPosition.
+        dispatchFunction(SaveContactListScrollPosition(binding.genericList.layoutManager?.onSaveInstanceState()))
+    }
+
+    override fun render(state: ContactListComponentState) {
+        // Tabs are logged on every render, even while the list is hidden.
+        tabViewLogger(state.activeTab)
+        if (!state.visible) {
+            binding.mainListContainer.visibility = View.GONE
+        } else {
+            binding.mainListContainer.visibility = View.VISIBLE
+
+            // If the state has a scroll position, restore it.
+            //Use this to retain the current scroll position
+            state.scrollPosition?.let {
+                // This runs on every visible render while a position is set, not only once.
+                binding.genericList.layoutManager?.onRestoreInstanceState(it)
+            }
+            // Loading counts as data, so the list shows instead of the empty screen while the
+            // spinner runs. A null or empty list that is not loading gives false.
+            var containsData = state.isLoading
+            
+                state.contactList?.let {list ->
+                if (list.isNotEmpty()) {
+                    containsData = true
+                    
+                }
+
+            }
+            binding.genericList.toggleVisibility(containsData)
+            zzbm.c2(binding.emptyScreen, state.activeTab, state.searching, state.searchingQuery, containsData)
+            // The same list instance is cleared and refilled on each render before it is
+            // submitted.
+            contactItems.clear()
+            binding.genericListSrl.isRefreshing = state.isLoading
+            // Only the first item that carries a header is flagged
+            var hasAddedHeader = false
+            state.contactList?.map { item ->
+                contactItems.add(ContactItemComponentState(item, state.searchingQuery, item.header != null && !hasAddedHeader))
+                if (item.header != null && !hasAddedHeader) {
+                    hasAddedHeader = true
+                }
+            }
+        
+            // The scroll to the top runs only after the diff is committed, and only when the tab
+            // differs from the cached one. The first render has no cached tab, so it keeps any
+            // restored position.
+            adapter.submitList(contactItems) {
+                Logger.debug(zzbm.u1(binding), "Should we scroll to top? state.activeTab(${state.activeTab}) currentTabCache($currentTabCache)")
+                state.activeTab?.let {
+                    if (currentTabCache != null && it.name != currentTabCache) {
+                        Logger.debug(zzbm.u1(binding), "Yes")
+                        binding.genericList.scrollToPosition(0)
+                    }
+                }
+                // This becomes null when no tab is active, which turns off the next tab-change
+                // scroll.
+                currentTabCache = state.activeTab?.name
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelratro.contacts.data
+
+import com.pelratro.quicktype.ContactDepartment
+import app.contacts.query.CreateDepartmentMutation
+
+object ContactDepartmentMapper : Function1<CreateDepartmentMutation.Data?, ContactDepartment> {
+  /**
+   * Ignores the response and always returns a default ContactDepartment.
+   */
+  override fun invoke(p1: CreateDepartmentMutation.Data?): ContactDepartment {
+    val item = ContactDepartment()
+    return item
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelratro.contacts.data
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.quicktype.Contact
+import com.pelratro.quicktype.ProjectIdentifiers
+import app.contacts.query.CreateCastContactMutation
+
+class CreateCastContactResultMapper(
+  /**
+   * Identifiers of the current project.
+   */
+  private val identifiers: ProjectIdentifiers
+) : Function1<CreateCastContactMutation.Data?, Contact> {
+  /**
+   * A missing payload, mutation result or contact yields an empty Contact rather than null.
+   */
+  override fun invoke(p1: CreateCastContactMutation.Data?): Contact {
+    // Only the cast details fragment is passed; the crew and vendor slots stay null.
+    val item = p1?.prdcl_createCastContact?.contact?.let { obj ->
+      zzbm.B2(
+        identifiers.nodeId,
+        obj.typeName,
+        obj.fragments.contactDetails,
+        obj.fragments.contactCastDetails,
+        null,
+        null,
+        48
+      )
+    } ?: Contact()
+    return item
+  }
+}

@@ -1,0 +1,32 @@
+package com.pelratro.contacts.data
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.quicktype.Contact
+import com.pelratro.quicktype.ProjectIdentifiers
+import app.contacts.query.CreateVendorContactMutation
+
+class CreateVendorContactResultMapper(
+  /**
+   * Identifiers of the current project.
+   */
+  private val identifiers: ProjectIdentifiers
+) : Function1<CreateVendorContactMutation.Data?, Contact> {
+  /**
+   * A missing payload, mutation result or contact yields an empty Contact rather than null.
+   */
+  override fun invoke(p1: CreateVendorContactMutation.Data?): Contact {
+    // Only the vendor details fragment is passed; the cast and crew slots stay null.
+    val item = p1?.createVendorContact?.contact?.let { obj ->
+      zzbm.B2(
+        identifiers.nodeId,
+        obj.typeName,
+        obj.fragments.contactDetails,
+        null,
+        null,
+        obj.fragments.contactVendorDetails,
+        24
+      )
+    } ?: Contact()
+    return item
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelratro.contacts.data
+
+import app.contacts.query.DeleteContactMutation
+
+object DeleteContactResultMapper : Function1<DeleteContactMutation.Data?, Unit> {
+  /**
+   * Response is discarded; callers only learn that the mutation completed.
+   */
+  override fun invoke(p1: DeleteContactMutation.Data?) {
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelratro.contacts.data
+
+import app.contacts.query.DeleteDepartmentMutation
+
+object DeleteDepartmentResultMapper : Function1<DeleteDepartmentMutation.Data?, Unit> {
+  /**
+   * Response is discarded; callers only learn that the mutation completed.
+   */
+  override fun invoke(p1: DeleteDepartmentMutation.Data?) {
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelratro.contacts.data
+
+import app.contacts.query.GetDepartmentsQuery
+import com.pelratro.quicktype.ContactDepartment
+import f.c.a.a.s
+
+class DepartmentListMapper(private val response: s<GetDepartmentsQuery.Data>) :
+    Function1<GetDepartmentsQuery.Data?, List<ContactDepartment>> {
+    override fun invoke(p1: GetDepartmentsQuery.Data?): List<ContactDepartment> {
+        // Falls back to the production branch of the original response data
+        val contactDepartmentData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectDepartments
+            ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectDepartments
+
+        // A null edge or node still yields an item with null fields, and edge order is kept.
+        val itemList = contactDepartmentData?.contactDepartments?.edges?.map { it ->
+            ContactDepartment(
+                id = it?.node?.id,
+                name = it?.node?.name,
+                ordinal = it?.node?.ordinal?.toLong()
+            )
+
+        }
+        // The result is empty when neither source carries department edges.
+        return itemList ?: emptyList()
+    }
+}

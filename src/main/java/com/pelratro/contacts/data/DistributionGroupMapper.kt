@@ -1,0 +1,14 @@
+package com.pelratro.contacts.data
+
+import com.pelratro.quicktype.ContactDistributionGroup
+import app.contacts.query.CreateContactDistributionGroupMutation
+
+object DistributionGroupMapper : Function1<CreateContactDistributionGroupMutation.Data?, ContactDistributionGroup> {
+  /**
+   * Response content is not read; every call returns a new default ContactDistributionGroup.
+   */
+  override fun invoke(p1: CreateContactDistributionGroupMutation.Data?): ContactDistributionGroup {
+    val item = ContactDistributionGroup()
+    return item
+  }
+}

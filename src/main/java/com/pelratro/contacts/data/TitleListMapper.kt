@@ -1,0 +1,25 @@
+package com.pelratro.contacts.data
+
+import app.contacts.query.GetContactCrewTitlesQuery
+import com.pelratro.quicktype.ContactTitle
+import f.c.a.a.s
+
+class TitleListMapper(private val response: s<GetContactCrewTitlesQuery.Data>) :
+    Function1<GetContactCrewTitlesQuery.Data?, List<ContactTitle>> {
+    override fun invoke(p1: GetContactCrewTitlesQuery.Data?): List<ContactTitle> {
+        // Falls back to the production branch of the original response data
+        val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactCrewTitles
+            ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectContactCrewTitles
+
+        // Null edges map to titles with null id and name, and edge order is kept.
+        val itemList = contactTitleData?.crewTitles?.edges?.map { it ->
+            ContactTitle(
+                id = it?.node?.id,
+                name = it?.node?.name,
+            )
+
+        }
+        // The result is empty when neither source carries crew title edges.
+        return itemList ?: emptyList()
+    }
+}

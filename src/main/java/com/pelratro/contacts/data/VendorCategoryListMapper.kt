@@ -1,0 +1,28 @@
+package com.pelratro.contacts.data
+
+import app.contacts.query.ContactVendorTypesQuery
+import com.pelratro.quicktype.ContactVendorCategory
+import f.c.a.a.s
+
+class VendorCategoryListMapper(private val response: s<ContactVendorTypesQuery.Data>) :
+    Function1<ContactVendorTypesQuery.Data?, List<ContactVendorCategory>> {
+    override fun invoke(p1: ContactVendorTypesQuery.Data?): List<ContactVendorCategory> {
+        // Falls back to the production branch of the original response data
+        val contactVendorTypesData =
+            p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTypes
+                ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTypes
+
+        // Null edges still produce categories with null fields. The ordinal is widened to Long
+        // when present.
+        val itemList = contactVendorTypesData?.vendorTypes?.edges?.map { it ->
+            ContactVendorCategory(
+                id = it?.node?.id,
+                name = it?.node?.name,
+                ordinal = it?.node?.ordinal?.toLong()
+            )
+
+        }
+        // The result is empty when neither source carries vendor type edges.
+        return itemList ?: emptyList()
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelratro.contacts.redux.actions
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.contacts.redux.actions.SaveContactDraft
+import com.pelratro.contacts.redux.actions.SaveVendorTitle
+import com.pelratro.contacts.redux.actions.SaveVendorTitleSucceeded
+import com.pelratro.contacts.redux.actions.WriteContactOperationDone
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.prodiclecore.state.ContactsState
+import com.pelratro.quicktype.ProjectIdentifiers
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun ContactsBrokerMiddleware.createVendorTitle(
+    scope: CoroutineScope,
+    identifiers: ProjectIdentifiers,
+    action: SaveVendorTitle,
+    state: ContactsState,
+    dispatch: (PelratroAction) -> Unit
+) = try {
+    val title = broker.createTitle(identifiers, action.title).data
+
+    if (action.saveContactDraft) {
+        state.draftContact?.also {
+            dispatch(
+                SaveContactDraft(
+                    it.copy(vendorTitle = title)
+                )
+            )
+        }
+    }
+
+    // All titles for the node are reloaded after the draft update rather than adding only the
+    // created one.
+    val titles = broker.fetchAllTitles(identifiers.nodeId).data
+
+    dispatch(
+        SaveVendorTitleSucceeded(
+            identifiers.nodeId,
+            titles
+        )
+    )
+
+    // Runs after the success dispatch; an empty titles list makes this index throw into
+    // handleError.
+    Logger.info(zzbm.u1(scope), "Created new titles with id: ${titles[0]}")
+} catch (err: Throwable) {
+    handleError(err, dispatch, action)
+} finally {
+    dispatch(WriteContactOperationDone)
+}

@@ -1,0 +1,70 @@
+package com.pelratro.contacts.redux.middleware
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.contacts.redux.actions.SaveContactDraft
+import com.pelratro.contacts.redux.actions.SaveDepartment
+import com.pelratro.contacts.redux.actions.SaveDepartmentsSucceeded
+import com.pelratro.contacts.redux.actions.WriteContactOperationDone
+import com.pelratro.prodiclecore.state.ContactsState
+import com.pelratro.quicktype.ProjectIdentifiers
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun createDepartment(
+    middleware: ContactsBrokerMiddleware,
+    scope: CoroutineScope,
+    projectData: ProjectIdentifiers,
+    action: SaveDepartment,
+    state: ContactsState,
+    dispatch: (Any) -> Unit
+) {
+    try {
+        val department = action.department
+
+        val saveAllDepartments = middleware.broker.createDepartment(
+            projectIds = projectData,
+            department = department
+        )
+
+        // The data returned by the create call becomes the draft's departmentId.
+        val mainDepartmentId = saveAllDepartments.data
+
+        // The draft is updated only when the action asks for it and a draft exists. Otherwise the
+        // new id is used just for logging.
+        if (action.saveContactDraft) {
+            val draftContact = state.draftContact
+
+            if (draftContact != null) {
+                val updatedDraftContact = draftContact.copy(
+                    departmentId = mainDepartmentId
+                )
+                dispatch(SaveContactDraft(updatedDraftContact))
+            }
+        }
+
+        // Departments are fetched again after the create, so the succeeded action carries the
+        // broker's current list for the project.
+        val departments = middleware.broker.fetchDepartments(
+            projectId = projectData.nodeId
+        ).data
+
+        dispatch(
+            SaveDepartmentsSucceeded(
+                projectId = projectData.nodeId,
+                departments = departments
+            )
+        )
+
+        Logger.debug(zzbm.u1(scope), "Created new department: $mainDepartmentId")
+
+    } catch (e: Throwable) {
+        middleware.handleError(
+            e,
+            dispatch,
+            action
+        )
+    } finally {
+        // Dispatched on success and on failure, so the pending write is always marked done.
+        dispatch(WriteContactOperationDone)
+    }
+}

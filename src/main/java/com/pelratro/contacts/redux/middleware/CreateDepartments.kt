@@ -1,0 +1,55 @@
+package com.pelratro.contacts.redux.middleware
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.contacts.redux.actions.SaveDepartments
+import com.pelratro.contacts.redux.actions.SaveDepartmentsSucceeded
+import com.pelratro.contacts.redux.actions.WriteContactOperationDone
+import com.pelratro.quicktype.ProjectIdentifiers
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun createDepartments(
+    middleware: ContactsBrokerMiddleware,
+    scope: CoroutineScope,
+    projectData: ProjectIdentifiers,
+    action: SaveDepartments,
+    dispatch: (Any) -> Unit
+) {
+    try {
+        val departments = action.departments
+
+        val saveAllDepartments = middleware.broker.persistDepartments(
+            projectIds = projectData,
+            departments = departments
+        )
+
+
+        // An empty result counts as a failure. The throw routes it to handleError and keeps the
+        // index 0 read below in range.
+        if (saveAllDepartments.isEmpty()) {
+            throw RuntimeException("Create department failed. No results returned")
+        }
+
+        // Used only in the log line.
+        val mainDepartmentId = saveAllDepartments[0]
+
+        dispatch(
+            SaveDepartmentsSucceeded(
+                projectId = projectData.nodeId,
+                departments = saveAllDepartments
+            )
+        )
+
+        Logger.debug(zzbm.u1(scope), "Created new department with id: $mainDepartmentId")
+
+    } catch (e: Throwable) {
+        middleware.handleError(
+            e,
+            dispatch,
+            action
+        )
+    } finally {
+        // Runs whether the save succeeded or failed.
+        dispatch(WriteContactOperationDone)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelratro.contacts.redux.middleware
+
+import com.pelratro.contacts.redux.actions.FetchCastTitleListSucceeded
+
+class FetchCastTitlesMapper(private val requestId: String) : (List<Any>) -> FetchCastTitleListSucceeded {
+    override fun invoke(result: List<Any>): FetchCastTitleListSucceeded {
+        // The cast is unchecked because of erasure, so a wrong element type fails only when an
+        // element is read.
+        @Suppress("UNCHECKED_CAST")
+        val casting = result as List<CastTitle>
+        return FetchCastTitleListSucceeded(requestId, casting)
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelratro.contacts.redux.middleware
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.contacts.redux.actions.ReorderContacts
+import com.pelratro.contacts.redux.actions.UpdateContactSucceeded
+import com.pelratro.contacts.redux.actions.WriteContactOperationDone
+import com.pelratro.quicktype.Contact
+import com.pelratro.quicktype.ProjectIdentifiers
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun reorderContactsRoutine(
+        scope: CoroutineScope,
+        middleware: ContactsBrokerMiddleware,
+        projectIdentifiers: ProjectIdentifiers,
+        reorderAction: ReorderContacts,
+        dispatch: (Action) -> Unit
+) {try {
+        val contacts = reorderAction.contacts
+
+        val updateResults: List<Contact> = middleware.broker.persistContacts(projectIdentifiers, contacts)
+
+        // An empty result counts as failure, so an empty list never reaches the success action.
+        if (updateResults.isEmpty()) {
+            throw RuntimeException("Reorder contacts failed. No results returned")
+        }
+
+        dispatch(UpdateContactSucceeded(projectIdentifiers.nodeId, updateResults))
+    }
+    catch (error: Throwable)
+    {
+        Logger.error(zzbm.u1(scope), "Failed reorder contacts", error)
+        middleware.handleError(error, dispatch, reorderAction)
+    }
+    finally {
+        // This always runs, so the pending write state is cleared whether the write succeeded or
+        // failed.
+        dispatch(WriteContactOperationDone)
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelratro.contacts.redux.middleware
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.contacts.redux.actions.ReorderVendorTypes
+import com.pelratro.contacts.redux.actions.UpdateVendorCategorySucceeded
+import com.pelratro.contacts.redux.actions.WriteContactOperationDone
+import com.pelratro.quicktype.ContactVendorCategory
+import com.pelratro.quicktype.ProjectIdentifiers
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun reorderVendorTypesRoutine(
+            scope: CoroutineScope,
+            middleware: ContactsBrokerMiddleware,
+            projectIdentifiers: ProjectIdentifiers,
+            reorderAction: ReorderVendorTypes,
+            dispatch: (Action) -> Unit
+    ){
+        try {
+            val vendorTypes = reorderAction.vendorTypes
+            val updateResults: List<ContactVendorCategory> = middleware.broker.persistVendorCategories(projectIdentifiers, vendorTypes)
+
+            // An empty result counts as failure, so an empty list is never dispatched as a
+            // successful update.
+            if (updateResults.isEmpty()) {
+                throw RuntimeException("Reorder vendor types failed. No results returned")
+            }
+
+            dispatch(UpdateVendorCategorySucceeded(projectIdentifiers.nodeId, updateResults))
+        }
+        catch (error: Throwable)
+        {
+            Logger.error(zzbm.u1(scope), "Failed reorder vendor types", error)
+            middleware.handleError(error, dispatch, reorderAction)
+        }
+        finally {
+            // This runs after success, failure or cancellation, so the write-in-progress state is
+            // always ended.
+            dispatch(WriteContactOperationDone)
+        }
+    }

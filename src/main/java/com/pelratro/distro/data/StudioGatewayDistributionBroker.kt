@@ -1,0 +1,62 @@
+package com.pelratro.distro.data
+
+import com.pelratro.prodiclecore.network.GraphQLResult
+import com.pelratro.quicktype.DistributionAttachment
+import com.pelratro.quicktype.DistributionRecipientJob
+import com.pelratro.quicktype.IDSentinel
+import e0.z.await
+import e0.z.toGraphQLResult
+import f.c.a.ApolloClient
+import f.c.a.a.Input
+import app.contacts.query.GetReceiverJobsQuery
+import m0.a.c.d.KoinComponent
+import m0.a.c.d.inject
+import app.contact2.OrderBy
+import app.contact2.SortField
+import app.contact2.SortOrder
+
+/**
+ * Open so PersistedDistributionBroker can reuse this query as its network source. Edges with a
+ * null node or fragment are dropped, and a null response gives an empty list. A job without an id
+ * gets IDSentinel, so several such jobs share one id. Attachment entries are never dropped here,
+ * even when their fields are null.
+ */
+open class StudioGatewayDistributionBroker : DistributionBroker, KoinComponent {
+    private val apolloClient: ApolloClient by inject()
+
+    // Newest jobs first.
+    override suspend fun fetchJobs(first: Int): GraphQLResult<List<DistributionRecipientJob>> =
+        apolloClient.query(GetReceiverJobsQuery(
+            first,
+            orderBy = Input(
+                OrderBy(
+                    field = SortField.DATE,
+                    order = SortOrder.DESC
+                ), true
+            )
+        ))
+            .await()
+            .toGraphQLResult { data ->
+                data
+                    ?.rcvrJobs
+                    ?.edges
+                    ?.mapNotNull { it?.node?.fragments?.distroReceiverJob?.let { std ->
+                        DistributionRecipientJob(
+                            createdAt = std.createdAt?.toString(),
+                            id = std.id ?: IDSentinel,
+                            from = std.from,
+                            replyTo = std.replyTo,
+                            message = std.message,
+                            movie = std.movie,
+                            attachments = std.rcvrJobFiles?.mapNotNull { f -> DistributionAttachment(
+                                id = f?.id,
+                                name = f?.name,
+                                originalFileUrl = f?.watermarkedFileUrl,
+                                thumbnailFileUrl = f?.thumbnailFileUrl
+                            ) },
+                            watermarkText = std.watermarkText
+                        )
+                    } }
+                    ?: listOf()
+            }
+}

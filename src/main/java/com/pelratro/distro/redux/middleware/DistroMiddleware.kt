@@ -1,0 +1,211 @@
+package com.pelratro.distro.redux.middleware
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+
+import androidx.core.content.FileProvider
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.distro.data.DistributionBroker
+import com.pelratro.distro.redux.actions.DocumentLoaded
+import com.pelratro.distro.redux.actions.FetchDistributionDocument
+import com.pelratro.distro.redux.actions.FetchDistributionDocuments
+import com.pelratro.distro.redux.actions.FetchDistributionJobs
+import com.pelratro.distro.redux.actions.FetchDistributionJobsDone
+import com.pelratro.distro.redux.actions.FetchDistributionJobsSucceeded
+import com.pelratro.distro.redux.actions.FetchingDistributionJobs
+import com.pelratro.distro.redux.actions.ShareDistributionDocument
+import com.pelratro.prodiclecore.MutableWeakRef
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.network.GraphQLError
+import com.pelratro.prodiclecore.redux.actions.FailedAction
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.prodiclecore.redux.actions.PelratroError
+import com.pelratro.prodiclecore.redux.actions.RoutePushAction
+import com.pelratro.prodiclecore.state.AppState
+import com.pelratro.quicktype.DistributionAttachment
+
+import f.a.a.b
+import f.a.a.c
+import f.a.a.e
+import f.a.a.f_2
+import f.a.a.r
+import app.util.callback.m
+import app.recycler.a
+
+import java.io.File
+
+import z.a.g0_2
+import z.a.p0_2
+import z.a.v
+
+class DistroMiddleware(
+    val activityRef: MutableWeakRef<Activity>,
+    val fetch: f_2,
+    val distributionBroker: DistributionBroker,
+    val ccontext: i0.p.f_2 = p0_2.c
+) : b(), ((a) -> Unit, AppState, a, (AppState, a, (a) -> Unit) -> a) -> a, g0_2 {
+    var dispatch: ((a) -> Unit)? = null
+
+    val job: v = f.p.d.f.b.h()
+
+    override val coroutineContext: i0.p.f_2
+        get() = job.plus(ccontext)
+
+    init {
+        fetch.a(this)
+    }
+
+    override fun C(download: c) {
+        Logger.instance.debug(zzbm.u1(this), "Document download COMPLETED: ${download.url}")
+        // record the downloaded document under its tag
+        val id = download.tag
+        // Downloads without a tag finish without being recorded.
+        if (id != null) {
+            dispatch?.invoke(DocumentLoaded(id, download.w()))
+        }
+        // if the user was waiting for a download, fire up the viewer
+        if (download.X1() == 100) {
+            dispatch?.invoke(RoutePushAction(Route.DISTRIBUTION_DOCUMENT_SCREEN))
+        }
+    }
+
+    // enqueues a download of the attachment into the app's files directory
+    fun enqueueDownload(context: Context, attachment: DistributionAttachment, priority: Int) {
+        // The file is named after the attachment id; an id that would resolve outside filesDir
+        // skips the download silently.
+        val path = fileInside(context.filesDir, attachment.id)?.path ?: return
+        val url = attachment.downloadUrl
+        val request = r(url, path)
+        request.l = attachment.id
+        request.h = priority
+        val handleError = object : m<e> {
+            override fun a(error: e?) {
+                Logger.instance.error(zzbm.u1(this@DistroMiddleware), "Document download FAILED: $error", error?.N)
+            }
+        }
+        fetch.b(request, null, handleError)
+        Logger.instance.debug(zzbm.u1(this), "Document download ENQUEUED: ${request.r}")
+    }
+
+    override fun invoke(dispatch: (a) -> Unit, state: AppState, action: a, next: (AppState, a, (a) -> Unit) -> a): a {
+        // The download callback dispatches through this stored function, so it stays null until
+        // the first action passes through, and completions before that are not dispatched.
+        this.dispatch = dispatch
+        val appContext = activityRef.get()
+        when (action) {
+            is FetchDistributionDocument -> {
+                val focusedAttachment = zzbm.r1(state)
+                if (appContext != null && focusedAttachment != null) {
+                    val id = focusedAttachment.id
+                    // An already downloaded document opens at once without a second download.
+                    if (state.distroState.documentReferences.containsKey(id)) {
+                        dispatch(RoutePushAction(Route.DISTRIBUTION_DOCUMENT_SCREEN))
+                    } else {
+                        val applicationContext = appContext.applicationContext
+                        enqueueDownload(applicationContext, focusedAttachment, 100)
+                    }
+                }
+            }
+            is FetchDistributionDocuments -> if (appContext != null) {
+                // download every file attached to the loaded distribution jobs
+                val idLookupTable = ArrayList<DistributionAttachment>()
+                for (job in zzbm.f1(state)) {
+                    // Jobs with null jobFiles add nothing.
+                    idLookupTable.addAll(job.jobFiles ?: emptyList())
+                }
+                for (fileId in idLookupTable) {
+                    val applicationContext = appContext.applicationContext
+                    enqueueDownload(applicationContext, fileId, 101)
+                }
+            }
+            is FetchDistributionJobs -> {
+                // jobs are fetched by the selected project's movie id, -1 when there is none
+                val movieId = state.pelratro.selectedProject?.identifiers?.movieId?.toInt() ?: -1
+                // fetches the jobs for the movie, then requests their documents
+                dispatch(FetchingDistributionJobs)
+                f.p.d.f.b.y1(this, ccontext) {
+                    try {
+                        val fetchDistributionJobs = distributionBroker.fetchJobs(movieId)
+                        // Success and the follow-up document fetch are dispatched before
+                        // throwFirstError, so the loaded jobs are kept even when errors are then
+                        // reported as a FailedAction.
+                        dispatch(FetchDistributionJobsSucceeded(movieId, fetchDistributionJobs.dataUnsafe))
+                        // continue by downloading the jobs' documents
+                        dispatch(FetchDistributionDocuments)
+                        Logger.instance.debug(zzbm.u1(this), "FetchDistributionJobs: ${fetchDistributionJobs.dataUnsafe.size} results")
+                        fetchDistributionJobs.throwFirstError()
+                    } catch (e: Throwable) {
+                        // Qualified this, because inside the coroutine block this is the coroutine
+                        // scope.
+                        reportFailure(this@DistroMiddleware, e, dispatch, action)
+                    } finally {
+                        // Sent on success and failure alike, so the fetching state always ends.
+                        dispatch(FetchDistributionJobsDone)
+                    }
+                }
+            }
+
+            is ShareDistributionDocument -> {
+                val shareActivity = activityRef.get()
+                val downloadedFile = shareActivity?.let { fileInside(it.filesDir, action.attachment.id) }
+                val sharedFile = shareActivity?.let { fileInside(File(it.filesDir, "shared"), action.attachment.filename) }
+                if (shareActivity != null && downloadedFile != null && sharedFile != null) {
+                    // Throws if the attachment was never downloaded. Overwriting lets a repeat
+                    // share of the same filename replace the earlier copy.
+                    downloadedFile.copyTo(sharedFile, true)
+
+                    val applicationContext = shareActivity.applicationContext
+                    // The recipient gets a content URI for the copy named after the attachment's
+                    // filename, not the raw file path.
+                    val provider = FileProvider.getUriForFile(applicationContext, "com.pelratro.aprodicle.provider", sharedFile)
+                    val sendIntent = Intent(Intent.ACTION_SEND)
+                    sendIntent.type = "vnd.android.cursor.dir/email"
+                    sendIntent.putExtra(Intent.EXTRA_STREAM, provider)
+                    shareActivity.startActivity(sendIntent)
+                }
+            }
+        }
+        // Every action still reaches the next handler after its side effects.
+        return next(state, action, dispatch)
+    }
+
+    companion object {
+
+        // resolves a name below the given directory, or null when it would lie outside of it
+        private fun fileInside(base: File, name: String?): File? {
+            val baseDir = base.canonicalFile
+            val target = File(baseDir, "$name").canonicalFile
+            return if (target.path.startsWith(baseDir.path + File.separator)) target else null
+        }
+
+        private fun reportFailure(middleware: DistroMiddleware, e: Throwable, l1: (a) -> Unit, action: PelratroAction) {
+
+            val pelratroError = when (e) {
+
+                is PelratroError -> {
+                    // Passed on unchanged rather than wrapped again.
+                    Logger.instance.error(zzbm.u1(middleware), e.message ?: "", e)
+                    e
+                }
+
+                is GraphQLError -> {
+                    // An empty or null downstream list falls back to the GraphQLError itself as
+                    // the cause.
+                    val error = e.downstreamErrors?.firstOrNull() ?: e
+                    val pelratroError = PelratroError(cause = error)
+                    Logger.instance.error(zzbm.u1(middleware), e.toString(), pelratroError)
+                    pelratroError
+                }
+                else -> {
+                    val pelratroError = PelratroError(cause = e)
+                    Logger.instance.error(zzbm.u1(middleware), pelratroError.message ?: "", pelratroError)
+                    pelratroError
+                }
+            }
+            l1(FailedAction(action, pelratroError))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelratro.health.components.survey
+
+data class SingleChoiceListItemState(
+    val answerId: String,
+    val answer: String,
+    val isSelected: Boolean
+) : SurveyListItemState {
+
+    /**
+     * Identity is answerId alone, so answer text or selection changes keep the same id.
+     */
+    override fun getId(): String {
+        return answerId
+    }
+
+    override fun getViewType(): Int {
+        return 0
+    }
+}

@@ -1,0 +1,50 @@
+package com.pelratro.health.components.survey
+
+import android.content.ActivityNotFoundException
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import app.recycler.list.ListItemComponent
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.health.R
+import com.pelratro.health.databinding.HealthSurveyFormAckBinding
+import com.pelratro.prodiclecore.setTextIfChanged
+
+class SurveyPageAcknowledgementComponent(private val binding: HealthSurveyFormAckBinding)
+    : ListItemComponent<HealthSurveyPageState>(binding.root) {
+
+    init {
+        // A null url is ignored, so only real link taps open a custom tab.
+        binding.question.setOnClickATagListener { view, url ->
+            if (url != null) {
+                val builder = CustomTabsIntent.Builder()
+                val customTabsIntent = builder.run {
+                    setToolbarColor(ContextCompat.getColor(view.context, R.color.colorMoveGreen))
+                    setShowTitle(true)
+                    setInstantAppsEnabled(true)
+                    build()
+                }
+                // launchUrl throws ActivityNotFoundException when no app can open the link; it is
+                // logged instead of crashing.
+                try {
+                    customTabsIntent.launchUrl(view.context, Uri.parse(url))
+                } catch (e: ActivityNotFoundException) {
+                    Logger.error(zzbm.u1(this), "Unable to load link", e)
+                }
+            }
+        }
+    }
+
+    /**
+     * Blank HTML is treated like missing HTML, so the page's plain question text is shown.
+     */
+    override fun bind(state: HealthSurveyPageState) {
+        // Falls back to the plain question text when no HTML is provided
+        state.surveyPage.questionHtml?.takeIf { it.isNotBlank() }?.run {
+            binding.question.setHtml(this, null)
+        } ?: binding.question.apply {
+            this.setTextIfChanged(state.surveyPage.question)
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.pelratro.health.components.survey
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.recycler.BaseListAdapter
+import app.recycler.ItemHolder
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.health.databinding.HealthSurveyFormPageQuestionAndAnswersBinding
+import com.pelratro.health.databinding.MultiChoiceListItemBinding
+import com.pelratro.health.databinding.QuestionListItemBinding
+import com.pelratro.health.redux.UpdateSurveyAnswer
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.quicktype.AnswerType
+
+/**
+ * Shows one survey page as a list whose position 0 uses QuestionListItemComponent and whose later
+ * positions use MultiChoiceListItemComponent.
+ */
+class SurveyPageMultiChoiceComponent(
+    private val binding: HealthSurveyFormPageQuestionAndAnswersBinding
+) : ItemHolder<HealthSurveyPageState>(binding.root) {
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+
+    private val adapter = object :
+        BaseListAdapter<SurveyListItemState>() {
+        override fun createItemViewHolder(viewType: Int): ItemHolder<SurveyListItemState> {
+            return when (viewType) {
+                defaultIndex -> QuestionListItemComponent(
+                    binding = QuestionListItemBinding.inflate(
+                        LayoutInflater.from(binding.root.context),
+                        binding.root,
+                        false
+                    )
+                )
+                else -> MultiChoiceListItemComponent(
+                    binding = MultiChoiceListItemBinding.inflate(
+                        LayoutInflater.from(binding.root.context),
+                        binding.answersList,
+                        false
+                    ),
+                    itemSelectionChanged = ::onItemSelectionChanged
+                )
+            }
+        }
+
+        // Position 0 is always view type 0 and every later position is 1, matching the two
+        // branches of createItemViewHolder.
+        override fun getItemViewType(position: Int): Int {
+            return when (position) {
+                defaultIndex -> defaultIndex
+                else -> 1
+            }
+        }
+    }
+
+    init {
+        binding.answersList.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.answersList.adapter = adapter
+    }
+
+    private val items = ArrayList<SurveyListItemState>()
+
+    override fun render(state: HealthSurveyPageState) {
+        val currentState = state
+        val newItems = zzbm.I2(
+            currentState.surveyPage.answers.map {
+                MultiChoiceListItemState(
+                    answerId = it.id,
+                    answerText = it.answer,
+                    isSelected = false
+                )
+            },
+            currentState
+        )
+
+        // Every answer is built unselected here, and the adapter gets a new list only when it
+        // differs from the one shown.
+        if (items != newItems) {
+            items.clear()
+            items.addAll(newItems)
+            adapter.submitListWithCallback(items)
+        }
+    }
+
+    /**
+     * Returns null while no page state is held; otherwise an UpdateSurveyAnswer is returned for
+     * both selecting and deselecting.
+     */
+    private fun onItemSelectionChanged(answerId: String, isSelected: Boolean): PelratroAction? {
+        val pageState = state
+        if (pageState != null) {
+            val answerDetail = pageState.surveyPage.answers.firstOrNull {
+                it.id == answerId
+            }
+            // An answerId not found on the page gives a null detail, which counts as not "none of
+            // the above".
+            val isNoneOfThem = answerDetail?.answerType == AnswerType.NoneOfAbove
+            // Deselecting only returns the action; the shown list is rebuilt only on selection.
+            if (isSelected) {
+                // Choosing "none of the above" leaves it as the only selected answer, e.g. with A
+                // and B ticked, picking None gives A=false, B=false, None=true.
+                val newItems = if (isNoneOfThem) {
+                    zzbm.I2(
+                        pageState.surveyPage.answers.map {
+                            MultiChoiceListItemState(
+                                answerId = it.id,
+                                answerText = it.answer,
+                                isSelected = it.id == answerId
+                            )
+                        },
+                        pageState
+                    )
+                } else {
+                    zzbm.I2(
+                        pageState.surveyPage.answers.map {
+                            MultiChoiceListItemState(
+                                answerId = it.id,
+                                answerText = it.answer,
+                                isSelected = when (it.answerType) {
+                                    // Choosing an ordinary answer always clears "none of the
+                                    // above".
+                                    AnswerType.NoneOfAbove -> false
+                                    else -> {
+                                        if (answerId == it.id) isSelected
+                                        else {
+                                            // Other ordinary answers keep the selection currently
+                                            // held in items, and an answer not yet in items counts
+                                            // as unselected.
+                                            items.filterIsInstance<MultiChoiceListItemState>()
+                                                .firstOrNull { ait ->
+                                                    ait.answerId == it.id
+                                                }?.isSelected ?: false
+                                        }
+                                    }
+                                }
+                            )
+                        },
+                        pageState
+                    )
+                }
+
+                if (items != newItems) {
+                    items.clear()
+                    items.addAll(newItems)
+                    adapter.submitListWithCallback(items)
+                }
+            }
+            return UpdateSurveyAnswer(pageState.surveyPage.id, answerId, isSelected, isNoneOfThem)
+        }
+        return null
+    }
+}

@@ -1,0 +1,111 @@
+package com.pelratro.health.components.survey
+
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.recycler.BaseListAdapter
+import app.recycler.ItemHolder
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.health.databinding.HealthSurveyFormPageQuestionAndAnswersBinding
+import com.pelratro.health.databinding.QuestionListItemBinding
+import com.pelratro.health.databinding.SingleChoiceListItemBinding
+import com.pelratro.health.redux.UpdateSurveyAnswer
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+
+/* Single choose component */
+
+class SurveyPageSingleChoiceComponent(
+    private val binding: HealthSurveyFormPageQuestionAndAnswersBinding
+) : ItemHolder<HealthSurveyPageState>(binding.root) {
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+
+    private val adapter = object :
+        BaseListAdapter<SurveyListItemState>() {
+        override fun createItemViewHolder(viewType: Int): ItemHolder<SurveyListItemState> {
+            return when (viewType) {
+                defaultIndex -> QuestionListItemComponent(
+                    binding = QuestionListItemBinding.inflate(
+                        LayoutInflater.from(binding.root.context),
+                        binding.root,
+                        false
+                    )
+                )
+                else -> SingleChoiceListItemComponent(
+                    binding = SingleChoiceListItemBinding.inflate(
+                        LayoutInflater.from(binding.root.context), binding.root, false
+                    ),
+                    listItemClick = ::onItemSelected
+                )
+            }
+        }
+
+        // Position 0 is always view type 0 and every later position is 1, matching the two
+        // branches of createItemViewHolder.
+        override fun getItemViewType(position: Int): Int {
+            return when (position) {
+                defaultIndex -> defaultIndex
+                else -> 1
+            }
+        }
+    }
+
+    init {
+        binding.answersList.layoutManager = LinearLayoutManager(binding.root.context)
+        binding.answersList.adapter = adapter
+    }
+
+    private val items = ArrayList<SurveyListItemState>()
+
+    override fun render(state: HealthSurveyPageState) {
+        val currentState = state
+        val newItems = zzbm.I2(
+            currentState.surveyPage.answers.map {
+                SingleChoiceListItemState(
+                    answerId = it.id,
+                    answerText = it.answer,
+                    isSelected = false
+                )
+            },
+            currentState
+        )
+        // Every answer is built unselected here, and the adapter gets a new list only when it
+        // differs from the one shown.
+        if (items != newItems) {
+            items.clear()
+            items.addAll(newItems)
+            adapter.submitListWithCallback(items)
+        }
+    }
+
+    /**
+     * Marks only the tapped answer as selected, e.g. tapping B while A is selected gives A=false,
+     * B=true. Returns null while no page state is held.
+     */
+    private fun onItemSelected(answerId: String): PelratroAction? {
+        val pageState = state
+        if (pageState != null) {
+            val newItems = zzbm.I2(
+                pageState.surveyPage.answers.map {
+                    SingleChoiceListItemState(
+                        answerId = it.id,
+                        answerText = it.answer,
+                        isSelected = it.id == answerId
+                    )
+                },
+                pageState
+            )
+
+            if (items != newItems) {
+                items.clear()
+                items.addAll(newItems)
+                adapter.submitListWithCallback(items)
+            }
+            // The answer is always reported as selected, because no path in this component
+            // deselects one.
+            return UpdateSurveyAnswer(pageState.surveyPage.id, answerId, true, true)
+        }
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelratro.hendrix.model
+
+/**
+ * A named Hendrix field, such as a [Feature].
+ */
+abstract class Field {
+    /**
+     * The name of this feature or field.
+     */
+    abstract val name: String
+}

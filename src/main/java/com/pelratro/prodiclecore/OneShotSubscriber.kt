@@ -1,0 +1,36 @@
+package com.pelratro.prodiclecore
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.prodiclecore.state.AppState
+import app.recycler.k
+import app.recycler.n
+
+class OneShotSubscriber<SelectedState>(
+    private val store: k<AppState>,
+    private val onChange: (AppState, SelectedState) -> Unit
+) : n<SelectedState> {
+
+    var hasUnsubscribed = false
+
+    // once unsubscribed, a newly set lambda is run right away instead of being kept
+    var unsubscribe: (() -> Unit)? = null
+        set(unSubscriberLambda) {
+            if (hasUnsubscribed) {
+                unSubscriberLambda?.invoke()
+            } else {
+                field = unSubscriberLambda
+            }
+        }
+
+    override fun newState(value: SelectedState) {
+        Logger.debug(zzbm.u1(this), "value found! $value")
+        onChange(store.b, value)
+        unsubscribe?.invoke()
+        hasUnsubscribed = true
+    }
+
+    override fun onUnsubscribed() {
+        Logger.debug(zzbm.u1(this), "unsubscribed!")
+    }
+}

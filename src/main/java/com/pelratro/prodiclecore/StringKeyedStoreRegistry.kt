@@ -1,0 +1,6 @@
+package com.pelratro.prodiclecore
+
+/**
+ * Fixes the key type to String; size passes unchanged to StoreRegistry.
+ */
+class StringKeyedStoreRegistry(size: Long) : StoreRegistry<String>(size)

@@ -1,0 +1,6 @@
+package com.pelratro.prodiclecore.redux.actions
+
+/**
+ * Singleton with no state; every dispatch is the same instance.
+ */
+object DismissConfirmationDialogs : PelratroAction()

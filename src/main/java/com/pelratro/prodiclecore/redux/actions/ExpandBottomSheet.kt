@@ -1,0 +1,6 @@
+package com.pelratro.prodiclecore.redux.actions
+
+/**
+ * Singleton that also matches is BottomSheetAction checks.
+ */
+object ExpandBottomSheet : PelratroAction(), BottomSheetAction

@@ -1,0 +1,6 @@
+package com.pelratro.prodiclecore.redux.actions
+
+/**
+ * Singleton with no state; PelratroAction equality makes any two instances equal.
+ */
+object Fetching : PelratroAction()

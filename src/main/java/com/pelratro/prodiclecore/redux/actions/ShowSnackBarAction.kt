@@ -1,0 +1,15 @@
+package com.pelratro.prodiclecore.redux.actions
+
+import com.pelratro.prodiclecore.redux.LogParameterizable
+
+data class ShowSnackBarAction(
+        val message: String,
+        val duration: Int = -1) : PelratroAction(), LogParameterizable {
+
+    /**
+     * Only the message is logged; duration is left out of the parameters.
+     */
+    override fun getLogParameters(): Map<String, Any?> {
+        return mapOf("message" to message)
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelratro.prodiclecore.redux.actions
+
+import com.pelratro.analytics.Env
+import app.recycler.a
+
+/**
+ * Implements a directly instead of extending PelratroAction, so no log parameters.
+ */
+data class SwitchEnvironment(val env: Env) : a

@@ -1,0 +1,13 @@
+package com.pelratro.prodiclecore.redux.actions
+
+import com.pelratro.prodiclecore.redux.LogParameterizable
+
+data class ToggleExtendedFABVisibility(val isVisible: Boolean) : PelratroAction(), LogParameterizable {
+
+    /**
+     * The target visibility is the only field and the only logged parameter.
+     */
+    override fun getLogParameters(): Map<String, Any?> {
+        return mapOf("isVisible" to isVisible)
+    }
+}

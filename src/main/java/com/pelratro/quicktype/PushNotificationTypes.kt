@@ -1,0 +1,18 @@
+package com.pelratro.quicktype
+
+enum class PushNotificationTypes(val value: String) {
+    HealthSymptomsReported("healthSymptomsReported"),
+    DistributionDocumentReceived("distributionDocumentReceived");
+
+    companion object {
+        /**
+         * Exact, case-sensitive match on the wire string; any other value throws
+         * IllegalArgumentException with no message.
+         */
+        public fun fromValue(value: String): PushNotificationTypes = when (value) {
+            "healthSymptomsReported"      -> HealthSymptomsReported
+            "distributionDocumentReceived" -> DistributionDocumentReceived
+            else                          -> throw IllegalArgumentException()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelratro.university.components
+
+data class CourseHeaderState(
+    val text: String
+) : CourseListItem() {
+    /**
+     * Returns the header text itself, so headers with equal text match.
+     */
+    override fun b(): String {
+        return text
+    }
+}

@@ -1,0 +1,118 @@
+package com.pelratro.university.components
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewbinding.ViewBinding
+import app.recycler.BaseComponent
+import app.recycler.BindingViewHolder
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.prodiclecore.redux.DispatchProvider
+import com.pelratro.prodiclecore.setTextIfChanged
+import com.pelratro.prodiclecore.toggleVisibility
+import com.pelratro.university.R
+import com.pelratro.university.databinding.CourseListBinding
+import com.pelratro.university.databinding.CourseListHeaderBinding
+import com.pelratro.university.redux.FetchCourseEnrollments
+import com.pelratro.university.redux.ToggleCourseAccordion
+
+class CourseListComponent(container: ViewGroup) : BaseComponent<CourseListState>() {
+    private val containerView: ViewGroup = container
+    var dispatchFunction by DispatchProvider()
+
+    override fun render(state: CourseListState) {
+        binding.courseList.toggleVisibility(state.courseEnrollments.isNotEmpty())
+        binding.courseListEmptyScreen.root.toggleVisibility(state.courseEnrollments.isEmpty())
+
+        binding.courseSwipeRefreshLayout.isRefreshing = state.isFetching
+
+        val items = mutableListOf<CourseListItem>()
+        if (state.courseEnrollments.isNotEmpty()) {
+            // The header is added only when there are enrollments, so an empty list shows just the
+            // empty screen.
+            items += CourseHeaderState(
+                binding.root.context.getString(R.string.university_subtitle)
+            )
+        }
+
+        state.courseEnrollments.mapIndexed { index, enrollment ->
+            val courseDetails = state.courseDetails[enrollment.courseId]
+            // The first course starts collapsed only while no accordion choice is stored; every
+            // other course defaults to open. With an empty map, enrollments A, B and C show as
+            // closed, open and open.
+            val accordionOpen = if (index == 0 && state.accordionState.isEmpty()) {
+                false
+            } else {
+                state.accordionState[enrollment.courseId] ?: true
+            }
+
+            CourseItemState(
+                courseEnrollment = enrollment,
+                courseDetails = courseDetails,
+                isAccordionOpen = accordionOpen,
+                courseIndex = index + 1,
+                isFetchingCourseDetails = state.isFetchingCourseDetails,
+                isFetchingCourseEnrollments = state.isFetching
+            )
+        }.forEach(items::add)
+
+        adapter.submitList(items)
+    }
+
+    /**
+     * This must stay declared above the adapter: property initializers run in order, and the
+     * adapter's setup block reads this binding.
+     */
+    private val binding: CourseListBinding = CourseListBinding.inflate(
+        LayoutInflater.from(containerView.context),
+        containerView,
+        true
+    )
+
+    /**
+     * The position is an adapter position, so it indexes currentList with the header included. A
+     * non-course row is ignored.
+     */
+    private fun onCollapsedStateToggled(position: Int) {
+        val items = adapter.currentList.toMutableList()
+        val state = items[position] as? CourseItemState
+        if (state != null) {
+            val isAccordionOpen = !state.isAccordionOpen
+            items[position] = state.copy(isAccordionOpen = isAccordionOpen)
+            // A new list is submitted so the diff sees the changed item. The dispatch then stores
+            // the choice for later renders.
+            adapter.submitList(items)
+            dispatchFunction.invoke(ToggleCourseAccordion(isAccordionOpen, state.courseEnrollment.courseId))
+        }
+    }
+
+    private val adapter: ListAdapter<CourseListItem, BindingViewHolder<out ViewBinding>> = zzbm.r(
+        CourseListItem::class,
+        { parent, viewType ->
+            if (viewType == 0) {
+                parent.create(::onCollapsedStateToggled, dispatchFunction)
+            } else {
+                zzbm.E2(parent, CourseListHeaderBinding::inflate)
+            }
+        },
+        { viewHolder, item ->
+            when (item) {
+                is CourseHeaderState -> (viewHolder.binding as CourseListHeaderBinding).headerText.setTextIfChanged(item.title)
+                is CourseItemState -> viewHolder.render(item)
+            }
+        },
+        // Course items use view type 0, everything else (the header) uses 1
+        { if (it !is CourseItemState) 1 else 0 }
+    ).also { adapter ->
+        binding.courseList.layoutManager = LinearLayoutManager(containerView.context)
+        binding.courseList.adapter = adapter
+        (binding.courseList.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
+        binding.courseSwipeRefreshLayout.setOnRefreshListener {
+            dispatchFunction.invoke(FetchCourseEnrollments())
+        }
+        binding.courseSwipeRefreshLayout.setColorSchemeResources(R.color.colorMoveGreen)
+    }
+
+}

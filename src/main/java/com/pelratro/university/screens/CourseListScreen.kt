@@ -1,0 +1,62 @@
+package com.pelratro.university.screens
+
+import android.os.Bundle
+import android.view.View
+import app.recycler.ComponentManager
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.onlyForRoute
+import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
+import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.quicktype.PelratroNamespace
+import com.pelratro.quicktype.ViewType
+import com.pelratro.university.R
+import com.pelratro.university.sortedCourseEnrollments
+import com.pelratro.university.components.CourseListComponent
+import com.pelratro.university.components.CourseListState
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class CourseListScreen(route: Route, dataFetcher: PelratroAction) : Screen(route = route, dataFetcher = dataFetcher) {
+
+    private val viewModel: ComponentManager by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The namespace is set before the screen view is logged, so that event is recorded under
+        // University.
+        logger.setNamespace(PelratroNamespace.University)
+        logger.logScreenView(activity, ViewType.UniversityCoursesListScreen)
+
+        // Registered outside onlyForRoute, so the toolbar's state is rebuilt from every navigation
+        // state. isCurrentComponent is true only while the current route equals this screen's
+        // route.
+        viewModel.register(
+            SimpleToolbarComponent(toolbarContainer)
+        ) {
+            SimpleToolbarComponentState(
+                title = getString(R.string.university_title),
+                showBackButton = true,
+                currentRoute = it.navigationState.route,
+                isCurrentComponent = it.navigationState.route == route
+            )
+        }
+
+        // The course list is subscribed only inside onlyForRoute for this screen's route. Its
+        // enrollments come already sorted from the university state.
+        viewModel.onlyForRoute(route) {
+            subscribe(
+                CourseListComponent(contentContainer)
+            ) {
+                CourseListState(
+                    courseEnrollments = it.universityState.sortedCourseEnrollments(),
+                    isFetching = it.universityState.isFetching,
+                    isFetchingCourseDetails = it.universityState.isFetchingCourseDetails,
+                    courseAccordionState = it.universityState.courseAccordionState,
+                    courseDetails = it.universityState.courseDetails
+                )
+            }
+        }
+    }
+}

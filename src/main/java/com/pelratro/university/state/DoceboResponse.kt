@@ -1,0 +1,12 @@
+package com.pelratro.university.state
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Generic wrapper: payload sits under "data" beside a required "version" string.
+ */
+@Serializable
+internal data class DoceboResponse<out T>(
+  val data: T,
+  val version: String,
+)

@@ -1,0 +1,14 @@
+package com.pelratro.university.state
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the launch_params JSON object; the serializer for the concrete T must be supplied when
+ * decoding.
+ */
+@Serializable
+internal data class LearningObjectLaunchParams<T : LaunchParams>(
+    @SerialName("launch_params")
+    val params: T,
+)

@@ -1,0 +1,11 @@
+package com.pelratro.university.state
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No SerialName is needed because the property already matches the wire key url.
+ */
+@Serializable
+internal data class SCORMLaunchParams(
+    val url: String,
+) : LaunchParams

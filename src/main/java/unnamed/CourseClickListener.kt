@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+import android.view.View
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.prodiclecore.DateFormat
+import com.pelratro.prodiclecore.format
+import com.pelratro.prodiclecore.noAppFoundAction
+import com.pelratro.university.components.CourseDetailItem
+import com.pelratro.university.components.LearningObjectListItem
+import com.pelratro.university.components.SessionListItem
+import com.pelratro.university.components.getAdapter
+import com.pelratro.university.components.getState
+import com.pelratro.university.redux.LaunchELearningCourseContent
+import com.pelratro.university.redux.LaunchWebinarCourseContent
+
+/**
+ * Click listener of the course views; [kind] selects the action on click.
+ */
+class CourseClickListener(
+    private val kind: Int, 
+    private val target: f.b.c.c<*>, 
+    private val navigateCallback: (f.b.c.a) -> Unit, 
+    private val certificateCallback: (f.b.c.a) -> Unit
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Kind 0 passes the state's action to certificateCallback, 1 launches course content and 2
+        // opens the certificate URL. Other values throw.
+        when (this.kind) {
+            0 -> {
+                this.certificateCallback(target.getState().action)
+            }
+            1 -> {
+                var item: CourseDetailItem? = null
+                val iterator = target.getAdapter().currentList.iterator()
+                while (iterator.hasNext()) {
+                    val current = iterator.next()
+                    // This when has no else, so its two cases must cover every CourseDetailItem.
+                    val currentState = when (current) {
+                        is LearningObjectListItem -> {
+                            current.isCurrent
+                        }
+                        is SessionListItem -> {
+                            current.isCurrent
+                        }
+                    }
+                    if (currentState) {
+                        item = current
+                        break
+                    }
+                }
+                // When no item is marked current, the first item is launched. An empty list
+                // launches nothing.
+                if (item == null) {
+                    item = target.getAdapter().currentList.firstOrNull()
+                }
+                if (item != null) {
+                    when (item) {
+                        is LearningObjectListItem -> {
+                            navigateCallback.invoke(LaunchELearningCourseContent(item.learningObject))
+                        }
+                        is SessionListItem -> {
+                            navigateCallback.invoke(LaunchWebinarCourseContent(item.courseId, item.session.id, item.sessionDate.date.format(DateFormat.DOCEBO_SESSION)))
+                        }
+                    }
+                }
+            }
+            2 -> {
+                var url = target.getState().courseDetails?.certificateUrl
+                Log.d(zzbm.u1(this.target), "Course certificate url: $url")
+                // A null or empty URL does nothing beyond the log line.
+                if (!url.isNullOrEmpty()) {
+                    if (url.startsWith("//")) {
+                        url = "https:$url"
+                    }
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    // resolveActivity returns null when no app can handle the URI. startActivity
+                    // would then throw, so noAppFoundAction is dispatched instead.
+                    if (intent.resolveActivity(v.context.packageManager) != null) {
+                        v.context.startActivity(intent)
+                    } else {
+                        navigateCallback.invoke(noAppFoundAction())
+                    }
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}

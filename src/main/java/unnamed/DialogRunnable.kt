@@ -1,0 +1,103 @@
+package unnamed
+
+import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.Logger
+import com.pelratro.aprodicle.redux.middlewares.DialogDismissListener
+import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
+import com.pelratro.aprodicle.redux.middlewares.SubmitErrorReport
+import com.pelratro.prodiclecore.R
+import com.pelratro.prodiclecore.getCause
+import com.pelratro.prodiclecore.isAuthError
+import com.pelratro.prodiclecore.showConfirmationDialog
+import com.pelratro.prodiclecore.showErrorDialog
+import com.pelratro.prodiclecore.network.GraphQLError
+import com.pelratro.prodiclecore.redux.actions.FailedAction
+import com.pelratro.prodiclecore.redux.actions.ShowDialogAction
+
+/**
+ * Dialog Runnable
+ *
+ * @property middleware The dialog middleware
+ * @property action The dialog action
+ * @property callback The dispatch callback
+ */
+class DialogRunnable(
+    private val kind: Int, 
+    private val middleware: DialogMiddleware, 
+    private val action: f.b.c.a,
+    private val callback: (f.b.c.a) -> Unit
+) : Runnable {
+    /**
+     * Kind 0 shows a confirmation dialog for a ShowDialogAction and 1 an error dialog for a
+     * FailedAction. Other values throw.
+     */
+    override fun run() = when (kind) {
+        0 -> {
+            // When activityRef.get() returns null, nothing is shown and the run ends with Unit.
+            middleware.activityRef.get()?.let { activity ->
+                val action = action as ShowDialogAction
+                // No cancel listener is passed when the action has no onCancelAction.
+                val onCancelListener = action.onCancelAction?.let { DispatchAction(0, it, callback) }
+                // Any failure while building or showing the dialog, including a missing string
+                // resource, is logged and swallowed.
+                try {
+                    val alertDialog = f.h.a.e.n.b(activity, R.style.ThemeOverlay_MaterialComponents_Dialog).a()
+                    val title = activity.getString(action.titleId)
+                    val message = activity.getString(action.messageId)
+                    val onConfirmListener = DispatchAction(1, callback, action)
+                    val okButtonMessage = action.okButtonMessageId?.let { activity.getString(it) }
+                    val cancelButtonMessage = action.cancelButtonMessageId?.let { activity.getString(it) }
+                    val confirmationDialog = alertDialog.showConfirmationDialog(
+                        title, 
+                        message, 
+                        onConfirmListener, 
+                        okButtonMessage, 
+                        cancelButtonText = cancelButtonMessage, 
+                        onCancel = onCancelListener
+                    )
+                    if (confirmationDialog != null) {
+                        // keep a reference to the shown dialog
+                        middleware.dialogs.add(confirmationDialog)
+                        Logger.instance.info(zzbm.u1(activity), "Confirmation Dialog reference added")
+                    }
+                    confirmationDialog?.setOnDismissListener(DialogDismissListener(middleware, activity, confirmationDialog))
+                } catch (e: Throwable) {
+                    Logger.instance.error(zzbm.u1(activity), "Unable to create dialog", e)
+                }
+            }
+            Unit
+        }
+        1 -> {
+            middleware.activityRef.get()?.let { activity ->
+                val error = (action as FailedAction).error
+                // A FailedAction whose error is null shows no dialog.
+                if (error != null) {
+                    val isAuthError = isAuthError(error)
+                    val cause = getCause(error)
+                    // Auth errors show the unwrapped cause's message. Other errors use their own
+                    // message, falling back to the direct cause's message, which may still be
+                    // null.
+                    val formattedMessage = if (isAuthError) {
+                        cause.message
+                    } else error.message ?: error.cause?.message
+                    // Only a GraphQLError cause supplies edgarLink, otherwise the link is null.
+                    val errorLink = (cause as? GraphQLError)?.edgarLink
+                    // Auth error dialogs are made non-cancelable and get ClearErrorsAndSignOut
+                    // kind 0. Other errors stay cancelable and get kind 1.
+                    if (isAuthError) {
+                        val dialog = middleware.getOrCreateDialog(activity)?.showErrorDialog(
+                            formattedMessage, ClearErrorsAndSignOut(0, middleware, callback), edgarLink = errorLink, onSubmitReport = SubmitErrorReport(activity, errorLink, callback)
+                        )
+                        dialog?.setCancelable(false)
+                    } else {
+                        val dialog = middleware.getOrCreateDialog(activity)
+                            ?.showErrorDialog(formattedMessage, ClearErrorsAndSignOut(1, middleware, callback), edgarLink = errorLink, onSubmitReport = SubmitErrorReport(activity, errorLink, callback))
+                        dialog?.setCancelable(true)
+                    }
+                }
+            }
+            Unit
+        }
+        else -> throw NullPointerException()
+    }
+}
