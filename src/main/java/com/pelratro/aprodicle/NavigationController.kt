@@ -119,7 +119,7 @@ class NavigationController : AppCompatActivity() {
 
         val resolver = object : ProductionContextResolver() {}
         // Each onCreate replaces the resolver stored under "Production".
-        HendrixSDK.contextRegistry.resolvers.put("Production", resolver)
+        HendrixSDK.fieldEvaluator.contextResolvers.put("Production", resolver)
 
         // Runs only on a cold start, so recreating the activity does not restore state or
         // relaunch.

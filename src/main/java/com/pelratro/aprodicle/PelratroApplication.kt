@@ -13,7 +13,8 @@ import com.pelratro.hendrix.context.EnvironmentContextResolver
 import com.pelratro.hendrix.defaultRuleSet
 import com.pelratro.hendrix.model.RuleSet
 import com.pelratro.prodiclecore.MutableWeakRef
-import f.g.a.a.b
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
 import kotlinx.serialization.decodeFromString
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -94,22 +95,22 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
         val ruleSetName = database.queries
             .selectRuleSetByName("com.netflix.pelratro-web-ruleset")
             .executeAsOneOrNull()
-            ?.ruleSetName
+            ?.json
 
-        // A missing row or null name yields null and falls back to the default; decodeFromString
+        // A missing row or null json yields null and falls back to the default; decodeFromString
         // errors are not caught here.
         val ruleSet = ruleSetName?.let {
-          database.scope.decodeFromString<RuleSet>(it)
+          database.json.decodeFromString<RuleSet>(it)
         }
 
         if (ruleSet == null) {
-          b.b("Couldn't find and load ruleSet com.netflix.pelratro-web-ruleset from disk",
+          Napier.i("Couldn't find and load ruleSet com.netflix.pelratro-web-ruleset from disk",
               null,
               "HendrixSDK.Database")
         } else {
-          val priority = b.a.INFO
-          if (b.c(priority, "HendrixSDK.Database")) {
-            b.e(priority,
+          val priority = LogLevel.INFO
+          if (Napier.isEnable(priority, "HendrixSDK.Database")) {
+            Napier.rawLog(priority,
                 "HendrixSDK.Database",
                 null,
                 "Loaded ruleSet com.netflix.pelratro-web-ruleset from disk: $ruleSet")
@@ -127,6 +128,6 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
       }
     }
 
-    HendrixSDK.context.contextResolvers.put("Environment", object : EnvironmentContextResolver() {})
+    HendrixSDK.fieldEvaluator.contextResolvers.put("Environment", object : EnvironmentContextResolver() {})
   }
 }

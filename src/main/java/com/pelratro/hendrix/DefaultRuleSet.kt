@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 /**
  * The bundled [RuleSet], parsed on first access
  */
-public val defaultRuleSet: RuleSet by lazy {
+public val defaultRuleSet: Lazy<RuleSet> = lazy {
   // ignoreUnknownKeys lets this JSON carry keys the RuleSet model does not declare without failing
   // the decode. Parsing happens on the first read of defaultRuleSet, so a malformed string throws
   // there, not at load; Kotlin's lazy retries the parse on the next read after a throw. A

@@ -7,7 +7,8 @@ import com.pelratro.hendrix.model.Parameter
 import com.pelratro.hendrix.model.RuleSet
 import com.pelratro.hendrix.network.HendrixAPI
 
-import f.g.a.a.b
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
 
 import kotlin.reflect.KClass
 
@@ -15,12 +16,12 @@ import kotlin.reflect.KClass
  * The Hendrix SDK
  */
 public object HendrixSDK {
-  private val fieldEvaluator: FieldEvaluator = FieldEvaluator()
+  internal val fieldEvaluator: FieldEvaluator = FieldEvaluator()
   private val api: HendrixAPI = HendrixAPI()
 
-  private var database: Database? = null
-  private var ruleSet: RuleSet? = null
-  private var initialized: Boolean = false
+  internal var database: Database? = null
+  internal var ruleSet: RuleSet? = null
+  internal var initialized: Boolean = false
 
   /**
    * Never throws: a missing rule set, unknown name or unsupported field is logged and yields
@@ -29,10 +30,10 @@ public object HendrixSDK {
   public fun isEnabled(feature: Features, default: Boolean = false): Boolean {
     return try {
       evaluateField(feature.featureName, Boolean::class, default).also {
-        b.b("feature:${feature.featureName} is $it", null, "HendrixSDK")
+        Napier.i("feature:${feature.featureName} is $it", null, "HendrixSDK")
       }
     } catch (e: Throwable) {
-      b.d(b.a.ERROR, "HendrixSDK", e, e.message ?: "Unknown error")
+      Napier.log(LogLevel.ERROR, "HendrixSDK", e, e.message ?: "Unknown error")
       default
     }
   }
@@ -45,8 +46,8 @@ public object HendrixSDK {
     // Copied to a local so the null check smart-casts; the property is a var.
     val ruleSet = ruleSet
     return if (ruleSet == null) {
-      b.d(
-        b.a.ERROR,
+      Napier.log(
+        LogLevel.ERROR,
         "HendrixSDK",
         null,
         "HendrixSDK must be initialized before evaluating rules. Returning default value:$default"
@@ -56,12 +57,12 @@ public object HendrixSDK {
       // An unknown name throws, unlike a missing rule set, which returns default.
       val field = ruleSet.findField(fieldName)
         ?: throw HendrixException("Field not found:$fieldName")
-      b.a("evaluate ${field.name} started", null, "HendrixSDK.FieldEvaluator")
+      Napier.d("evaluate ${field.name} started", null, "HendrixSDK.FieldEvaluator")
       val value: T = when (field) {
-        is Feature -> fieldEvaluator.evaluateRequirement(field.requirement, ruleSet).value.valueAs(type)
+        is Feature -> fieldEvaluator.evaluate(field.requirement, ruleSet).value.valueAs(type)
         is Parameter -> throw HendrixUnsupportedException("Parameters not supported at this time")
       }
-      b.a("evaluate ${field.name} complete. Value:$value", null, "HendrixSDK.FieldEvaluator")
+      Napier.d("evaluate ${field.name} complete. Value:$value", null, "HendrixSDK.FieldEvaluator")
       value
     }
   }
@@ -73,6 +74,6 @@ public object HendrixSDK {
   public suspend fun loadRuleSet(json: String) {
     // Throws instead of returning quietly, unlike evaluateField's handling of a missing rule set.
     if (!initialized) throw HendrixException("HendrixSDK must be initialized before calling this method")
-    database?.saveRuleSet(api.fetchRuleSet(json))
+    database?.saveRuleSet(api.getRuleSet(json))
   }
 }

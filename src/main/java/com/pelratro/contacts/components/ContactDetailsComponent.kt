@@ -58,7 +58,7 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
      */
     private val binding = ContactDetailsBinding.inflate(LayoutInflater.from(container.context), container, true)
     val dispatchFunction by DispatchProvider()
-    private val accessGrantLaunchDarklyEnabled = HendrixSDK.isFeatureEnabled(Features.ACCESS_GRANT)
+    private val accessGrantLaunchDarklyEnabled = HendrixSDK.isEnabled(Features.ACCESS_GRANT)
     private var whatsAppChecked: Boolean = true
     private val firebaseConfig: FirebaseConfig by inject()
     private val permissionsScreenEnabledLaunchDarkly = firebaseConfig.getValue<Boolean>(FeatureFlagKeys.CONTACT_PERMISSIONS_SCREEN.toString())

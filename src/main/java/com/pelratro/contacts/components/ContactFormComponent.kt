@@ -82,7 +82,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: Compone
     private val dispatchProvider = DispatchProvider()
     private val activityProvider: Activity by inject(named("currentActivityRef"))
     private val accessGrantEnabled =
-        HendrixSDK.isFeatureEnabled(Features.ACCESS_GRANT)
+        HendrixSDK.isEnabled(Features.ACCESS_GRANT)
     private val firebaseConfig: FirebaseConfig by inject()
 
     // Feature flag lookup: remote config (with local overrides for FEATURE_ keys) or test defaults

@@ -45,7 +45,7 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : o(), KoinC
     /**
      * The feature flag is read once, when the component is built.
      */
-    private val accessGranted = HendrixSDK.isFeatureEnabled(Features.ACCESS_GRANT)
+    private val accessGranted = HendrixSDK.isEnabled(Features.ACCESS_GRANT)
 
     private val binding: HealthSurveyStatusBinding
     /**

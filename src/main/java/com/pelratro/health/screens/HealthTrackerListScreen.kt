@@ -177,7 +177,7 @@ class HealthTrackerListScreen(
     private fun healthRecordSearch(query: String?): (Contact) -> Boolean = { contact: Contact ->
         query == null ||
                 contact.getFullName().contains(query, ignoreCase = true) ||
-                contact.getTitle(HendrixSDK.isFeatureEnabled(Features.ACCESS_GRANT))?.contains(query, ignoreCase = true) == true ||
+                contact.getTitle(HendrixSDK.isEnabled(Features.ACCESS_GRANT))?.contains(query, ignoreCase = true) == true ||
                 contact.department?.name?.contains(query, ignoreCase = true) == true
     }
 

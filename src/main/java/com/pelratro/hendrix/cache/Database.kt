@@ -5,7 +5,7 @@ import com.pelratro.hendrix.model.RuleSet
 
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 
-import f.g.a.a.b
+import io.github.aakira.napier.Napier
 
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -19,13 +19,13 @@ internal class Database(databaseDriverFactory: DatabaseDriverFactory) {
     )
   )
 
-  private val json: Json = Json { ignoreUnknownKeys = true }
+  internal val json: Json = Json { ignoreUnknownKeys = true }
 
   /**
    * The cast holds because HendrixDatabase.invoke only ever returns HendrixDatabaseImpl.
    */
-  private val queries: HendrixDatabaseQueries =
-    (hendrixDatabase as HendrixDatabaseImpl).hendrixDatabaseQueries
+  internal val queries: HendrixDatabaseQueries =
+    (hendrixDatabase as HendrixDatabaseImpl).queries
 
   fun saveRuleSet(ruleSet: RuleSet) {
     // The whole rule set is stored as one JSON string under its ruleSetName.
@@ -33,7 +33,7 @@ internal class Database(databaseDriverFactory: DatabaseDriverFactory) {
       ruleSet.ruleSetName,
       json.encodeToString(ruleSet)
     )
-    b.b("saved ruleSet:${ruleSet.ruleSetName}", null, "HendrixSDK.Database")
+    Napier.i("saved ruleSet:${ruleSet.ruleSetName}", null, "HendrixSDK.Database")
   }
 
   /**

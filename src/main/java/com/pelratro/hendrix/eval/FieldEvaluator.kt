@@ -11,7 +11,7 @@ import com.pelratro.hendrix.model.SequenceRequirement
 import com.pelratro.hendrix.model.SequenceRequirementType
 import com.pelratro.hendrix.model.TypedValue
 import com.pelratro.hendrix.model.TypedValues
-import f.g.a.a.b
+import io.github.aakira.napier.Napier
 import java.util.LinkedHashMap
 
 /**
@@ -39,40 +39,40 @@ class FieldEvaluator {
         // A null resolved value throws as well, with the same message as a missing resolver.
         val resolvedValue = contextResolver[requirement.selectorKey] ?: throw HendrixException(
             "No such source:${requirement.contextType}")
-        b.a(b.b_3,
+        Napier.d(
             "context value for ${requirement.contextType}.${requirement.selectorKey} is:$resolvedValue",
-            null, "HendrixSDK.FieldEvaluator", 2)
+            null, "HendrixSDK.FieldEvaluator")
         val filedEvaluationResult = FieldEvaluationResult.from(
-            TypedValues.ofBoolean(requirement.comparator.apply(resolvedValue)))
-        b.a(b.b_3,
+            TypedValues.ofBoolean(requirement.comparator.matches(resolvedValue)))
+        Napier.d(
             "context requirement ${requirement.contextType}.${requirement.selectorKey} " +
                 "evaluated to:${filedEvaluationResult.value.value}",
-            null, "HendrixSDK.FieldEvaluator", 2)
+            null, "HendrixSDK.FieldEvaluator")
         filedEvaluationResult
       }
       is SequenceRequirement -> {
-        // Seed value: ALL starts true, ONE and NONE start false. An empty list therefore gives ALL
-        // true, ONE false and NONE true.
+        // Seed value: EVERY starts true, SOME and NONE start false. An empty list therefore gives EVERY
+        // true, SOME false and NONE true.
         var result = when (requirement.requirementType) {
-          SequenceRequirementType.ALL -> {
+          SequenceRequirementType.EVERY -> {
             FieldEvaluationResult.from(TypedValues.ofBoolean(true))
           }
-          SequenceRequirementType.ONE,
+          SequenceRequirementType.SOME,
           SequenceRequirementType.NONE -> {
             FieldEvaluationResult.from(TypedValues.ofBoolean(false))
           }
         }
 
-        // Short-circuits: ALL stops evaluating once a child is false, ONE and NONE once a child is
+        // Short-circuits: EVERY stops evaluating once a child is false, SOME and NONE once a child is
         // true. The loop still runs to the end, but later children are not evaluated.
         requirement.requirements.forEach {
           when (requirement.requirementType) {
-            SequenceRequirementType.ALL -> {
+            SequenceRequirementType.EVERY -> {
               if (result.value.asBoolean()) {
                 result = evaluate(it, ruleSet)
               }
             }
-            SequenceRequirementType.ONE, SequenceRequirementType.NONE -> {
+            SequenceRequirementType.SOME, SequenceRequirementType.NONE -> {
               if (!result.value.asBoolean()) {
                 result = evaluate(it, ruleSet)
               }
@@ -80,14 +80,14 @@ class FieldEvaluator {
           }
         }
 
-        // NONE is ONE negated, so it is true only if no child was true.
+        // NONE is SOME negated, so it is true only if no child was true.
         if (requirement.requirementType == SequenceRequirementType.NONE) {
           result = FieldEvaluationResult.from(TypedValues.ofBoolean(!result.value.asBoolean()))
         }
 
-        b.a(b.b_3,
+        Napier.d(
             "sequence requirement ${requirement.requirementType} evaluated to:${result.value.value}",
-            null, "HendrixSDK.FieldEvaluator", 2)
+            null, "HendrixSDK.FieldEvaluator")
 
         result
       }

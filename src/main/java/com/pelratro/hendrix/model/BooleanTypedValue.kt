@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
  * Boolean-specific [TypedValue], with overrides for efficient conversion to Boolean and Any.
  */
 @Serializable
-class BooleanTypedValue(private val value: Boolean) : TypedValue() {
+class BooleanTypedValue(override val value: Boolean) : TypedValue() {
   /**
    * Returns the stored Boolean directly when Boolean is requested; every other type uses the base
    * conversion.
@@ -18,10 +18,6 @@ class BooleanTypedValue(private val value: Boolean) : TypedValue() {
       Boolean::class -> value as T
       else -> super.valueAs(type)
     }
-  }
-
-  override fun getValue(): Boolean {
-    return value
   }
 
   override fun isBoolean(): Boolean {

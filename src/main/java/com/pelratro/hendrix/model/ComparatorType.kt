@@ -28,6 +28,15 @@ enum class ComparatorType(val label: String) {
   DISJOINT("disjointFrom"),
   SUBSET("subsetOf"),
   SUPERSET("supersetOf"),
+
+  EXISTS("exists"),
+  SEMANTIC_VERSION_EQUAL("semanticVersionEquals"),
+  STARTS_WITH("startsWith"),
+  ENDS_WITH("endsWith"),
+  NOT_STARTS_WITH("notStartsWith"),
+  NOT_ENDS_WITH("notEndsWith"),
+  NOT_CONTAINS("notContains"),
+  NOT_MATCHES("notMatches"),
   ;
 
   /**

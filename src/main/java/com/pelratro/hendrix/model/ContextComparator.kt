@@ -566,6 +566,30 @@ internal sealed interface ContextComparator {
       }
     }
 
+    internal fun matchesDouble(comparatorType: ComparatorType, value: Double?, desiredValue: Double): Boolean =
+      value != null && compare(comparatorType, value.compareTo(desiredValue))
+
+    internal fun matchesLong(comparatorType: ComparatorType, value: Long?, desiredValue: Long): Boolean =
+      value != null && compare(comparatorType, value.compareTo(desiredValue))
+
+    /**
+     * Applies an ordering or equality comparator to the result of compareTo.
+     */
+    private fun compare(comparatorType: ComparatorType, order: Int): Boolean = when (comparatorType) {
+      ComparatorType.EQUALS -> order == 0
+      ComparatorType.NOT_EQUALS -> order != 0
+      ComparatorType.GREATER_THAN -> order > 0
+      ComparatorType.GREATER_THAN_OR_EQUALS -> order >= 0
+      ComparatorType.LESS_THAN -> order < 0
+      ComparatorType.LESS_THAN_OR_EQUALS -> order <= 0
+      else -> throw IllegalStateException("Unsupported comparator:$comparatorType")
+    }
+
+    /**
+     * True when the desired value is a floating point number.
+     */
+    fun isFloatingPoint(value: TypedValue): Boolean = value.value is Double || value.value is Float
+
     /**
      * True when the value read as a String begins with ".", e.g. ".5".
      */

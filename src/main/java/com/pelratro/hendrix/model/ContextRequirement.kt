@@ -32,7 +32,7 @@ class ContextRequirement(
      * it is first evaluated.
      */
     @Transient
-    val comparator : ContextComparator = compile()
+    internal val comparator : ContextComparator = compile()
 
     /**
      * VERSION is the only explicit value type handled. RELEASE and SEMANTIC_VERSION are rejected,
@@ -71,7 +71,7 @@ class ContextRequirement(
                 )
                 else -> error("Set operations are only valid on numbers or strings")
             }
-            ComparatorType.EQUAL, ComparatorType.NOT_EQUAL -> when {
+            ComparatorType.EQUALS, ComparatorType.NOT_EQUALS -> when {
                 desiredValue.isNull() -> ContextComparator.NullComparator(comparatorType)
                 // Unlike SEMANTIC_VERSION_EQUAL, equality here accepts floating point values. Any
                 // value that is not null, a number or a boolean is read as a string.
@@ -83,7 +83,7 @@ class ContextRequirement(
                 desiredValue.isBoolean() -> ContextComparator.BooleanComparator(comparatorType, desiredValue.asBoolean())
                 else -> ContextComparator.StringComparator(comparatorType, desiredValue.valueAs<String>())
             }
-            ComparatorType.IN, ComparatorType.NOT_IN -> when {
+            ComparatorType.ONE_OF, ComparatorType.NONE_OF -> when {
                 // A null set is an error, while an empty list still yields a comparator.
                 desiredValue.isNull() -> error("Null set comparison is not permitted")
                 else -> {
@@ -134,7 +134,7 @@ class ContextRequirement(
                     }
                 }
             }
-            ComparatorType.LESS_THAN, ComparatorType.GREATER_THAN, ComparatorType.LESS_THAN_OR_EQUAL, ComparatorType.GREATER_THAN_OR_EQUAL -> when {
+            ComparatorType.LESS_THAN, ComparatorType.GREATER_THAN, ComparatorType.LESS_THAN_OR_EQUALS, ComparatorType.GREATER_THAN_OR_EQUALS -> when {
                 // Ordering accepts numbers or strings. Null, booleans and lists are rejected.
                 desiredValue.isNumber() -> if (ContextComparator.isFloatingPoint(desiredValue)) {
                     ContextComparator.DoubleComparator(comparatorType, desiredValue.value as Double)

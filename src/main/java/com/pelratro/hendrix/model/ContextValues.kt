@@ -47,6 +47,10 @@ object ContextValues {
 
     fun isNull(o: Any?) = o == null
 
+    fun isLong(o: Any?) = o is Long || o is Int
+
+    fun isString(o: Any?) = o is String
+
     fun asVersion(o: Any?) = when (o) {
 
         null -> null

@@ -3,7 +3,7 @@ package com.pelratro.hendrix.model
 /**
  * A named Hendrix field, such as a [Feature].
  */
-abstract class Field {
+sealed class Field {
     /**
      * The name of this feature or field.
      */

@@ -57,3 +57,10 @@ abstract class TypedValue {
         throw ClassCastException()
     }
 }
+
+/**
+ * Reified forms of [TypedValue.valueAs] and [TypedValue.asSet].
+ */
+inline fun <reified T : Any> TypedValue.valueAs(): T = valueAs(T::class)
+
+inline fun <reified T : Any> TypedValue.asSet(): Set<T> = asSet(T::class)

@@ -11,5 +11,7 @@ enum class ValueType(val wireName: String?) {
     IMPLICIT(null),
     VERSION("version"),
     TIME("time"),
-    IP("ip")
+    IP("ip"),
+    RELEASE("release"),
+    SEMANTIC_VERSION("semanticVersion")
 }

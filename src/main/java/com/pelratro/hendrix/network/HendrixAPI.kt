@@ -13,7 +13,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
-import sdk.logging.core.api.SdkLogger
+import io.github.aakira.napier.Napier
 
 internal class HendrixAPI {
 
@@ -26,7 +26,7 @@ internal class HendrixAPI {
     install(Logging) {
       logger = object : Logger {
         override fun log(message: String) {
-          SdkLogger.log(SdkLogger.Level.VERBOSE, TAG, null, message)
+          Napier.log(io.github.aakira.napier.LogLevel.VERBOSE, TAG, null, message)
         }
       }
       // Ktor log lines go to SdkLogger at VERBOSE; INFO logs request and response summaries

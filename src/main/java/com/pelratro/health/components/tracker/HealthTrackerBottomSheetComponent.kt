@@ -49,7 +49,7 @@ class HealthTrackerBottomSheetComponent(
     /**
      * Read once at construction, so a later change to the flag only shows in a new component.
      */
-    private val accessGranted: Boolean = HendrixSDK.checkFeatureFlag(Features.ACCESS_GRANT)
+    private val accessGranted: Boolean = HendrixSDK.isEnabled(Features.ACCESS_GRANT)
 
     private val binding: HealthTrackerBottomSheetBinding =
         HealthTrackerBottomSheetBinding.inflate(LayoutInflater.from(container.context), container, false)

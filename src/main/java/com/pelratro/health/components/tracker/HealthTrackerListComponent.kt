@@ -44,7 +44,7 @@ class HealthTrackerListComponent(val container: ViewGroup) : BaseComponent<Healt
    * after it.
    */
   private val accessGrantEnabled =
-    HendrixSDK.isFeatureEnabled(Features.ACCESS_GRANT)
+    HendrixSDK.isEnabled(Features.ACCESS_GRANT)
   private val binding: HealthTrackerListBinding
   private val adapter: BaseListAdapter<HealthTrackerListItemState>
 

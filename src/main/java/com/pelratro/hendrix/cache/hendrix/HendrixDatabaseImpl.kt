@@ -1,25 +1,25 @@
 package com.pelratro.hendrix.cache.hendrix
 
 import com.pelratro.hendrix.cache.HendrixDatabase
-import f.p.d.c
-import app.contact.source.b
+import com.squareup.sqldelight.TransacterImpl
+import com.squareup.sqldelight.db.SqlDriver
 
 /**
  * Wrapper class implementing the HendrixDatabase interface.
  */
 
-class HendrixDatabaseImpl(driver: b) : c(driver), HendrixDatabase {
+internal class HendrixDatabaseImpl(driver: SqlDriver) : TransacterImpl(driver), HendrixDatabase {
 
   public val queries: HendrixDatabaseQueriesImpl =
       HendrixDatabaseQueriesImpl(this, driver)
 
-  object Schema : b.a {
-    override fun c(): Int = 1
+  object Schema : SqlDriver.Schema {
+    override val version: Int = 1
 
     // Creates the only table; name is the primary key, so each rule set name holds at most one
     // row, and json may be NULL.
-    override fun a(driver: b) {
-      driver.M0(null, """
+    override fun create(driver: SqlDriver) {
+      driver.execute(null, """
           |CREATE TABLE RuleSet (
           |    name TEXT NOT NULL PRIMARY KEY,
           |    json TEXT
@@ -27,8 +27,8 @@ class HendrixDatabaseImpl(driver: b) : c(driver), HendrixDatabase {
           """.trimMargin(), 0, null)
     }
 
-    override fun b(
-      driver: b,
+    override fun migrate(
+      driver: SqlDriver,
       oldVersion: Int,
       newVersion: Int,
     ) {

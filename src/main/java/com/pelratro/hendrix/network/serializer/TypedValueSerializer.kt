@@ -88,19 +88,19 @@ object TypedValueSerializer : KSerializer<TypedValue> {
                 if (list.isEmpty()) {
                     // An empty array is written as an empty list, so it encodes as [].
                     encoder.encodeSerializableValue(ListSerializer(String.serializer()), emptyList())
-                } else if (list.first().isNumber) {
+                } else if (list.first().isNumber()) {
                     encoder.encodeSerializableValue(
                         ListSerializer(Long.serializer()),
-                        value.asSet(Long::class)
+                        value.asSet(Long::class).toList()
                     )
                 } else {
-                    if (list.first().isString) {
+                    if (list.first().isString()) {
                         encoder.encodeSerializableValue(
                             ListSerializer(String.serializer()),
-                            value.asSet(String::class)
+                            value.asSet(String::class).toList()
                         )
                     } else
-                        throw HendrixUnsupportedException("unsupported JsonArrayTypedValue type: ${list[0].content}")
+                        throw HendrixUnsupportedException("unsupported JsonArrayTypedValue type: ${list[0].value}")
                 }
             }
         }
