@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.prodiclecore.DateFormat
 import com.pelratro.prodiclecore.format
 import com.pelratro.prodiclecore.noAppFoundAction
@@ -70,7 +70,7 @@ class CourseClickListener(
             }
             2 -> {
                 var url = target.getState().courseDetails?.certificateUrl
-                Log.d(zzbm.u1(this.target), "Course certificate url: $url")
+                Log.d(this.target.logTag, "Course certificate url: $url")
                 // A null or empty URL does nothing beyond the log line.
                 if (!url.isNullOrEmpty()) {
                     if (url.startsWith("//")) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.redux.middlewares.DialogDismissListener
 import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
@@ -58,11 +58,11 @@ class DialogRunnable(
                     if (confirmationDialog != null) {
                         // keep a reference to the shown dialog
                         middleware.dialogs.add(confirmationDialog)
-                        Logger.instance.info(zzbm.u1(activity), "Confirmation Dialog reference added")
+                        Logger.instance.info(activity.logTag, "Confirmation Dialog reference added")
                     }
                     confirmationDialog?.setOnDismissListener(DialogDismissListener(middleware, activity, confirmationDialog))
                 } catch (e: Throwable) {
-                    Logger.instance.error(zzbm.u1(activity), "Unable to create dialog", e)
+                    Logger.instance.error(activity.logTag, "Unable to create dialog", e)
                 }
             }
             Unit

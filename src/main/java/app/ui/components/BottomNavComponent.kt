@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.forEach
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.isDevToolsForced
+import com.pelratro.analytics.isProductionBuild
+import com.pelratro.analytics.logTag
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.ktx.Firebase
 import com.netflix.sharedcomponents.R
@@ -37,7 +40,7 @@ class BottomNavComponent(container: ViewGroup) : BaseComponent<BottomNavigationC
         setOnNavigationItemSelectedListener(this@BottomNavComponent)
         // Reselecting the account tab five times within 3 seconds opens the dev tools
         setOnNavigationItemReselectedListener {
-            if (!zzbm.L1() || zzbm.F1()) {
+            if (!isProductionBuild() || isDevToolsForced()) {
                 if (it.itemId == R.id.navigation_account) {
                     val currentTime = System.currentTimeMillis()
                     // The 3-second window starts at the first tap of a run, because lastTapTime is
@@ -106,7 +109,7 @@ class BottomNavComponent(container: ViewGroup) : BaseComponent<BottomNavigationC
                         22 -> R.id.navigation_distro
                         29 -> R.id.navigation_health_tracker
                         else -> {
-                            Logger.instance.debug(zzbm.u1(this@BottomNavComponent), "Unknown route detected: ${state.route}, defaulting to contactScreen")
+                            Logger.instance.debug(this@BottomNavComponent.logTag, "Unknown route detected: ${state.route}, defaulting to contactScreen")
                             R.id.navigation_contacts
                         }
                     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.recycler.BaseComponent
 import app.recycler.ComponentAction
 import app.ui.binding.DatePickerFormInputBinding
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -57,7 +57,7 @@ class DatePickerComponent(
                             )
                         )
                     }
-                datePicker.show(it, zzbm.u1(this@DatePickerComponent))
+                datePicker.show(it, this@DatePickerComponent.logTag)
             }
         }
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import app.recycler.BaseComponent
 import app.ui.binding.ProjectSelectorBinding
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
@@ -64,7 +64,7 @@ class ProjectSelectorComponent(container: ViewGroup, onTextChanged: PelratroActi
             if (componentState != null) {
                 val projects = componentState.projects
                 Logger.instance.debug(
-                    zzbm.u1(projectSelectorInput),
+                    projectSelectorInput.logTag,
                     "Firing set selected project for: $string"
                 )
                 // Matching is by title here, so with duplicate titles the first project carrying

@@ -1,17 +1,17 @@
 package app.ui.components
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.android.material.tabs.TabLayout
 import com.pelratro.analytics.Logger
 
 class TabSelectionListener(private val host: HorizontalTabsComponent.TabLayoutFactory) :
 		TabLayout.d {
 	override fun a(reselectedTab: TabLayout.g?) {
-		Logger.instance.debug(zzbm.u1(this), "onTabReselected")
+		Logger.instance.debug(logTag, "onTabReselected")
 	}
 
 	override fun b(unselectedTab: TabLayout.g?) {
-		Logger.instance.debug(zzbm.u1(this), "onTabUnselected")
+		Logger.instance.debug(logTag, "onTabUnselected")
 	}
 
 	override fun c(selectedTab: TabLayout.g?) {
@@ -26,7 +26,7 @@ class TabSelectionListener(private val host: HorizontalTabsComponent.TabLayoutFa
 			// Index into the cached items; the pair's first element, the value, is dispatched, not
 			// the label.
 			if (prevCache is HorizontalTabListState && prevCache.items.isNotEmpty() && tab.d != (-1)) {
-				Logger.instance.debug(zzbm.u1(this), "onTabSelected")
+				Logger.instance.debug(logTag, "onTabSelected")
 				component.toAction?.let {
 					component.dispatchFunction.invoke(it.invoke(prevCache.items[tab.d].first))
 				}

@@ -7,7 +7,7 @@ import android.widget.TimePicker
 import app.ui.components.binding.TimePickerFormInputBinding
 import app.recycler.BaseComponent
 import app.recycler.ComponentAction
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.android.material.textfield.TextInputLayout
 import com.netflix.sharedcomponents.R
 import com.pelratro.analytics.Logger
@@ -77,7 +77,7 @@ internal class TimePickerFormComponent(
                         try {
                             cal.time = dateString.parseDate(DateFormat.TIME_PICKER, TimeFormat.The12H)
                         } catch (e: ParseException) {
-                            Logger.instance.warn(zzbm.u1(this@TimePickerFormComponent), "Unable to parse date from string: " + dateString, e)
+                            Logger.instance.warn(this@TimePickerFormComponent.logTag, "Unable to parse date from string: " + dateString, e)
                         }
                     }
                     val pickerDialog = TimePickerDialog(

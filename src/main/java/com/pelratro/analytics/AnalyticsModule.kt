@@ -17,7 +17,6 @@ import app.logging.client.model.info.OsVersionInfo
 import app.logging.client.model.info.TimezoneOffsetInfo
 import app.logging.client.model.info.UserAgentInfo
 import app.logging.client.model.info.VersionInfo
-import com.google.android.gms.internal.location.zzbm
 import com.google.firebase.analytics.FirebaseAnalytics
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -40,7 +39,7 @@ val analyticsModule = module {
      single(named("api.netflix.com")) {
          Retrofit.Builder().apply {
              androidContext()
-             baseUrl(if (zzbm.L1()) "https://api.service.example" else "https://api.test.service.example")
+             baseUrl(if (isProductionBuild()) "https://api.service.example" else "https://api.test.service.example")
              client(OkHttpClient.Builder().build())
              // The scalars converter lets CLService post an already serialized String and read the
              // reply as a String.

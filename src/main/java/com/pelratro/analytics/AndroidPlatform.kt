@@ -1,7 +1,6 @@
 package com.pelratro.analytics
 
 import app.logging.Logs
-import com.google.android.gms.internal.location.zzbm
 import java.util.Locale
 
 /**
@@ -13,15 +12,15 @@ internal class AndroidPlatform : Logs.LogProvider {
     override val logger: Logs.DebugLogger = object : Logs.DebugLogger {
             override val isEnabled: Boolean = false
             override fun info(messageTemplate: String, vararg args: Any?) {
-                Logger.debug(zzbm.u1(this), messageTemplate.format(args))
+                Logger.debug(logTag, messageTemplate.format(args))
             }
 
             override fun warn(message: String) {
-                Logger.debug(zzbm.u1(this), message)
+                Logger.debug(logTag, message)
             }
 
             override fun debug(messageTemplate: String, vararg args: Any?) {
-                Logger.error(zzbm.u1(this), messageTemplate.format(args))
+                Logger.error(logTag, messageTemplate.format(args))
             }
 
             // The template is formatted only when arguments exist, so a message with a literal %
@@ -38,12 +37,12 @@ internal class AndroidPlatform : Logs.LogProvider {
 
     override val errorReporter: Logs.ErrorReporter = object : Logs.ErrorReporter {
             override fun reportException(stateInfo: String, throwable: Throwable) {
-                Logger.error(zzbm.u1(this), stateInfo, throwable)
+                Logger.error(logTag, stateInfo, throwable)
             }
 
             override fun reportMessage(message: String?) {
                 // Null messages are dropped.
-                message?.let { Logger.error(zzbm.u1(this), it) }
+                message?.let { Logger.error(logTag, it) }
             }
         }
 

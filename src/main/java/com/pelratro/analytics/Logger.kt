@@ -2,14 +2,18 @@ package com.pelratro.analytics
 
 import android.util.Log
 import app.logging.client.model.event.log.ErrorEvent
-import com.google.android.gms.internal.location.zzbm
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlin.reflect.KClass
 
 object Logger {
+    /** Callers reach the logger both as `Logger` and as `Logger.instance`. */
+    val instance: Logger
+        get() = this
+
     /**
      * While this is null, error() still logs but sends no ErrorEvent and does not flush.
      */
@@ -19,15 +23,15 @@ object Logger {
      */
     val jsonPrinter by lazy {
         Json {
-            b = true
-            c = true
-            e = true
+            ignoreUnknownKeys = true
+            isLenient = true
+            prettyPrint = true
         }
     }
 
     fun debug(tag: String, message: String, throwable: Throwable? = null) {
-        // Debug and verbose output appears only when zzbm.L1() is false or zzbm.F1() is true.
-        if (!zzbm.L1() || zzbm.F1()) {
+        // Debug and verbose output appears only when isProductionBuild() is false or isDevToolsForced() is true.
+        if (!isProductionBuild() || isDevToolsForced()) {
             Log.d(tag, message, throwable)
         }
     }
@@ -37,7 +41,7 @@ object Logger {
      * otherwise.
      */
     fun debugLazy(tag: String, throwable: Throwable? = null, messageFunction: () -> String) {
-        if (!zzbm.L1() || zzbm.F1()) {
+        if (!isProductionBuild() || isDevToolsForced()) {
             Log.d(tag, messageFunction(), throwable)
         }
     }
@@ -46,14 +50,27 @@ object Logger {
      * payloadFunc is likewise called only when the gate passes.
      */
     fun debugJson(tag: String, message: String, throwable: Throwable? = null, payloadFunc: () -> JsonElement) {
-        if (!zzbm.L1() || zzbm.F1()) {
+        if (!isProductionBuild() || isDevToolsForced()) {
             val payload = jsonPrinter.encodeToString(payloadFunc())
             Log.d(tag, "$message\n$payload", throwable)
         }
     }
 
+    fun d(tag: String, message: String, throwable: Throwable? = null) = debug(tag, message, throwable)
+
+    fun log(tag: String, message: String) = debug(tag, message)
+
+    fun log(tag: KClass<*>, message: String) = debug(tag.java.simpleName, message)
+
+    /** The details are built, and put under the message, only when the gate passes. */
+    fun logDetails(tag: String, message: String, details: () -> String) = debugLazy(tag) { "$message\n${details()}" }
+
+    fun logJson(tag: String, message: String, payloadFunc: () -> JsonElement) = debugJson(tag, message, null, payloadFunc)
+
+    fun debugWithData(tag: String, message: String, payloadFunc: () -> JsonElement) = debugJson(tag, message, null, payloadFunc)
+
     fun verbose(tag: String, message: String, throwable: Throwable? = null) {
-        if (!zzbm.L1() || zzbm.F1()) {
+        if (!isProductionBuild() || isDevToolsForced()) {
             Log.v(tag, message, throwable)
         }
     }

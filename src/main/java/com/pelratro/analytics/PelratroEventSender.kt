@@ -12,7 +12,6 @@ import androidx.work.WorkerParameters
 import app.logging.LogHandler
 import app.logging.data.envelope.Envelope
 import app.logging.data.envelope.EnvelopeWrapper
-import com.google.android.gms.internal.location.zzbm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -87,7 +86,7 @@ class PelratroEventSender(appContext: Context) : LogHandler {
             // starts a new chain if an earlier one failed or was cancelled.
             val chain = workManager
                 .beginUniqueWork(
-                    zzbm.u1(this),
+                    logTag,
                     ExistingWorkPolicy.APPEND_OR_REPLACE,
                     OneTimeWorkRequest.Builder(EventSendWorker::class.java)
                         .setConstraints(networkConstraints)

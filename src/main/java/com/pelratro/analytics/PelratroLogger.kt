@@ -6,7 +6,6 @@ import app.logging.Logs
 import app.logging.data.EventCategory
 import app.logging.data.model.event.EventEnvelope
 import app.logging.data.model.session.SessionCanceledEvent
-import com.google.android.gms.internal.location.zzbm
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelratro.analytics.events.EmailContext
 import com.pelratro.analytics.events.EquatableContext
@@ -48,7 +47,7 @@ class PelratroLogger(
             try {
                 payload = attributes.payload
             } catch (e: JSONException) {
-                Logger.error(zzbm.u1(this), "Attribute serialization failed", e)
+                Logger.error(logTag, "Attribute serialization failed", e)
             }
         }
         backend?.sendEvent(
@@ -146,7 +145,7 @@ class PelratroLogger(
         private fun recordEvent(logger: PelratroLogger, threshold: Int = 10) {
             val count = logger.eventCount.addAndGet(1)
             Logger.debug(
-                zzbm.u1(logger),
+                logger.logTag,
                 "event(s) added. Current # of events: $count"
             )
             // With the default threshold of 10, the eleventh event triggers a flush and the count

@@ -2,7 +2,7 @@ package com.pelratro.aprodicle
 
 import android.net.Uri
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.distro.redux.actions.SelectDistribution
 import com.pelratro.health.redux.selectHealthRecordForUser
@@ -52,7 +52,7 @@ class DeepLinkRouter {
      * recognize falls back to the distribution list.
      */
     fun routeDeepLink(dispatchFunction: (ComponentAction) -> Unit, deepLink: Uri, appState: AppState) {
-        Logger.instance.debug(zzbm.u1(this), "Deep link: $deepLink")
+        Logger.instance.debug(logTag, "Deep link: $deepLink")
 
         // validate
         val validHost = g.pelratroUrlHostValues().mapNotNull {
@@ -81,7 +81,7 @@ class DeepLinkRouter {
                             "symptoms_reported" -> {
                                 // have admin capability?
                                 val userId = deepLink.pathSegments[2]
-                                Logger.instance.debug(zzbm.u1(this), "Selecting healthRecord for userId $userId")
+                                Logger.instance.debug(logTag, "Selecting healthRecord for userId $userId")
 
                                 // Users without the capability get the default list instead of the
                                 // health screen.
@@ -109,7 +109,7 @@ class DeepLinkRouter {
                         // SelectDistribution as-is.
                         when (pathSegments[2]) {
                             "job", "edit" -> {
-                                Logger.instance.debug(zzbm.u1(this), "Selecting distribution ${deepLink.pathSegments[3]}")
+                                Logger.instance.debug(logTag, "Selecting distribution ${deepLink.pathSegments[3]}")
                                 val type = PushNotificationTypes.DistributionDocumentReceived
                                 dispatchFunction(PushNotificationOpened(type))
                                 dispatchFunction(SelectDistribution(deepLink.pathSegments[3]))
@@ -126,7 +126,7 @@ class DeepLinkRouter {
             }
         }
 
-        Logger.instance.debug(zzbm.u1(this), "Routing to ${action.route}")
+        Logger.instance.debug(logTag, "Routing to ${action.route}")
 
         dispatchFunction(action)
     }

@@ -10,6 +10,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.isDevToolsForced
+import com.pelratro.analytics.isProductionBuild
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.components.NavigationComponent
 import com.pelratro.aprodicle.components.NavigationComponentState
@@ -100,7 +103,7 @@ class NavigationController : AppCompatActivity() {
         super.onCreate(null)
 
         // Listen for shakes on the accelerometer
-        if (!zzbm.L1() || zzbm.F1()) {
+        if (!isProductionBuild() || isDevToolsForced()) {
             val shakeContext = ShakeContext(this)
             val shakeSession = ShakeSession()
             zzbm.E0(shakeSession)
@@ -224,7 +227,7 @@ class NavigationController : AppCompatActivity() {
         if (hasFocus) {
             if (this.store.store.state.navigationState.systemUIVisible) {
                 Logger.instance.debug(
-                    zzbm.u1(this),
+                    logTag,
                     "Showing system UI"
                 )
 
@@ -236,7 +239,7 @@ class NavigationController : AppCompatActivity() {
                     }
             } else {
                 Logger.instance.debug(
-                    zzbm.u1(this),
+                    logTag,
                     "Hiding system UI"
                 )
 

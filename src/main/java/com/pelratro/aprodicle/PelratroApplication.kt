@@ -3,7 +3,7 @@ package com.pelratro.aprodicle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.modules.allModules
 import com.pelratro.hendrix.HendrixSDK
@@ -55,11 +55,11 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
     // Both created and resumed update it, so it holds the most recently created or resumed
     // activity; no callback clears it.
     activityRef.set(activity)
-    Logger.debug(zzbm.u1(this), "activityRef.set(${activityRef.get()})")
+    Logger.debug(logTag, "activityRef.set(${activityRef.get()})")
   }
   override fun onActivityResumed(activity: Activity) {
     activityRef.set(activity)
-    Logger.debug(zzbm.u1(this), "activityRef.set(${activityRef.get()})")
+    Logger.debug(logTag, "activityRef.set(${activityRef.get()})")
   }
   override fun onActivityDestroyed(activity: Activity) {}
   override fun onActivityPaused(activity: Activity) {}

@@ -1,7 +1,7 @@
 package com.pelratro.health
 
 import android.content.Context
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.modules.FirebaseConfig
@@ -49,7 +49,7 @@ class HealthSurveyDefinitionLoader(
             serializer.decodeFromString(definitionsFileString)
         } catch (error: Throwable) {
             Logger.instance.error(
-                zzbm.u1(this),
+                logTag,
                 "Unable to decode $SURVEY_DEFINITIONS_FILE_NAME. Falling back to local schema.", error
             )
 

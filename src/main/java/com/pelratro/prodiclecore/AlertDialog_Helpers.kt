@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.isProductionBuild
+import com.pelratro.analytics.logTag
 import com.google.android.material.textfield.TextInputEditText
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -44,7 +46,7 @@ fun AlertDialog.showConfirmationDialog(
     if (onOk != null) {
         if (onDelete != null) {
             Logger.instance.warn(
-                    zzbm.u1(this),
+                    logTag,
                     "showConfirmationDialog requires ok OR delete, not both. Not rendering delete button."
             )
         }
@@ -126,7 +128,7 @@ fun AlertDialog.showErrorDialog(
         findViewById<ImageView>(R.id.qr_img)?.setImageBitmap(bitmap)
         // When a QR code is shown, the QR text is appended after the message.
         setMessage(
-                if (zzbm.L1()) context.getString(R.string.generic_error_with_submit_button) else "$message\n\n $qrText"
+                if (isProductionBuild()) context.getString(R.string.generic_error_with_submit_button) else "$message\n\n $qrText"
         )
         // Submit sits on the negative slot and never dismisses the dialog. onSubmit runs only
         // while the window has a decor view.
@@ -135,7 +137,7 @@ fun AlertDialog.showErrorDialog(
                 onSubmit?.invoke()
             }
         }
-    } else if (message != null && !zzbm.L1()) {
+    } else if (message != null && !isProductionBuild()) {
         setMessage(message)
     } else if (showRetryButton) {
         setMessage(context.getString(R.string.generic_error_with_retry_button))
@@ -266,7 +268,7 @@ private fun isValidContext(dialog: AlertDialog): Boolean {
                     activity.isFinishing == false &&
                     activity.isDestroyed == false
     Logger.instance.debug(
-            zzbm.u1(dialog),
+            dialog.logTag,
             "activity:${activity} isValidContext:${validContext}."
     )
     return validContext

@@ -3,7 +3,7 @@ package com.pelratro.prodiclecore
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 
 import app.recycler.BaseListAdapter
@@ -79,7 +79,7 @@ class DragAndDropCallback<T : ListItem>(
             }
             toPosition = target.adapterPosition
         }
-        Logger.debug(zzbm.u1(this), "onRowMoved from:$fromPosition to $toPosition")
+        Logger.debug(logTag, "onRowMoved from:$fromPosition to $toPosition")
 
         val fromIndex = viewHolder.adapterPosition
         val toIndex = target.adapterPosition
@@ -107,7 +107,7 @@ class DragAndDropCallback<T : ListItem>(
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
         if (viewHolder is UIComponentForDragAndDropList) {
-            Logger.debug(zzbm.u1(this), "onDrop from:$fromPosition to $toPosition")
+            Logger.debug(logTag, "onDrop from:$fromPosition to $toPosition")
             viewHolder.onDrop()
             // onDrop fires only when the net position changed. A drag that never moved (both null)
             // or came back to its start reports nothing.
@@ -143,7 +143,7 @@ class DragAndDropCallback<T : ListItem>(
         firstSeparatorIndex = -1
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder is UIComponentForDragAndDropList) {
-                Logger.debug(zzbm.u1(this), "onDrag")
+                Logger.debug(logTag, "onDrag")
                 viewHolder.onDrag()
                 viewHolderBeingDragged = viewHolder
             }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.net.Uri
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 
 import java.io.FileOutputStream
@@ -21,7 +21,7 @@ fun Activity.writeToFile(uri: Uri, contents: String) {
             }
         }
     } catch (error: Throwable) {
-        Logger.error(zzbm.u1(this), "file write error", error)
+        Logger.error(logTag, "file write error", error)
     }
 }
 

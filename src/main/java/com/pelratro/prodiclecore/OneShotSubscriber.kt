@@ -1,6 +1,6 @@
 package com.pelratro.prodiclecore
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.state.AppState
 import app.recycler.k
@@ -24,13 +24,13 @@ class OneShotSubscriber<SelectedState>(
         }
 
     override fun newState(value: SelectedState) {
-        Logger.debug(zzbm.u1(this), "value found! $value")
+        Logger.debug(logTag, "value found! $value")
         onChange(store.b, value)
         unsubscribe?.invoke()
         hasUnsubscribed = true
     }
 
     override fun onUnsubscribed() {
-        Logger.debug(zzbm.u1(this), "unsubscribed!")
+        Logger.debug(logTag, "unsubscribed!")
     }
 }

@@ -2,7 +2,7 @@ package com.pelratro.prodiclecore
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Env
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.state.AppState
@@ -31,22 +31,22 @@ class PelratroPreferences(context: Context) {
 
     fun getState(): AppState? {
         val appState = try {
-            Logger.debug(zzbm.u1(this), "loading state...")
+            Logger.debug(logTag, "loading state...")
 
             val serializedState = preferences.getString("pelratroSerializedState", null)
             val state = if (serializedState == null) null else Json.decodeFromString(AppState.serializer(), serializedState)
 
             if (state == null) {
-                Logger.warn(zzbm.u1(this), "Failed to retrieve serialized AppState")
+                Logger.warn(logTag, "Failed to retrieve serialized AppState")
             }
 
             state
         } catch (t: Throwable) {
-            Logger.error(zzbm.u1(this), "Failed to parse serialized AppState", t)
+            Logger.error(logTag, "Failed to parse serialized AppState", t)
             return null
         }
 
-        Logger.debug(zzbm.u1(this), "currentProject [${appState?.pelratro?.selectedProject?.title}]")
+        Logger.debug(logTag, "currentProject [${appState?.pelratro?.selectedProject?.title}]")
 
         return appState
     }
@@ -56,8 +56,8 @@ class PelratroPreferences(context: Context) {
     }
 
     fun saveState(appState: AppState) {
-        Logger.debug(zzbm.u1(this), "saving state...")
-        Logger.debug(zzbm.u1(this), "currentProject [${appState.pelratro.selectedProject?.title}]")
+        Logger.debug(logTag, "saving state...")
+        Logger.debug(logTag, "currentProject [${appState.pelratro.selectedProject?.title}]")
 
         // save to shared prefs in background thread to alleviate load on main thread
         val dispatcher: d0_2 = p0_2.c

@@ -4,7 +4,7 @@ import com.dropbox.android.external.store4.ResponseOrigin
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreRequest
 import com.dropbox.android.external.store4.StoreResponse
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.network.Cacheable
 import kotlinx.coroutines.flow.collect
@@ -39,7 +39,7 @@ suspend fun <Key: Any, OutputData: Cacheable>
                         val validCache = r.isValidCacheResponse(sourceOfTruth)
                         val validDisk = r.isValidDiskResponse(sourceOfTruth, hasFreshCache)
                         if (!loading && (networkResponse || validDisk || validCache) ) {
-                            Logger.debug(zzbm.u1(this@flow), "Fetched from ${displayName(r.origin)}: ${r.requireData().dataTypeForCacheLogging()}" )
+                            Logger.debug(this@flow.logTag, "Fetched from ${displayName(r.origin)}: ${r.requireData().dataTypeForCacheLogging()}" )
                             emit(r.requireData())
                         } else
                         {
@@ -54,7 +54,7 @@ suspend fun <Key: Any, OutputData: Cacheable>
             }
         } catch (e: CancellationException) {
             if (e.message != "Flow was aborted, no more elements needed")
-                Logger.debug(zzbm.u1(this@flow), "Flow aborted", e)
+                Logger.debug(this@flow.logTag, "Flow aborted", e)
         }
     }.first()
 }

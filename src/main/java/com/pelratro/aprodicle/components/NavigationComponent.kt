@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.R
 import com.pelratro.aprodicle.modules.DispatchProvider
@@ -104,7 +104,7 @@ class NavigationComponent(
     }
 
     if (screen == null) {
-      Logger.warn(zzbm.u1(this), "Ignoring unknown route: ${state.route}")
+      Logger.warn(logTag, "Ignoring unknown route: ${state.route}")
       return
     }
     // Only picks the fade transition; search routes commit without it, but every route still
@@ -115,7 +115,7 @@ class NavigationComponent(
     // The tag is the route name set by replace below, so a matching last fragment means this route
     // is already shown and is not added again.
     if (currentFragment?.tag == screen.route.name) {
-      Logger.error(zzbm.u1(supportFragmentManager), "Requested route is current route: ${screen.route}, aborting...")
+      Logger.error(supportFragmentManager.logTag, "Requested route is current route: ${screen.route}, aborting...")
       return
     }
     supportFragmentManager.beginTransaction().run {
@@ -127,10 +127,10 @@ class NavigationComponent(
       // commit() after state is saved throws IllegalStateException, so the route is reset to
       // BLANK_SCREEN, which renders nothing.
       if (!supportFragmentManager.isStateSaved) {
-        Logger.debug(zzbm.u1(supportFragmentManager), "Replacing Fragment: $screen")
+        Logger.debug(supportFragmentManager.logTag, "Replacing Fragment: $screen")
         commit()
       } else {
-        Logger.error(zzbm.u1(supportFragmentManager), "Unable to replace Fragment: $screen")
+        Logger.error(supportFragmentManager.logTag, "Unable to replace Fragment: $screen")
         dispatchFunction(RouteSetAction(Route.BLANK_SCREEN))
       }
     }

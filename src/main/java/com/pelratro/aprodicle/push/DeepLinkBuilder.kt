@@ -1,6 +1,6 @@
 package com.pelratro.aprodicle.push
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.firebase.messaging.RemoteMessage
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.DeepLinkRouter
@@ -23,7 +23,7 @@ class DeepLinkBuilder : NotificationProcessor {
                     val notificationInfo = notificationRequest.info.copy(deepLink = deepLink)
                     NotificationRequest.SymptomsReported(notificationInfo)
                 } catch (e: Throwable) {
-                    Logger.error(zzbm.u1(notificationRequest), "Failed to generate notification deep link", e)
+                    Logger.error(notificationRequest.logTag, "Failed to generate notification deep link", e)
                     notificationRequest
                 }
             }
@@ -32,7 +32,7 @@ class DeepLinkBuilder : NotificationProcessor {
                     // "info" is a JSON string in the data payload. When the key is absent, info is
                     // null, so both ids below are null.
                     val info = message.data["info"]?.let { JSONObject(it) }
-                    Logger.debug(zzbm.u1(notificationRequest), notificationRequest.info.toString())
+                    Logger.debug(notificationRequest.logTag, notificationRequest.info.toString())
                     val movieId = info?.getString("movieId")
                     val distroJobId = info?.getString("distroJobId")
 
@@ -41,7 +41,7 @@ class DeepLinkBuilder : NotificationProcessor {
 
                     NotificationRequest.DocumentReceived(notificationInfo)
                 } catch (e: RuntimeException) {
-                    Logger.error(zzbm.u1(notificationRequest), "Failed to parse notification message info", e)
+                    Logger.error(notificationRequest.logTag, "Failed to parse notification message info", e)
                     notificationRequest
                 }
             }

@@ -1,7 +1,7 @@
 package com.pelratro.aprodicle.push
 
 import android.content.Context
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.firebase.messaging.RemoteMessage
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.R
@@ -27,7 +27,7 @@ class MessageParser(private val context: Context) :
                     // from the request type.
                     val channelId = context.getString(R.string.notification_channel_misc)
 
-                    Logger.debug(zzbm.u1(it), "Message Notification title: [$notificationTitle], body: [$notificationBody], channel: [$channelId]")
+                    Logger.debug(it.logTag, "Message Notification title: [$notificationTitle], body: [$notificationBody], channel: [$channelId]")
 
                     NotificationRequest.Unknown(
                         NotificationRequest.Info(
@@ -38,7 +38,7 @@ class MessageParser(private val context: Context) :
                 }
             } else if (message.data.isNotEmpty()) {
                 message.data.let {
-                    Logger.debugLazy(zzbm.u1(it)) { "Message data payload: $it" }
+                    Logger.debugLazy(it.logTag) { "Message data payload: $it" }
 
                     try {
                         val titleKey = it["titleLocKey"]
@@ -70,12 +70,12 @@ class MessageParser(private val context: Context) :
                             else -> NotificationRequest.DocumentReceived(info)
                         }
                     } catch (e: Throwable) {
-                        Logger.error(zzbm.u1(it), "Failed to parse notification message", e)
+                        Logger.error(it.logTag, "Failed to parse notification message", e)
                         null
                     }
                 }
             } else {
-                Logger.info(zzbm.u1(this), "Failed to parse notification message - message must contain data or notification payload")
+                Logger.info(logTag, "Failed to parse notification message - message must contain data or notification payload")
                 null
             }
 

@@ -1,7 +1,7 @@
 package com.pelratro.aprodicle.push
 
 import android.content.Context
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.firebase.messaging.RemoteMessage
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
@@ -11,7 +11,7 @@ import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.AppEventTypes
 import com.pelratro.quicktype.PushNotificationReceivedPayload
 import com.pelratro.quicktype.PushNotificationTypes
-import app.logging.event.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.Store
 
 /**
@@ -50,7 +50,7 @@ class NotificationReceivedTracker(
             )
         } else {
             // Reached for Unknown requests and for a null request.
-            Logger.debug(zzbm.u1(this), "Unknown NotificationRequest type. Not sending to NFA")
+            Logger.debug(logTag, "Unknown NotificationRequest type. Not sending to NFA")
         }
 
         return messageInfo

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.firebase.messaging.RemoteMessage
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.NavigationController
@@ -30,7 +30,7 @@ class NotificationSender(private val context: Context) : NotificationProcessor {
                 is NotificationRequest.Unknown -> context.getString(R.string.notification_channel_misc)
             }
 
-            Logger.debug(zzbm.u1(this), "Building notification with deepLink: ${notificationInfo.info.deepLink}")
+            Logger.debug(logTag, "Building notification with deepLink: ${notificationInfo.info.deepLink}")
 
             // With a deep link, the intent is a VIEW on that Uri. Otherwise it opens
             // NavigationController.

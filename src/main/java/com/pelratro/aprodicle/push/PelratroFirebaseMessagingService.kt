@@ -1,7 +1,7 @@
 package com.pelratro.aprodicle.push
 
 import app.recycler.Store
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelratro.analytics.Logger
@@ -17,11 +17,11 @@ class PelratroFirebaseMessagingService : FirebaseMessagingService() {
     private val logger: PelratroLogger by inject()
 
     override fun onDeletedMessages() {
-        Logger.debug(zzbm.u1(this), "Messages deleted")
+        Logger.debug(logTag, "Messages deleted")
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Logger.debug(zzbm.u1(this), "Received message")
+        Logger.debug(logTag, "Received message")
 
         // Order matters. The parser creates the request, the link builder and tracker need it, and
         // the sender runs last so that the deep link is already set.
@@ -36,13 +36,13 @@ class PelratroFirebaseMessagingService : FirebaseMessagingService() {
         // The fold result is discarded, because each stage acts through side effects.
         processors.fold(Pair(remoteMessage, null as NotificationRequest?), { it, processor ->
             val result = processor.process(it)
-            Logger.debug(zzbm.u1(this), "Processed message with: ${processor::class.simpleName}")
+            Logger.debug(logTag, "Processed message with: ${processor::class.simpleName}")
             result
         })
     }
 
     override fun onNewToken(token: String) {
-        Logger.debug(zzbm.u1(this), "Refreshed token")
+        Logger.debug(logTag, "Refreshed token")
 
         // The new token is only registered while credentials are valid. Otherwise nothing is
         // dispatched here.

@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ComponentHolder
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.contacts.R
@@ -209,10 +210,10 @@ class ContactListComponent(
             // differs from the cached one. The first render has no cached tab, so it keeps any
             // restored position.
             adapter.submitList(contactItems) {
-                Logger.debug(zzbm.u1(binding), "Should we scroll to top? state.activeTab(${state.activeTab}) currentTabCache($currentTabCache)")
+                Logger.debug(binding.logTag, "Should we scroll to top? state.activeTab(${state.activeTab}) currentTabCache($currentTabCache)")
                 state.activeTab?.let {
                     if (currentTabCache != null && it.name != currentTabCache) {
-                        Logger.debug(zzbm.u1(binding), "Yes")
+                        Logger.debug(binding.logTag, "Yes")
                         binding.genericList.scrollToPosition(0)
                     }
                 }

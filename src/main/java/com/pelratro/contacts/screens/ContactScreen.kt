@@ -2,7 +2,7 @@ package com.pelratro.contacts.screens
 
 import android.os.Bundle
 import android.view.View
-import app.logging.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.ContactViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.google.firebase.ktx.Firebase

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.recycler.BaseComponent
 import com.github.barteksc.pdfviewer.util.FitPolicy
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.netflix.sharedcomponents.R
 import com.pelratro.distro.databinding.DistributionDocumentBinding
@@ -40,7 +40,7 @@ class DistributionDocumentComponent(container: ViewGroup) : BaseComponent() {
                   onNegativeClick = {}
               )
             }
-            else -> Log.e(zzbm.u1(this), "PDF load error", it)
+            else -> Log.e(logTag, "PDF load error", it)
           }
         }
         .load()

@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
-import app.base.logging.events.EventCategory
+import app.logging.data.EventCategory
 import app.base.recycler.BaseListItem
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.analytics.events.FeatureAttributes
@@ -81,14 +81,14 @@ class DistributionDocumentPreviewListItem(
             override fun onSuccess() {
               binding.distributionDocumentCheck.visibility = View.VISIBLE
               binding.distributionWatermark.visibility = View.VISIBLE
-              Logger.debug(zzbm.u1(this), "Thumbnail loaded: ${state.document.thumbnailDownloadUrl}")
+              Logger.debug(logTag, "Thumbnail loaded: ${state.document.thumbnailDownloadUrl}")
             }
 
             // Falls back to the generic document icon, without the watermark.
             override fun onError(e: Exception?) {
               binding.icon.setImageResource(R.drawable.ic_doc)
               binding.distributionWatermark.visibility = View.GONE
-              Logger.warn(zzbm.u1(this), "Thumbnail download failed: ${state.document.thumbnailDownloadUrl}")
+              Logger.warn(logTag, "Thumbnail download failed: ${state.document.thumbnailDownloadUrl}")
             }
           })
         }
@@ -96,7 +96,7 @@ class DistributionDocumentPreviewListItem(
     } else {
       binding.icon.setImageResource(R.drawable.ic_doc)
       binding.distributionWatermark.visibility = View.GONE
-      Logger.warn(zzbm.u1(this), "Thumbnail not available for document: ${state.document.id}")
+      Logger.warn(logTag, "Thumbnail not available for document: ${state.document.id}")
     }
 
     binding.distributionDocumentCheck.toggleVisibility(state.isDownloaded)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseListAdapter
 import app.recycler.ListItem
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.distro.R
 import com.pelratro.distro.databinding.DistributionDocumentPreviewItemBinding
@@ -63,7 +63,7 @@ class DistributionListItemComponent(
                 try {
                     customTabsIntent.launchUrl(widget.context, href.toUri())
                 } catch (e: ActivityNotFoundException) {
-                    Logger.d(zzbm.u1(this@DistributionListItemComponent), "Unable to load link", e)
+                    Logger.d(this@DistributionListItemComponent.logTag, "Unable to load link", e)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.pelratro.health.data
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.QuerySnapshot
@@ -19,7 +19,7 @@ class FirestoreHealthBroker(private val firestoreAccessor: FirestoreAccessor) : 
         override fun onEvent(snapshot: QuerySnapshot?, error: FirebaseFirestoreException?) {
             // On a listen error onChange is not called, so the caller gets no refresh.
             if (error != null) {
-                Logger.instance.warn(zzbm.u1(this), "Listen failed.", error)
+                Logger.instance.warn(logTag, "Listen failed.", error)
                 return
             }
 
@@ -30,9 +30,9 @@ class FirestoreHealthBroker(private val firestoreAccessor: FirestoreAccessor) : 
 
             // A null or empty snapshot is logged as a deletion, and onChange still fires.
             if (snapshot != null && snapshot.documents.isNotEmpty()) {
-                Logger.instance.debug(zzbm.u1(this), "Health record updated: ${snapshot.documents.first()}")
+                Logger.instance.debug(logTag, "Health record updated: ${snapshot.documents.first()}")
             } else {
-                Logger.instance.debug(zzbm.u1(this), "Health record deleted")
+                Logger.instance.debug(logTag, "Health record deleted")
             }
 
             onChange()
@@ -91,7 +91,7 @@ class FirestoreHealthBroker(private val firestoreAccessor: FirestoreAccessor) : 
                     deviceSurveyStatus = HealthStatusTypes.valueOf(surveyStatus)
                 )
             }catch (e: IllegalArgumentException){
-                Logger.instance.error(zzbm.u1(this), "Failed to deserialize HealthRecord: $fbRec", e)
+                Logger.instance.error(logTag, "Failed to deserialize HealthRecord: $fbRec", e)
                 null
             }
         }

@@ -2,7 +2,7 @@
 
 package com.pelratro.health.redux
 
-import app.analytics.logging.events.EventCategory
+import app.logging.data.EventCategory
 import com.google.android.gms.internal.location.zzbm
 import com.google.android.libraries.places.api.model.Place
 import com.pelratro.analytics.PelratroLogger

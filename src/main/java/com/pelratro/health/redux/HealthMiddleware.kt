@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.health.CheckInLocationsFileWriter
 import com.pelratro.health.data.CheckInLocationsBroker
@@ -81,19 +81,19 @@ class HealthMiddleware(
     val dispatchFailedAction = fun(e: Throwable, action: PelratroAction) {
       val error = when (e) {
         is PelratroError -> {
-          Logger.instance.error(zzbm.u1(this), e.message ?: "", e)
+          Logger.instance.error(logTag, e.message ?: "", e)
           e
         }
         is GraphQLError -> {
           // The first downstream error becomes the cause when there is one; otherwise the
           // GraphQLError itself does.
           val error = PelratroError(cause = e.downstreamErrors?.firstOrNull() ?: e)
-          Logger.instance.error(zzbm.u1(this), e.toString(), error)
+          Logger.instance.error(logTag, e.toString(), error)
           error
         }
         else -> {
           val error = PelratroError(cause = e)
-          Logger.instance.error(zzbm.u1(this), error.message ?: "", error)
+          Logger.instance.error(logTag, error.message ?: "", error)
           error
         }
       }
@@ -121,26 +121,26 @@ class HealthMiddleware(
         // The follow-up action is dispatched only after the new records; an exception above skips
         // it.
         action.next?.let { dispatch(it) }
-        Logger.instance.debug(zzbm.u1(this), "FetchHealthRecords: ${records.size} results")
+        Logger.instance.debug(logTag, "FetchHealthRecords: ${records.size} results")
       }
       is DeleteHealthRecords -> withCoroutine(action) {
         val records = healthBroker.deleteHealthRecords(movieId)
         dispatch(HealthRecordsUpdated(records))
-        Logger.instance.debug(zzbm.u1(this), "DeleteHealthRecords: ${records.size} results")
+        Logger.instance.debug(logTag, "DeleteHealthRecords: ${records.size} results")
       }
       is SaveHealthRecord -> withCoroutine(action) {
         val records = healthBroker.saveHealthRecord(movieId, action.healthRecord)
         dispatch(HealthRecordsUpdated(records))
         action.next?.let { dispatch(it) }
-        Logger.instance.debug(zzbm.u1(this), "SaveHealthRecord: ${records.size} results")
+        Logger.instance.debug(logTag, "SaveHealthRecord: ${records.size} results")
       }
       is FetchHealthSettings -> withCoroutine(action) {
         val settings = settingsBroker.fetchHealthSettings(movieId)
         if (settings != null) {
           dispatch(HealthSettingsUpdated(settings))
-          Logger.instance.debug(zzbm.u1(this), "FetchHealthSettings: success")
+          Logger.instance.debug(logTag, "FetchHealthSettings: success")
         } else {
-          Logger.instance.warn(zzbm.u1(this),"FetchHealthSettings: settings not available")
+          Logger.instance.warn(logTag,"FetchHealthSettings: settings not available")
         }
         // The follow-up action is dispatched even when no settings came back.
         action.next?.let { dispatch(it) }
@@ -149,9 +149,9 @@ class HealthMiddleware(
         val settings = settingsBroker.saveHealthSettings(movieId, action.settings)
         if (settings != null) {
           dispatch(HealthSettingsUpdated(settings))
-          Logger.instance.debug(zzbm.u1(this), "SaveHealthSettings: success")
+          Logger.instance.debug(logTag, "SaveHealthSettings: success")
         } else {
-          Logger.instance.warn(zzbm.u1(this), "SaveHealthSettings: settings not available")
+          Logger.instance.warn(logTag, "SaveHealthSettings: settings not available")
         }
       }
       is ResumeAction -> {
@@ -195,7 +195,7 @@ class HealthMiddleware(
           dispatch(MostRecentCheckInUpdated(saved))
         }
 
-        Logger.instance.debug(zzbm.u1(this), "SaveCheckInLocations: success")
+        Logger.instance.debug(logTag, "SaveCheckInLocations: success")
       }
       is CreateProductionCheckInsFile -> {
         val projectTitle = state.pelratro.selectedProject?.title
@@ -210,7 +210,7 @@ class HealthMiddleware(
       }
       is DownloadProductionCheckIns -> withCoroutine(action) {
         val mappedCheckIns = checkInLocationsBroker.fetchProductionCheckIns(movieId)
-        Logger.instance.debug(zzbm.u1(this), "DownloadProductionCheckIns: ${mappedCheckIns.size} results")
+        Logger.instance.debug(logTag, "DownloadProductionCheckIns: ${mappedCheckIns.size} results")
 
         // Write the check-ins of known contacts to a CSV file and share it
         activityRef.get()?.let { activity ->
@@ -259,7 +259,7 @@ class HealthMiddleware(
           }
 
           val csv = checkinCSVBuilder.toString()
-          Logger.instance.debug(zzbm.u1(checkInFileWriter), "DownloadProductionCheckIns CSV:\n $csv")
+          Logger.instance.debug(checkInFileWriter.logTag, "DownloadProductionCheckIns CSV:\n $csv")
 
           // The file is written before the share intent, so the attached URI already holds the
           // CSV.
@@ -278,7 +278,7 @@ class HealthMiddleware(
             if (checkIn != null) {
               dispatch(MostRecentCheckInUpdated(checkIn))
 
-              Logger.instance.debug(zzbm.u1(this), "FetchUserCheckIns: success")
+              Logger.instance.debug(logTag, "FetchUserCheckIns: success")
             }
           }
         }
@@ -297,7 +297,7 @@ class HealthMiddleware(
       // These countries use the plain language code, all others the full language tag
       val locale = if (listOf("DE", "ES", "FR", "IT", "JP", "KR", "PL", "PT", "TR").contains(Locale.getDefault().country))
         Locale.getDefault().language else Locale.getDefault().toLanguageTag()
-      Logger.instance.debug(zzbm.u1(this), "locale=${locale}")
+      Logger.instance.debug(logTag, "locale=${locale}")
       val response = surveyDefinitionsService.getHealthSurveyDefinitions(
         locale
       )
@@ -311,9 +311,9 @@ class HealthMiddleware(
       // The definitions are written only while the activity reference is still live; otherwise the
       // response is discarded.
       activityRef.get()?.writeToFile(Uri.fromFile(f), stringifiedDefinitions)
-      Logger.instance.debug(zzbm.u1(this), "fetchSurveyDefinitions: ${response.definitions.size} results")
+      Logger.instance.debug(logTag, "fetchSurveyDefinitions: ${response.definitions.size} results")
     } catch (e: Throwable) {
-      Logger.instance.error(zzbm.u1(this), "Failed to download survey definitions", e)
+      Logger.instance.error(logTag, "Failed to download survey definitions", e)
     }
   }
 }

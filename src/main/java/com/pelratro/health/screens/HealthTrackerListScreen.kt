@@ -2,7 +2,7 @@ package com.pelratro.health.screens
 
 import android.os.Bundle
 import android.view.View
-import app.ui.logging.events.EventCategory
+import app.logging.data.EventCategory
 import app.ui.components.BottomNavComponent
 import app.ui.components.BottomNavigationComponentState
 import app.ui.components.ChoiceChipsComponent

@@ -2,7 +2,7 @@ package com.pelratro.prodiclecore.auth
 
 import android.content.Context
 import android.os.Build
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import j0.a.a.c
 import java.time.Instant
@@ -79,7 +79,7 @@ class PelratroAuthBroker(context: Context):
                 "isBioExpired" to isBioExpired().toString()
             )
 
-            Logger.instance.logJson(zzbm.u1(this), "authInfo:") {
+            Logger.instance.logJson(logTag, "authInfo:") {
                 Json.encodeToJsonElement(authMap)
             }
         }
@@ -93,7 +93,7 @@ class PelratroAuthBroker(context: Context):
             // java.time needs API 26, so older devices skip only the log line. The expiration is
             // still saved.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Logger.instance.debugLazy(zzbm.u1(this)) {
+                Logger.instance.debugLazy(logTag) {
                     val instant = Instant.ofEpochMilli((expirationTime))
                     // The fixed zone affects only the log text. The stored value stays epoch
                     // milliseconds.
@@ -112,7 +112,7 @@ class PelratroAuthBroker(context: Context):
             replaceBioExpirationTime(expirationTime)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                Logger.instance.debugLazy(tag = zzbm.u1(this)) {
+                Logger.instance.debugLazy(tag = logTag) {
                     val instant = Instant.ofEpochMilli((expirationTime))
                     val zonedDateTime = instant.atZone(ZoneId.of("America/Los_Angeles"))
                     val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm:ss")

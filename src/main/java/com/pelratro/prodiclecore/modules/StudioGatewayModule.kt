@@ -1,7 +1,7 @@
 package com.pelratro.prodiclecore.modules
 
 import com.apollographql.apollo.ApolloClient
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.isProductionBuild
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -110,7 +110,7 @@ val studioGatewayModule = module {
 
 fun Scope.getServerUrl(): String {
     val serverUrl: String =
-            if (zzbm.L1())
+            if (isProductionBuild())
                 "https://studiogateway.prod.example/graphql"
             else
                 "https://studiogateway.test.example/graphql"

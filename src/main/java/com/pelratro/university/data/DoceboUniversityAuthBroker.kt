@@ -2,7 +2,7 @@ package com.pelratro.university.data
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.network.PelratroFunctionsService
 import com.pelratro.university.network.DoceboAuthService
@@ -44,11 +44,11 @@ class DoceboUniversityAuthBroker(context: Context) : UniversityAuthBroker, KoinC
             // `code` is used only on the fetch path; an unexpired stored token is returned without
             // it.
             tokenExpiration > Date().time && token != null -> {
-                Logger.debug(zzbm.u1(this), "Returning stored access token")
+                Logger.debug(logTag, "Returning stored access token")
                 token
             }
             else -> {
-                Logger.debug(zzbm.u1(this), "Fetching new access token")
+                Logger.debug(logTag, "Fetching new access token")
                 // Two-step exchange: the functions service issues a JWT, which is then traded
                 // through the JWT-bearer grant.
                 val jwt = functionsService.getDoceboToken(code).token

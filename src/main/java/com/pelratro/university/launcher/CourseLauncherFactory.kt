@@ -1,7 +1,7 @@
 package com.pelratro.university.launcher
 
 import android.app.Activity
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.prodiclecore.MutableWeakRef
@@ -24,7 +24,7 @@ class CourseLauncherFactory(
 		// launchers assume a valid access token exists in order to use it, so fail fast w/out this info
 		val accessToken = authBroker.getCachedAccessToken()
 		if (accessToken == null) {
-			Logger.instance.error(zzbm.u1(this), "CourseLauncherFactory requires a valid docebo access token")
+			Logger.instance.error(logTag, "CourseLauncherFactory requires a valid docebo access token")
 			return null
 		}
 

@@ -3,7 +3,7 @@ package com.pelratro.university.launcher
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.university.state.FileLaunchParams
@@ -17,7 +17,7 @@ class FileCourseLauncher(
 ) : CourseLauncher<FileLaunchParams>(launchParams) {
 	override fun launch() {
 		val fileUri = launchParams.url?.let { Uri.parse(prefixWithHttps(it)) }
-		Logger.instance.info(zzbm.u1(this), "launching $fileUri")
+		Logger.instance.info(logTag, "launching $fileUri")
 		val intent = Intent(Intent.ACTION_VIEW).apply {
 			data = fileUri
 		}

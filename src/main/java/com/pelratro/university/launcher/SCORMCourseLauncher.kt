@@ -2,7 +2,7 @@ package com.pelratro.university.launcher
 
 import android.app.Activity
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.prodiclecore.MutableWeakRef
@@ -24,7 +24,7 @@ class SCORMCourseLauncher(
 			replaceAuthCode(it, accessToken)
 		}
 
-		Logger.instance.info(zzbm.u1(this), "launching ${replaceAuthCode(courseUri, "redacted")}")
+		Logger.instance.info(logTag, "launching ${replaceAuthCode(courseUri, "redacted")}")
 		val activity = currentActivityRef.get()
 		if (activity != null) {
 			logger.trackScreen(activity, ViewType.UniversityCourseScormScreen)

@@ -1,7 +1,7 @@
 package com.pelratro.university.launcher
 
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.university.redux.launchSlides
 import com.pelratro.university.state.SlidesLaunchParams
@@ -16,7 +16,7 @@ class SlidesCourseLauncher(
 ) : CourseLauncher<SlidesLaunchParams>(launchParams) {
 
 	override fun launch() {
-		Logger.instance.info(zzbm.u1(this), "launching ${launchParams.slideUrls.size} slides")
+		Logger.instance.info(logTag, "launching ${launchParams.slideUrls.size} slides")
 		val slideUris = launchParams.slideUrls.map { slideUrl ->
 			Uri.parse(prefixWithHttps(slideUrl))
 		}

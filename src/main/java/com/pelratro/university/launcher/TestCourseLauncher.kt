@@ -2,7 +2,7 @@ package com.pelratro.university.launcher
 
 import android.app.Activity
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.university.state.TestLaunchParams
@@ -21,7 +21,7 @@ class TestCourseLauncher(
 			replaceAuthCode(it, accessToken)
 		}
 
-		Logger.instance.info(zzbm.u1(this), "launching ${replaceAuthCode(courseUri, "redacted")}")
+		Logger.instance.info(logTag, "launching ${replaceAuthCode(courseUri, "redacted")}")
 		val activity = currentActivityRef.get()
 		if (activity != null) {
 			launchChromeCustomTabs(activity, accessToken, courseUri)

@@ -1,7 +1,7 @@
 package com.pelratro.university.launcher
 
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.university.redux.launchVideo
 import com.pelratro.university.state.VideoLaunchParams
@@ -20,7 +20,7 @@ class VideoCourseLauncher(
 			replaceAuthCode(it, accessToken)
 		}
 
-		Logger.instance.info(zzbm.u1(this), "launching ${replaceAuthCode(uri, "redacted")}")
+		Logger.instance.info(logTag, "launching ${replaceAuthCode(uri, "redacted")}")
 		dispatchFunction(launchVideo(uri, launchParams.progress))
 	}
 }

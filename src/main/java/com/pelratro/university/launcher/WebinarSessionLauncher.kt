@@ -2,7 +2,7 @@ package com.pelratro.university.launcher
 
 import android.app.Activity
 import android.net.Uri
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.university.state.SessionLaunchParams
@@ -18,7 +18,7 @@ class WebinarSessionLauncher(
 
 	override fun launch() {
 		val courseUri = Uri.parse(launchParams.url)
-		Logger.instance.info(zzbm.u1(this), "launching $courseUri")
+		Logger.instance.info(logTag, "launching $courseUri")
 
 		val activity = currentActivityRef.get()
 		if (activity != null) {

@@ -1,6 +1,6 @@
 package com.pelratro.university.redux
 
-import app.core.analytics.events.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.ComponentAction
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.recycler.BaseComponent
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.ktx.Firebase
@@ -218,7 +218,7 @@ class PreferencesComponent(container: ViewGroup) : BaseComponent(), KoinComponen
             .skipInitialValue()
             .subscribe {
                 Logger.log(
-                    zzbm.u1(binding.enablePushNotifications),
+                    binding.enablePushNotifications.logTag,
                     "enableNotificationsView update [$it]"
                 )
             }

@@ -1,7 +1,7 @@
 package com.pelratro.aprodicle.redux.middlewares
 
 import android.content.Context
-import app.core.logging.events.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.ComponentAction
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.analytics.events.FeatureAttributes

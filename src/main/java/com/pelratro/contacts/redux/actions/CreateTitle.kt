@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
 import com.pelratro.contacts.redux.actions.SaveTitle
@@ -41,7 +41,7 @@ suspend fun ContactsBrokerMiddleware.createTitle(
         )
     )
 
-    Logger.info(zzbm.u1(scope), "Created new title: $savedTitle")
+    Logger.info(scope.logTag, "Created new title: $savedTitle")
 } catch (err: Throwable) {
     handleError(err, dispatch, action)
 } finally {

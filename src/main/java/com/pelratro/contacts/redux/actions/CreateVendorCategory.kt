@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
 import com.pelratro.contacts.redux.actions.SaveVendorCategory
@@ -39,7 +39,7 @@ suspend fun ContactsBrokerMiddleware.createVendorCategory(
         )
     )
 
-    Logger.info(zzbm.u1(scope), "Created new vendor category: ${category}")
+    Logger.info(scope.logTag, "Created new vendor category: ${category}")
 } catch (err: Throwable) {
     handleError(err, dispatch, action)
 } finally {

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
 import com.pelratro.contacts.redux.actions.SaveVendorTitle
@@ -43,7 +43,7 @@ suspend fun ContactsBrokerMiddleware.createVendorTitle(
 
     // Runs after the success dispatch; an empty titles list makes this index throw into
     // handleError.
-    Logger.info(zzbm.u1(scope), "Created new titles with id: ${titles[0]}")
+    Logger.info(scope.logTag, "Created new titles with id: ${titles[0]}")
 } catch (err: Throwable) {
     handleError(err, dispatch, action)
 } finally {

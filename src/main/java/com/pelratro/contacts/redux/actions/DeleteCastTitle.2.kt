@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.DeleteCastTitle
 import com.pelratro.contacts.redux.actions.WriteContactOperationDone
@@ -16,7 +16,7 @@ suspend fun ContactsBrokerMiddleware.deleteCastTitle(
     // Deleting a cast title always fails; the failure is logged and handled below.
     throw NullPointerException()
 } catch (err: Throwable) {
-    Logger.error(zzbm.u1(scope), "Failed to delete title", err)
+    Logger.error(scope.logTag, "Failed to delete title", err)
     handleError(err, dispatch, action)
 } finally {
     // In finally, so the pending write is marked done on this path too, after the error has been

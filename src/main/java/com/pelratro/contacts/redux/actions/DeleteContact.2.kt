@@ -1,13 +1,13 @@
 package com.pelratro.contacts.redux.actions
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.DeleteContact
 import com.pelratro.contacts.redux.actions.DeleteContactSucceeded
 import com.pelratro.contacts.redux.actions.WriteContactOperationDone
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.quicktype.AppEventTypes
-import app.logging.events.types.EventCategory
+import app.logging.data.EventCategory
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun ContactsBrokerMiddleware.deleteContact(
@@ -29,9 +29,9 @@ suspend fun ContactsBrokerMiddleware.deleteContact(
 
     // Recorded after both dispatches, so a failure before this point logs no ContactDeleted event.
     logger.logEvent(AppEventTypes.ContactDeleted, EventCategory.delete)
-    Logger.info(zzbm.u1(scope), "Deleted contact")
+    Logger.info(scope.logTag, "Deleted contact")
 } catch (err: Throwable) {
-    Logger.error(zzbm.u1(scope), "Failed to delete contact", err)
+    Logger.error(scope.logTag, "Failed to delete contact", err)
     handleError(err, dispatch, action)
 } finally {
     dispatch(WriteContactOperationDone)

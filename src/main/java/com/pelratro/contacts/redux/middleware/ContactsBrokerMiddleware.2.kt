@@ -5,9 +5,9 @@ import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.core.logging.events.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.ComponentAction
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.analytics.events.FeatureAttributes
@@ -122,7 +122,7 @@ class ContactsBrokerMiddleware(
                 // The mapped data is sent before `throwFirstError`, so a partial result that also
                 // carries errors still reaches the store, followed by a FailedAction.
                 dispatch(mapper(result.dataUnsafe))
-                Logger.instance.debug(zzbm.u1(this), "${fetchAction::class}: ${result.dataUnsafe.size} results")
+                Logger.instance.debug(logTag, "${fetchAction::class}: ${result.dataUnsafe.size} results")
                 result.throwFirstError()
             } catch (e: Throwable) {
                 handleError(e, dispatch, fetchAction)
@@ -141,19 +141,19 @@ class ContactsBrokerMiddleware(
     fun handleError(e: Throwable, dispatch: Function1<ComponentAction, Unit>, fetchAction: PelratroAction) {
         val error = when(e) {
             is PelratroError -> {
-                Logger.instance.error(zzbm.u1(this), e.message ?: "", e)
+                Logger.instance.error(logTag, e.message ?: "", e)
                 e
             }
             is GraphQLError -> {
                 // The cause is the first downstream error. If that list is null or empty, the
                 // GraphQLError itself becomes the cause.
                 val wrapped = PelratroError(cause = e.downstreamErrors?.firstOrNull() ?: e)
-                Logger.instance.error(zzbm.u1(this), e.toString(), wrapped)
+                Logger.instance.error(logTag, e.toString(), wrapped)
                 wrapped
             }
             else -> {
                 val wrapped = PelratroError(cause = e)
-                Logger.instance.error(zzbm.u1(this), wrapped.message ?: "", wrapped)
+                Logger.instance.error(logTag, wrapped.message ?: "", wrapped)
                 wrapped
             }
         }
@@ -188,7 +188,7 @@ class ContactsBrokerMiddleware(
                         } catch(e: ActivityNotFoundException) {
                             // When no app can take the intent, this is only logged; nothing is
                             // sent to the store.
-                            Logger.instance.error(zzbm.u1(this), "Intent creation has failed")
+                            Logger.instance.error(logTag, "Intent creation has failed")
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.UpdateContact
 import com.pelratro.contacts.redux.actions.UpdateContactSucceeded
@@ -79,7 +79,7 @@ internal class ContactsBrokerMiddleware @JvmOverloads constructor(
                 next(UpdateDepartmentSucceeded(projectIdentifiers.nodeId, updateContactDepartmentResults))
                 // Index 0 is always present here because this branch runs only on a non-empty
                 // result; the log follows the success dispatch.
-                Logger.info(zzbm.u1(scope), "Update department with id: ${updateContactDepartmentResults[0]}")
+                Logger.info(scope.logTag, "Update department with id: ${updateContactDepartmentResults[0]}")
             } else {
                 throw RuntimeException("Update department failed. No results returned")
             }

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveCastTitle
 import com.pelratro.contacts.redux.actions.SaveCastTitleSucceeded
@@ -54,7 +54,7 @@ private suspend fun createCastTitle(
             )
         )
 
-        Logger.debug(zzbm.u1(scope), "Created new title: $saveTitle")
+        Logger.debug(scope.logTag, "Created new title: $saveTitle")
 
     } catch (e: Throwable) {
         middleware.handleError(

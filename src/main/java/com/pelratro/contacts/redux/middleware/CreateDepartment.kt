@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
 import com.pelratro.contacts.redux.actions.SaveDepartment
@@ -55,7 +55,7 @@ private suspend fun createDepartment(
             )
         )
 
-        Logger.debug(zzbm.u1(scope), "Created new department: $mainDepartmentId")
+        Logger.debug(scope.logTag, "Created new department: $mainDepartmentId")
 
     } catch (e: Throwable) {
         middleware.handleError(

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveDepartments
 import com.pelratro.contacts.redux.actions.SaveDepartmentsSucceeded
@@ -40,7 +40,7 @@ private suspend fun createDepartments(
             )
         )
 
-        Logger.debug(zzbm.u1(scope), "Created new department with id: $mainDepartmentId")
+        Logger.debug(scope.logTag, "Created new department with id: $mainDepartmentId")
 
     } catch (e: Throwable) {
         middleware.handleError(

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
 import com.pelratro.contacts.redux.actions.SaveDistributionGroup
@@ -67,7 +67,7 @@ private suspend fun createDistributionGroup(
             )
         )
 
-        Logger.debug(zzbm.u1(scope), "Created new distributionGroup with id: ${saveAllGroups[0]}")
+        Logger.debug(scope.logTag, "Created new distributionGroup with id: ${saveAllGroups[0]}")
 
     } catch (e: Throwable) {
         middleware.handleError(e, dispatch, action)

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.DeleteDepartment
 import com.pelratro.contacts.redux.actions.FetchDepartmentListSucceeded
@@ -25,9 +25,9 @@ class DeleteDepartmentEffect(
       // The list the broker returns replaces the channel's departments through the same action a
       // plain fetch uses.
       callback(FetchDepartmentListSucceeded(channelName, departments))
-      Logger.debug(zzbm.u1(scope), "Deleted department")
+      Logger.debug(scope.logTag, "Deleted department")
     } catch (e: Throwable) {
-      Logger.error(zzbm.u1(scope), "Failed to delete department", e)
+      Logger.error(scope.logTag, "Failed to delete department", e)
       middleware.handleError(e, callback, action)
     } finally {
       // Sent on both success and failure, after any handleError callbacks.

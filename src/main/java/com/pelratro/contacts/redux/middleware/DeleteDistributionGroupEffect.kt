@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.DeleteDistributionGroup
 import com.pelratro.contacts.redux.actions.DeleteDistributionGroupDone
@@ -25,9 +25,9 @@ class DeleteDistributionGroupEffect(
         channelName, action.distroGroup.id
       )
       callback(DeleteDistributionGroupSucceeded(channelName, distroGroups))
-      Logger.debug(zzbm.u1(scope), "Deleted distro group")
+      Logger.debug(scope.logTag, "Deleted distro group")
     } catch (e: Throwable) {
-      Logger.error(zzbm.u1(scope), "Failed to distro group", e)
+      Logger.error(scope.logTag, "Failed to distro group", e)
       middleware.handleError(e, callback, action)
     } finally {
       // Completion is signalled with DeleteDistributionGroupDone, not WriteContactOperationDone.

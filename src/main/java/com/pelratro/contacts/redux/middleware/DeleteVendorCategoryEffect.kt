@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.DeleteVendorCategory
 import com.pelratro.contacts.redux.actions.DeleteVendorCategorySucceeded
@@ -26,9 +26,9 @@ class DeleteVendorCategoryEffect(
         channelName, action.vendorCategory.id
       )
       callback(DeleteVendorCategorySucceeded(channelName, categories))
-      Logger.debug(zzbm.u1(scope), "Deleted vendor category")
+      Logger.debug(scope.logTag, "Deleted vendor category")
     } catch (e: Throwable) {
-      Logger.error(zzbm.u1(scope), "Failed to delete vendor category", e)
+      Logger.error(scope.logTag, "Failed to delete vendor category", e)
       middleware.handleError(e, callback, action)
     } finally {
       // Sent after both success and failure, and after any handleError callbacks, so the pending

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.DeleteVendorTitle
 import com.pelratro.contacts.redux.actions.WriteContactOperationDone
@@ -24,7 +24,7 @@ class DeleteVendorTitleEffect(
     } catch (e: Throwable) {
       // Logs the same text as DeleteTitleEffect. handleError receives the exception and this
       // action, then finally sends WriteContactOperationDone.
-      Logger.error(zzbm.u1(scope), "Failed to delete title", e)
+      Logger.error(scope.logTag, "Failed to delete title", e)
       middleware.handleError(e, callback, action)
     } finally {
       callback(WriteContactOperationDone)

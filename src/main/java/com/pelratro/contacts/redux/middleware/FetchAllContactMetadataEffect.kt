@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.data.StudioGatewayContactsBroker
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
@@ -48,19 +48,19 @@ class FetchAllContactMetadataEffect(
         )
       )
       Logger.debug(
-        zzbm.u1(scope),
+        scope.logTag,
         "_Fetched ${categories.size} categories for $channelName"
       )
 
       callback(FetchTitleListSucceeded(channelName, titles))
       Logger.debug(
-        zzbm.u1(scope),
+        scope.logTag,
         "_Fetched ${titles.size} titles for $channelName"
       )
 
       callback(FetchVendorTitleListSucceeded(channelName, vendorTitles))
       Logger.debug(
-        zzbm.u1(scope),
+        scope.logTag,
         "_Fetched ${vendorTitles.size} vendor titles for $channelName"
       )
 
@@ -70,19 +70,19 @@ class FetchAllContactMetadataEffect(
         )
       )
       Logger.debug(
-        zzbm.u1(scope),
+        scope.logTag,
         "_Fetched ${distroGroups.size} distribution groups for $channelName"
       )
 
       callback(FetchDepartmentListSucceeded(channelName, departments))
       Logger.debug(
-        zzbm.u1(scope),
+        scope.logTag,
         "_Fetched ${departments.size} departments for $channelName"
       )
 
       callback(FetchContactListSucceeded(channelName, contacts))
       Logger.debug(
-        zzbm.u1(scope),
+        scope.logTag,
         "_Fetched ${contacts.size} contacts for $channelName"
       )
 

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.ReorderContactDepartments
 import com.pelratro.contacts.redux.actions.UpdateDepartmentSucceeded
@@ -31,7 +31,7 @@ suspend fun reorderContactDepartmentsRoutine(
     }
     catch (error: Throwable)
     {
-        Logger.error(zzbm.u1(scope), "Failed reorder contact departments", error)
+        Logger.error(scope.logTag, "Failed reorder contact departments", error)
         middleware.handleError(error, dispatch, reorderAction)
     }
     finally {

@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.ReorderContacts
 import com.pelratro.contacts.redux.actions.UpdateContactSucceeded
@@ -29,7 +29,7 @@ suspend fun reorderContactsRoutine(
     }
     catch (error: Throwable)
     {
-        Logger.error(zzbm.u1(scope), "Failed reorder contacts", error)
+        Logger.error(scope.logTag, "Failed reorder contacts", error)
         middleware.handleError(error, dispatch, reorderAction)
     }
     finally {

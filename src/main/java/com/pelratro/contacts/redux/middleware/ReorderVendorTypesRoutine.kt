@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.ReorderVendorTypes
 import com.pelratro.contacts.redux.actions.UpdateVendorCategorySucceeded
@@ -30,7 +30,7 @@ suspend fun reorderVendorTypesRoutine(
         }
         catch (error: Throwable)
         {
-            Logger.error(zzbm.u1(scope), "Failed reorder vendor types", error)
+            Logger.error(scope.logTag, "Failed reorder vendor types", error)
             middleware.handleError(error, dispatch, reorderAction)
         }
         finally {

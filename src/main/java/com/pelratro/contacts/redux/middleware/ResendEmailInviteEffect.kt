@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.R
 import com.pelratro.contacts.redux.actions.ResendEmailInvite
@@ -31,7 +31,7 @@ class ResendEmailInviteEffect(
 
 
         } catch (t: Throwable) {
-            Logger.instance.error(zzbm.u1(scope), "Failed resend email invite", t)
+            Logger.instance.error(scope.logTag, "Failed resend email invite", t)
             // Errors are reported with the original invite action.
             middleware.handleError(t, dispatch, invite)
         } finally {

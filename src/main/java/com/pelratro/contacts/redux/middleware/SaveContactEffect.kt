@@ -1,8 +1,9 @@
 package com.pelratro.contacts.redux.middleware
 
-import app.logging.events.category.EventCategory
+import app.logging.data.EventCategory
 import app.remote.config.access.RemoteConfigSource
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.events.FeatureAttributes
 import com.pelratro.contacts.isNew
@@ -78,7 +79,7 @@ class SaveContactEffect(
                     )
                 )
                 Logger.instance.debug(
-                    zzbm.u1(scope),
+                    scope.logTag,
                     "Created new contact with id: ${updatedContact.id}"
                 )
             } else {
@@ -90,7 +91,7 @@ class SaveContactEffect(
                     )
                 )
                 Logger.instance.debug(
-                    zzbm.u1(scope),
+                    scope.logTag,
                     "Updated contact with id: ${updatedContact.id}"
                 )
             }

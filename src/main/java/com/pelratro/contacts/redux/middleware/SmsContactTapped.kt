@@ -1,6 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
-import app.logging.events.category.EventCategory
+import app.logging.data.EventCategory
 import com.pelratro.analytics.events.FeatureAttributes
 import com.pelratro.quicktype.AppEventTypes
 import com.pelratro.quicktype.Contact

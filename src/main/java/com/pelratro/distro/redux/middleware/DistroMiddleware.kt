@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.distro.data.DistributionBroker
 import com.pelratro.distro.redux.actions.DocumentLoaded
@@ -59,7 +60,7 @@ class DistroMiddleware(
     }
 
     override fun C(download: c) {
-        Logger.instance.debug(zzbm.u1(this), "Document download COMPLETED: ${download.url}")
+        Logger.instance.debug(logTag, "Document download COMPLETED: ${download.url}")
         // record the downloaded document under its tag
         val id = download.tag
         // Downloads without a tag finish without being recorded.
@@ -83,11 +84,11 @@ class DistroMiddleware(
         request.h = priority
         val handleError = object : m<e> {
             override fun a(error: e?) {
-                Logger.instance.error(zzbm.u1(this@DistroMiddleware), "Document download FAILED: $error", error?.N)
+                Logger.instance.error(this@DistroMiddleware.logTag, "Document download FAILED: $error", error?.N)
             }
         }
         fetch.b(request, null, handleError)
-        Logger.instance.debug(zzbm.u1(this), "Document download ENQUEUED: ${request.r}")
+        Logger.instance.debug(logTag, "Document download ENQUEUED: ${request.r}")
     }
 
     override fun invoke(dispatch: (a) -> Unit, state: AppState, action: a, next: (AppState, a, (a) -> Unit) -> a): a {
@@ -135,7 +136,7 @@ class DistroMiddleware(
                         dispatch(FetchDistributionJobsSucceeded(movieId, fetchDistributionJobs.dataUnsafe))
                         // continue by downloading the jobs' documents
                         dispatch(FetchDistributionDocuments)
-                        Logger.instance.debug(zzbm.u1(this), "FetchDistributionJobs: ${fetchDistributionJobs.dataUnsafe.size} results")
+                        Logger.instance.debug(logTag, "FetchDistributionJobs: ${fetchDistributionJobs.dataUnsafe.size} results")
                         fetchDistributionJobs.throwFirstError()
                     } catch (e: Throwable) {
                         // Qualified this, because inside the coroutine block this is the coroutine
@@ -187,7 +188,7 @@ class DistroMiddleware(
 
                 is PelratroError -> {
                     // Passed on unchanged rather than wrapped again.
-                    Logger.instance.error(zzbm.u1(middleware), e.message ?: "", e)
+                    Logger.instance.error(middleware.logTag, e.message ?: "", e)
                     e
                 }
 
@@ -196,12 +197,12 @@ class DistroMiddleware(
                     // the cause.
                     val error = e.downstreamErrors?.firstOrNull() ?: e
                     val pelratroError = PelratroError(cause = error)
-                    Logger.instance.error(zzbm.u1(middleware), e.toString(), pelratroError)
+                    Logger.instance.error(middleware.logTag, e.toString(), pelratroError)
                     pelratroError
                 }
                 else -> {
                     val pelratroError = PelratroError(cause = e)
-                    Logger.instance.error(zzbm.u1(middleware), pelratroError.message ?: "", pelratroError)
+                    Logger.instance.error(middleware.logTag, pelratroError.message ?: "", pelratroError)
                     pelratroError
                 }
             }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import app.recycler.list.ListItemComponent
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.health.R
 import com.pelratro.health.databinding.QuestionListItemBinding
@@ -31,7 +31,7 @@ class QuestionListItemComponent(private val binding: QuestionListItemBinding)
                 try {
                     customTabsIntent.launchUrl(view.context, Uri.parse(url))
                 } catch (e: ActivityNotFoundException) {
-                    Logger.error(zzbm.u1(this), "Unable to load link", e)
+                    Logger.error(logTag, "Unable to load link", e)
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import app.recycler.list.ListItemComponent
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.health.R
 import com.pelratro.health.databinding.HealthSurveyFormAckBinding
@@ -30,7 +30,7 @@ class SurveyPageAcknowledgementComponent(private val binding: HealthSurveyFormAc
                 try {
                     customTabsIntent.launchUrl(view.context, Uri.parse(url))
                 } catch (e: ActivityNotFoundException) {
-                    Logger.error(zzbm.u1(this), "Unable to load link", e)
+                    Logger.error(logTag, "Unable to load link", e)
                 }
             }
         }

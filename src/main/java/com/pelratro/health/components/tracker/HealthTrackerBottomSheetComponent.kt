@@ -28,7 +28,7 @@ import com.pelratro.quicktype.AppEventTypes
 import com.pelratro.quicktype.ContactEditedPayload
 import com.pelratro.quicktype.HealthStatusTypes
 
-import com.shared.logging.events.EventCategory
+import app.logging.data.EventCategory
 import app.recycler.BaseComponent
 import app.recycler.ComponentAction
 

@@ -1,6 +1,7 @@
 package com.pelratro.prodiclecore.network.interceptor
 
 import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.redux.actions.AuthError
@@ -35,7 +36,7 @@ class AuthInterceptor(
             // task with an AuthError.
             authBroker.currentAuthState.h(authService) { s, _, ex ->
                 if (s != null && ex == null) {
-                    Logger.instance.debug(zzbm.u1(this), "AuthState is good to go")
+                    Logger.instance.debug(logTag, "AuthState is good to go")
                     val accessToken = s
                     builder.a("Authorization", "Bearer $accessToken")
                     if (tokenExpired) {
@@ -47,7 +48,7 @@ class AuthInterceptor(
                     // Uses the cause's message when the exception's own message is null or empty.
                     val message = if (ref.isNullOrEmpty()) ex?.cause?.message else ex?.message
                     Logger.instance.error(
-                        zzbm.u1(this),
+                        logTag,
                         "Auth Error - performActionWithFreshTokens for ${request.b("X-APOLLO-OPERATION-NAME") ?: "unknown request"}: $message",
                         ex
                     )

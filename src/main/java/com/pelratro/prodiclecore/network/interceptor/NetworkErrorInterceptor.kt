@@ -1,7 +1,7 @@
 package com.pelratro.prodiclecore.network.interceptor
 
 import android.content.Context
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.R
 import com.pelratro.prodiclecore.getCause
@@ -54,7 +54,7 @@ class NetworkErrorInterceptor(private val context: Context) : a0 {
                 val cause = t.getCause()
                 throw when (cause) {
                     is PelratroError -> {
-                        Logger.instance.error(zzbm.u1(this), "PelratroError", cause)
+                        Logger.instance.error(logTag, "PelratroError", cause)
                         cause
                     }
                     is SSLException, is SocketException -> {
