@@ -1,15 +1,16 @@
 package app.logging;
 
-import app.logging.config.filter.LogFilter;
+import app.logging.data.envelope.Envelope;
 
 /**
- * Per-handler logging controls: a logger-name check, a filter and a numeric level.
+ * Per-handler logging controls: a logger-name check, the envelope hand-off (named setFilter by its
+ * callers, it sends the envelope) and a numeric level.
  */
 public interface LogHandler {
 
     boolean isLoggable(String logger);
 
-    void setFilter(LogFilter filter);
+    void setFilter(Envelope envelope);
 
     void setLevel(int levelNo);
 }

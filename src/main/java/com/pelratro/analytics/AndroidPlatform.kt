@@ -9,8 +9,8 @@ import java.util.Locale
  */
 internal class AndroidPlatform : Logs.LogProvider {
 
-    override val logger: Logs.DebugLogger = object : Logs.DebugLogger {
-            override val isEnabled: Boolean = false
+    private val logger: Logs.DebugLogger = object : Logs.DebugLogger {
+            override fun isEnabled(): Boolean = false
             override fun info(messageTemplate: String, vararg args: Any?) {
                 Logger.debug(logTag, messageTemplate.format(args))
             }
@@ -35,7 +35,7 @@ internal class AndroidPlatform : Logs.LogProvider {
             }
         }
 
-    override val errorReporter: Logs.ErrorReporter = object : Logs.ErrorReporter {
+    private val errorReporter: Logs.ErrorReporter = object : Logs.ErrorReporter {
             override fun reportException(stateInfo: String, throwable: Throwable) {
                 Logger.error(logTag, stateInfo, throwable)
             }
@@ -46,12 +46,14 @@ internal class AndroidPlatform : Logs.LogProvider {
             }
         }
 
-    override val name: String = "1.0.7"
-    override val version: Int = 6
-    override val level: Int = 2
+    override fun getLogger(): Logs.DebugLogger = logger
+    override fun getErrorReporter(): Logs.ErrorReporter = errorReporter
+    override fun getName(): String = "1.0.7"
+    override fun getVersion(): Int = 6
+    override fun getLevel(): Int = 2
 
     /**
      * This is the wall clock, which moves if the device time is changed.
      */
-    override fun getCurrentTime(): Long = System.currentTimeMillis()
+    override fun currentTime(): Long = System.currentTimeMillis()
 }

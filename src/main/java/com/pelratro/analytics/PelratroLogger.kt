@@ -3,6 +3,7 @@ package com.pelratro.analytics
 import android.app.Activity
 import app.logging.InternalLogger
 import app.logging.Logs
+import app.logging.SessionManager
 import app.logging.data.EventCategory
 import app.logging.data.model.event.EventEnvelope
 import app.logging.data.model.session.SessionCanceledEvent
@@ -28,13 +29,15 @@ import org.json.JSONObject
  * sentContexts and currentSessionId change only under lock.
  */
 class PelratroLogger(
-    private val backend: Logs? = null,
+    private val backend: SessionManager? = null,
     private val firebaseAnalytics: FirebaseAnalytics? = null
 ) {
     private var currentSessionId: Long = -1
     private val sentContexts: MutableSet<EquatableContext> = mutableSetOf()
     private val lock = ReentrantLock()
     val eventCount = AtomicInteger(0)
+    val sessionManager: SessionManager?
+        get() = backend
 
     init {
         // The most recently constructed instance is the one registered with Logger.
@@ -45,7 +48,7 @@ class PelratroLogger(
         var payload: JSONObject? = null
         if (attributes != null) {
             try {
-                payload = attributes.payload
+                payload = attributes.toJson()
             } catch (e: JSONException) {
                 Logger.error(logTag, "Attribute serialization failed", e)
             }
@@ -80,6 +83,19 @@ class PelratroLogger(
         }
     }
 
+    fun track(appEventType: AppEventTypes, category: EventCategory, attributes: FeatureAttributes? = null) =
+        logEvent(appEventType, category, attributes)
+
+    fun setNamespace(namespace: PelratroNamespace) = addNamespace(namespace)
+
+    fun logNamespace(namespace: PelratroNamespace) = addNamespace(namespace)
+
+    fun logScreenView(activity: Activity?, viewType: ViewType) = trackScreen(activity, viewType)
+
+    fun logViewType(activity: Activity?, viewType: ViewType) = trackScreen(activity, viewType)
+
+    fun logView(activity: Activity?, viewType: ViewType) = trackScreen(activity, viewType)
+
     fun trackScreen(activity: Activity?, viewType: ViewType) {
 
         if (activity != null) {
@@ -110,6 +126,11 @@ class PelratroLogger(
                 backend?.addContext(context)
             }
         }
+    }
+
+    /** Sends the queued events now (Logger.error does after an ErrorEvent). */
+    fun flush() {
+        backend?.flush()
     }
 
     fun endSession() {

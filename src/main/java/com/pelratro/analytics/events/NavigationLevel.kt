@@ -24,7 +24,7 @@ class NavigationLevel(
             try {
                 json.put("trackingInfo", it.toJson())
             } catch (err: Throwable) {
-                Logs.errorReporter.report("ContextType.addJsonSerializerToJson failed", err)
+                Logs.getErrorReporter().reportException("ContextType.addJsonSerializerToJson failed", err)
             }
         }
 
