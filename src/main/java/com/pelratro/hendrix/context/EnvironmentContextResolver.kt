@@ -1,6 +1,6 @@
 package com.pelratro.hendrix.context
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.analytics.isProductionBuild
 import com.pelratro.hendrix.HendrixUnsupportedException
 
 abstract class EnvironmentContextResolver : ContextResolver {
@@ -11,7 +11,7 @@ abstract class EnvironmentContextResolver : ContextResolver {
    */
   override fun get(key: String): Any? {
     return when (key) {
-      "environment" -> if (zzbm.L1()) "prod" else "release"
+      "environment" -> if (isProductionBuild()) "prod" else "release"
       "version" -> "2.22.3"
       else -> {
         throw HendrixUnsupportedException(
