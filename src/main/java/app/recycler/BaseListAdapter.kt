@@ -41,11 +41,11 @@ abstract class BaseListAdapter<D : ListItem>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ItemViewHolder<D>).run {
             val item = getItem(position)
-            // The item is stored before binder and extra run, so the holder already matches the
+            // The item is stored before bind and render run, so the holder already matches the
             // item they get.
             this.item = item
-            holder.binder(item)
-            holder.extra(item)
+            holder.bind(item)
+            holder.render(item)
         }
     }
 

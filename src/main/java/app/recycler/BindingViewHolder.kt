@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.location.zzbm
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -22,6 +21,8 @@ open class BindingViewHolder<Binding : ViewBinding>(val binding: Binding) :
         creator(LayoutInflater.from(parent.context), parent, false)
     )
 
+    val properties = mutableMapOf<String, Any?>()
+
     /**
      * Stores each value under the property's name.
      */
@@ -30,11 +31,15 @@ open class BindingViewHolder<Binding : ViewBinding>(val binding: Binding) :
         // The cast to T is unchecked, so a value of the wrong type fails where it is used.
         @Suppress("UNCHECKED_CAST")
         override fun getValue(thisRef: BindingViewHolder<*>, property: KProperty<*>): T =
-            zzbm.p(thisRef)[property.name] as T
+            thisRef.properties[property.name] as T
 
         override fun setValue(thisRef: BindingViewHolder<*>, property: KProperty<*>, value: T) {
-            zzbm.p(thisRef)[property.name] = value
+            thisRef.properties[property.name] = value
         }
     }
 
 }
+
+fun <Binding : ViewBinding> ViewGroup.inflateBindingViewHolder(
+    creator: (LayoutInflater, ViewGroup, Boolean) -> Binding
+) = BindingViewHolder(this, creator)

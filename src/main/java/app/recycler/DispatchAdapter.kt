@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlin.reflect.KClass
 
 /**
  * The creator receives the Int that viewTypeIdentifier returns for the item at that position.
@@ -15,7 +16,7 @@ class DispatchAdapter<Data : ListItem, VH : RecyclerView.ViewHolder>(
     private val renderer: (VH, Data) -> Unit,
     private val viewTypeIdentifier: (Data) -> Int,
     config: AsyncDifferConfig<Data>
-) : ListAdapter<Data, RecyclerView.ViewHolder>(config) {
+) : ListAdapter<Data, VH>(config) {
 
     companion object {
         private val executor: Executor = Executors.newFixedThreadPool(
@@ -28,11 +29,8 @@ class DispatchAdapter<Data : ListItem, VH : RecyclerView.ViewHolder>(
      */
     override fun getItemViewType(position: Int) = viewTypeIdentifier(currentList[position])
 
-    /**
-     * Unchecked cast; the holder must be the VH that creator built.
-     */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        renderer(holder as VH, currentList[position])
+    override fun onBindViewHolder(holder: VH, position: Int) =
+        renderer(holder, currentList[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         creator(parent, viewType)
@@ -41,3 +39,13 @@ class DispatchAdapter<Data : ListItem, VH : RecyclerView.ViewHolder>(
     override fun submitList(list: MutableList<Data>?) = super.submitList(list?.toList())
 
 }
+
+/**
+ * The class only fixes the item type. Every item has view type 0 unless viewType says otherwise.
+ */
+fun <T : ListItem, VH : BindingViewHolder<*>> bindingListAdapter(
+    itemClass: KClass<T>,
+    creator: (parent: ViewGroup, viewType: Int) -> VH,
+    renderer: (VH, T) -> Unit,
+    viewType: (T) -> Int = { 0 }
+): ListAdapter<T, VH> = DispatchAdapter(creator, renderer, viewType, AsyncDifferConfig.Builder(ListItemDiffCallback<T>()).build())

@@ -1,6 +1,6 @@
 package com.pelratro.prodiclecore.state
 
-import app.recycler.Recyclable
+import app.recycler.StateType
 import com.pelratro.quicktype.Attachment
 import com.pelratro.quicktype.FileState
 import kotlinx.serialization.Serializable
@@ -13,4 +13,4 @@ data class AndroidFileState(
     val downloadIdsToFileIds: Map<Long, String> = mutableMapOf(),
     val selectedForUpload: Attachment? = null,
     val fileState: FileState = FileState(),
-) : Recyclable
+) : StateType

@@ -2,7 +2,7 @@ package com.pelratro.prodiclecore.state
 
 import com.pelratro.quicktype.ConnectionState
 import com.pelratro.quicktype.PelratroState
-import store.state.core.StateType
+import app.recycler.StateType
 
 /**
  * Fields marked Transient are skipped when encoding and come back as their default instances on

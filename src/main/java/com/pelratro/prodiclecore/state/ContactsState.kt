@@ -1,7 +1,7 @@
 package com.pelratro.prodiclecore.state
 
 import android.os.Parcelable
-import app.recycler.state.RecyclerState
+import app.recycler.StateType
 import com.pelratro.quicktype.ActiveListSourceType
 import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.ContactCategory
@@ -79,4 +79,4 @@ data class ContactsState(
   val scrollToDistroGroups: Boolean = false,
   val recentlySelectedCountryCodes: List<String> = emptyList()
 
-) : RecyclerState
+) : StateType

@@ -1,6 +1,6 @@
 package com.pelratro.prodiclecore.state
 
-import app.recycler.AppState
+import app.recycler.StateType
 import com.pelratro.quicktype.DistributionRecipientJob
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -18,4 +18,4 @@ data class DistroState(
         @Transient val searchQuery: String? = null,
 
         @Transient val isFetching: Boolean = false
-) : AppState
+) : StateType

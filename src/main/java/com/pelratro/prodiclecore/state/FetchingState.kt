@@ -1,6 +1,6 @@
 package com.pelratro.prodiclecore.state
 
-import app.recycler.AppState
+import app.recycler.StateType
 
 /**
  * The three flags are independent; all false by default means nothing is in progress.
@@ -9,4 +9,4 @@ data class FetchingState(
         val isFetching: Boolean = false,
         val isWriting: Boolean = false,
         val isUploading: Boolean = false
-) : AppState
+) : StateType

@@ -1,7 +1,7 @@
 package com.pelratro.prodiclecore.state
 
 import com.pelratro.prodiclecore.Route
-import app.recycler.j
+import app.recycler.StateType
 
 data class NavigationState(
     var route: Route = Route.BLANK_SCREEN,
@@ -15,6 +15,6 @@ data class NavigationState(
 
     val isColdStart: Boolean = true
 
-) : j {
+) : StateType {
 
 }

@@ -1,8 +1,8 @@
 package com.pelratro.prodiclecore.redux.actions
 
-import app.recycler.a
+import app.recycler.Action
 
 /**
- * Implements a directly, so an is PelratroAction check is false here.
+ * Implements Action directly, so an is PelratroAction check is false here.
  */
-object ClearErrors : a
+object ClearErrors : Action

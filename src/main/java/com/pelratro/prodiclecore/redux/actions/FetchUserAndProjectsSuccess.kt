@@ -2,12 +2,12 @@ package com.pelratro.prodiclecore.redux.actions
 
 import com.pelratro.prodiclecore.redux.LogParameterizable
 import com.pelratro.quicktype.Project
-import app.recycler.a
+import app.recycler.Action
 
 /**
- * Implements a directly, not PelratroAction, so it gets data class equality only.
+ * Implements Action directly, not PelratroAction, so it gets data class equality only.
  */
-data class FetchUserAndProjectsSuccess(val data: PelratroUserAndProjectsResponse): a, LogParameterizable {
+data class FetchUserAndProjectsSuccess(val data: PelratroUserAndProjectsResponse): Action, LogParameterizable {
     override val logParameters: Map<String, Any>?
         get() {
             // Null when no project is selected; projectCount counts all projects.

@@ -2,9 +2,9 @@ package com.pelratro.prodiclecore.redux.actions
 
 import com.pelratro.prodiclecore.redux.LogParameterizable
 import com.pelratro.quicktype.ProjectIdentifiers
-import app.recycler.a
+import app.recycler.Action
 
-data class SelectProject(val projectIdentifiers: ProjectIdentifiers) : a,
+data class SelectProject(val projectIdentifiers: ProjectIdentifiers) : Action,
     LogParameterizable {
 
     /**

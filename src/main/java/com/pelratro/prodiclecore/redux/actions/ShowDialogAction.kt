@@ -1,12 +1,12 @@
 package com.pelratro.prodiclecore.redux.actions
 
-import app.recycler.a
+import app.recycler.Action
 
 /**
  * titleId and messageId are required; button text ids and onCancelAction default to null.
  */
 data class ShowDialogAction(
-        val onOkAction: a,
+        val onOkAction: Action,
         val onCancelAction: PelratroAction? = null,
         val titleId: Int,
         val messageId: Int,

@@ -1,9 +1,9 @@
 package com.pelratro.prodiclecore.redux.actions
 
 import com.pelratro.analytics.Env
-import app.recycler.a
+import app.recycler.Action
 
 /**
- * Implements a directly instead of extending PelratroAction, so no log parameters.
+ * Implements Action directly instead of extending PelratroAction, so no log parameters.
  */
-data class SwitchEnvironment(val env: Env) : a
+data class SwitchEnvironment(val env: Env) : Action

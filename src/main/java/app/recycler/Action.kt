@@ -1,0 +1,8 @@
+package app.recycler
+
+/**
+ * Marker for everything a Store dispatches.
+ */
+interface Action
+
+typealias ComponentAction = Action

@@ -1,0 +1,6 @@
+package app.recycler
+
+/**
+ * Marker for the state a Store holds.
+ */
+interface StateType
