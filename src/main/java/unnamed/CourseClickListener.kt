@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import app.recycler.Action
+import app.recycler.BindingViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.prodiclecore.DateFormat
 import com.pelratro.prodiclecore.format
@@ -21,9 +23,9 @@ import com.pelratro.university.redux.LaunchWebinarCourseContent
  */
 class CourseClickListener(
     private val kind: Int, 
-    private val target: f.b.c.c<*>, 
-    private val navigateCallback: (f.b.c.a) -> Unit, 
-    private val certificateCallback: (f.b.c.a) -> Unit
+    private val target: BindingViewHolder<*>, 
+    private val navigateCallback: (Action) -> Unit, 
+    private val certificateCallback: (Action) -> Unit
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import app.recycler.Action
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.redux.middlewares.DialogDismissListener
@@ -24,8 +25,8 @@ import com.pelratro.prodiclecore.redux.actions.ShowDialogAction
 class DialogRunnable(
     private val kind: Int, 
     private val middleware: DialogMiddleware, 
-    private val action: f.b.c.a,
-    private val callback: (f.b.c.a) -> Unit
+    private val action: Action,
+    private val callback: (Action) -> Unit
 ) : Runnable {
     /**
      * Kind 0 shows a confirmation dialog for a ShowDialogAction and 1 an error dialog for a

@@ -8,7 +8,7 @@ import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.readFile
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.HealthSurveyDefinitions
-import app.recycler.k
+import app.recycler.Store
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import java.io.File
@@ -24,7 +24,7 @@ private const val SURVEY_DEFINITIONS_FILE_NAME = "survey-definitions.json"
 class HealthSurveyDefinitionLoader(
     private val context: Context,
     private val preferences: PelratroPreferences,
-    private val store: k<AppState>,
+    private val store: Store<AppState>,
     config: FirebaseConfig
 ) {
 

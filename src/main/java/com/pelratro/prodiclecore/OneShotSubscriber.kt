@@ -3,13 +3,13 @@ package com.pelratro.prodiclecore
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.state.AppState
-import app.recycler.k
-import app.recycler.n
+import app.recycler.Store
+import app.recycler.StoreSubscriber
 
 class OneShotSubscriber<SelectedState>(
-    private val store: k<AppState>,
+    private val store: Store<AppState>,
     private val onChange: (AppState, SelectedState) -> Unit
-) : n<SelectedState> {
+) : StoreSubscriber<SelectedState> {
 
     var hasUnsubscribed = false
 
@@ -25,7 +25,7 @@ class OneShotSubscriber<SelectedState>(
 
     override fun newState(value: SelectedState) {
         Logger.debug(zzbm.u1(this), "value found! $value")
-        onChange(store.b, value)
+        onChange(store.state, value)
         unsubscribe?.invoke()
         hasUnsubscribed = true
     }

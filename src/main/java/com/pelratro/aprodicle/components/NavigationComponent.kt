@@ -41,7 +41,7 @@ import com.pelratro.university.redux.FetchCourseEnrollments
 import com.pelratro.university.screens.CourseListScreen
 import com.pelratro.university.screens.CourseSlidesScreen
 import com.pelratro.university.screens.CourseVideoScreen
-import app.recycler.o
+import app.recycler.BaseComponent
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import org.koin.core.qualifier.named
@@ -52,7 +52,7 @@ import org.koin.core.qualifier.named
  */
 class NavigationComponent(
     private val supportFragmentManager: FragmentManager
-): o<NavigationComponentState>(), KoinComponent {
+): BaseComponent<NavigationComponentState>(), KoinComponent {
 
   private val dispatchProvider = DispatchProvider()
   /**

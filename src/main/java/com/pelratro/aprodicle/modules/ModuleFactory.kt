@@ -31,8 +31,8 @@ import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
 import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
-import app.recycler.k
-import app.recycler.q
+import app.recycler.Store
+import app.recycler.StoreViewModel
 import j0.a.a.f_2
 import java.io.File
 import kotlin.coroutines.CoroutineContext
@@ -146,12 +146,12 @@ internal class ModuleFactory private constructor(private val moduleIndex: Int) :
                             get<Function4<*, *, *, *, *>>(named("UniversityMiddleware"))
                     )
                 }
-                it.single { k(AppState(), ::appReducer, get()) }
+                it.single { Store(AppState(), ::appReducer, get()) }
             }
             4 -> {
                 // A viewModel definition is scoped to its ViewModelStoreOwner, unlike the singles
                 // above.
-                it.viewModel { q(get()) }
+                it.viewModel { StoreViewModel<AppState>(get()) }
             }
             else -> {
                 // Any other index throws. This is unreachable while the constructor stays private

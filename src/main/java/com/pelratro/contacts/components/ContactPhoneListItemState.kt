@@ -19,8 +19,8 @@ data class ContactPhoneListItemState(
     /**
      * Rows are identified by position, so removing a phone shifts the ids of later rows.
      */
-    override fun getId() = index.toString()
-    override fun getViewType() = 0
+    override val id get() = index.toString()
+    override val viewType get() = 0
 
     // The contact is left out of equality
     override fun equals(other: Any?): Boolean {

@@ -11,10 +11,10 @@ import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.toggleVisibility
 import com.pelratro.quicktype.HealthStatusTypes
-import app.recycler.o
+import app.recycler.BaseComponent
 import org.koin.core.KoinComponent
 
-class HealthStatusComponent(private val container: ViewGroup) : o<HealthStatusState>(), KoinComponent {
+class HealthStatusComponent(private val container: ViewGroup) : BaseComponent<HealthStatusState>(), KoinComponent {
 
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider

@@ -27,13 +27,13 @@ import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.textChangeListener
 import com.pelratro.prodiclecore.toggleVisibility
 import com.pelratro.quicktype.CheckInLocation
-import app.recycler.a
-import app.recycler.o
+import app.recycler.Action
+import app.recycler.BaseComponent
 import org.koin.core.component.KoinComponent
 
-class HealthSurveyStatusComponent(private val container: ViewGroup) : o(), KoinComponent {
+class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseComponent<Any?>(), KoinComponent {
 
-    private val dispatchFunction: (a) -> Unit by DispatchProvider()
+    private val dispatchFunction: (Action) -> Unit by DispatchProvider()
 
     /**
      * The config is looked up from Koin on first use, not at construction.

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import app.recycler.Action
+import app.recycler.Store
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.health.CheckInLocationsFileWriter
@@ -16,6 +18,8 @@ import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.network.GraphQLError
 import com.pelratro.prodiclecore.network.PelratroFunctionsService
 import com.pelratro.prodiclecore.pair
+import com.pelratro.prodiclecore.redux.Dispatch
+import com.pelratro.prodiclecore.redux.DispatchFn
 import com.pelratro.prodiclecore.redux.Middleware
 import com.pelratro.prodiclecore.redux.actions.FailedAction
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
@@ -64,16 +68,16 @@ class HealthMiddleware(
   override val coroutineContext: CoroutineContext
     get() = job + ccontext
 
-  private val store: f.b.c.k by inject()
+  private val store: Store<AppState> by inject()
   private val firebaseConfig: FirebaseConfig by inject()
   private var listenerRegistration: f.h.c.p.q? = null
 
   override fun invoke(
     dispatch: Dispatch,
     state: AppState,
-    action: f.b.c.a,
+    action: Action,
     next: DispatchFn
-  ): f.b.c.a {
+  ): Action {
     // Falls back to -1 when no project is selected or it has no movie identifier, and that value
     // is passed to the brokers as is.
     val movieId: Int = state.pelratro.selectedProject?.identifiers?.movieId?.toInt() ?: -1

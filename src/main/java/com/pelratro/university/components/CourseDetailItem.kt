@@ -1,12 +1,12 @@
 package com.pelratro.university.components
 
-import app.recycler.d
+import app.recycler.ListItem
 
-sealed class CourseDetailItem : d {
+sealed class CourseDetailItem : ListItem {
     /**
      * Every subtype returns 0; the when has only an else branch.
      */
-    override fun a(): Int {
+    override val viewType: Int get() {
         return when (this) {
             else -> 0
         }

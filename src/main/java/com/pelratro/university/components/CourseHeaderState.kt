@@ -6,7 +6,7 @@ data class CourseHeaderState(
     /**
      * Returns the header text itself, so headers with equal text match.
      */
-    override fun b(): String {
+    override val id: String get() {
         return text
     }
 }

@@ -11,7 +11,7 @@ data class CourseItemState(
     val isFetchingCourseDetails: Boolean,
     val isFetching: Boolean,
 ) : CourseListItem() {
-    override fun b(): String {
+    override val id: String get() {
         // Uses name when uidCourse is null, so two such enrollments with equal names return the
         // same string.
         return courseEnrollment.uidCourse ?: courseEnrollment.name

@@ -10,7 +10,7 @@ data class LearningObjectListItem(
     /**
      * The id comes from the learning object, so items wrapping the same object share an id.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return learningObject.id
     }
 }

@@ -13,7 +13,7 @@ data class SessionListItem(
     /**
      * Only the session id forms the id. Items that differ in courseId, date or flags share it.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return session.id.toString()
     }
 }

@@ -9,11 +9,11 @@ data class SlideItem(
     /**
      * The URL is the id, so repeated slide URLs collide.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return url.toString()
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 0
     }
 }

@@ -3,6 +3,7 @@ package com.pelratro.aprodicle.redux.middlewares
 import android.app.Activity
 import android.util.Log
 import android.view.View
+import app.recycler.Action
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -29,7 +30,7 @@ class AppUpdateMiddleware(
         private val currentActivityRef: MutableWeakRef<Activity>,
         private val appUpdateManager: AppUpdateManager,
         private val config: FirebaseConfig
-) : ((f.b.c.a) -> f.b.c.a, AppState, f.b.c.a, (AppState, f.b.c.a, (f.b.c.a) -> f.b.c.a) -> f.b.c.a) -> f.b.c.a,
+) : ((Action) -> Unit, AppState, Action, (AppState, Action, (Action) -> Unit) -> Action) -> Action,
         InstallStateUpdatedListener {
     companion object {
         const val LOG_TAG = "AppUpdateMiddleware"
@@ -57,9 +58,9 @@ class AppUpdateMiddleware(
         }
 
     override fun invoke(
-            dispatch: (f.b.c.a) -> f.b.c.a, state: AppState, action: f.b.c.a,
-            next: (AppState, f.b.c.a, (f.b.c.a) -> f.b.c.a) -> f.b.c.a
-    ): f.b.c.a {
+            dispatch: (Action) -> Unit, state: AppState, action: Action,
+            next: (AppState, Action, (Action) -> Unit) -> Action
+    ): Action {
         // This is read once, before the asynchronous lookup. The success callbacks below use this
         // value, which is null when no activity is held.
         val activity = currentActivityRef.get()

@@ -1,5 +1,7 @@
 package com.pelratro.aprodicle.redux.middlewares
 
+import app.recycler.Action
+import app.recycler.Store
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -38,18 +40,18 @@ class AuthBrokerMiddleware(
     private val universityAuthBroker: UniversityAuthBroker,
     private val firebaseAuthBroker: FirebaseAuthBroker
 ) : KoinComponent,
-    ((f.b.c.a) -> f.b.c.a, AppState, f.b.c.a, (AppState, f.b.c.a, (f.b.c.a) -> f.b.c.a) -> f.b.c.a) -> f.b.c.a {
+    ((Action) -> Unit, AppState, Action, (AppState, Action, (Action) -> Unit) -> Action) -> Action {
     /**
      * Koin's inject is lazy, so the store is resolved on first use rather than when this
      * middleware is constructed.
      */
-    private val store by inject<f.b.c.k>()
+    private val store by inject<Store<AppState>>()
     private val config by inject<FirebaseConfig>()
 
     override fun invoke(
-        dispatch: (f.b.c.a) -> f.b.c.a, state: AppState, action: f.b.c.a,
-        next: (AppState, f.b.c.a, (f.b.c.a) -> f.b.c.a) -> f.b.c.a
-    ): f.b.c.a {
+        dispatch: (Action) -> Unit, state: AppState, action: Action,
+        next: (AppState, Action, (Action) -> Unit) -> Action
+    ): Action {
         when (action) {
             is ClearUserState -> {
                 // Sign-out clears the stored auth, the analytics user id and the university token

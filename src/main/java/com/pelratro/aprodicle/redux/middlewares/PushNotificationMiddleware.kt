@@ -22,7 +22,7 @@ import com.pelratro.prodiclecore.redux.actions.UnsubscribeFromSymptomsReportedTo
 import com.pelratro.prodiclecore.redux.api.hasHealthAdminCapability
 import com.pelratro.prodiclecore.state.AppState
 
-import app.recycler.a
+import app.recycler.Action
 
 import kotlin.coroutines.CoroutineContext
 
@@ -41,7 +41,7 @@ class PushNotificationMiddleware(
     private val messagingBroker: MessagingBroker,
     private val ccontext: CoroutineContext,
     private val app: Application
-): ((a) -> Unit, AppState, a, (AppState, a, (a) -> Unit) -> a) -> a, CoroutineScope {
+): ((Action) -> Unit, AppState, Action, (AppState, Action, (Action) -> Unit) -> Action) -> Action, CoroutineScope {
 
     private val job = Job()
     /**
@@ -51,11 +51,11 @@ class PushNotificationMiddleware(
         get() = job + ccontext
 
     override fun invoke(
-        dispatch: (a) -> Unit,
+        dispatch: (Action) -> Unit,
         state: AppState,
-        action: a,
-        next: (AppState, a, (a) -> Unit) -> a
-    ): a {
+        action: Action,
+        next: (AppState, Action, (Action) -> Unit) -> Action
+    ): Action {
         // Each branch only starts work. Result actions are dispatched later, after this action has
         // already gone through next.
         when (action) {

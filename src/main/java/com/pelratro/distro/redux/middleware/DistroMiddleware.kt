@@ -33,7 +33,7 @@ import f.a.a.e
 import f.a.a.f_2
 import f.a.a.r
 import app.util.callback.m
-import app.recycler.a
+import app.recycler.Action
 
 import java.io.File
 
@@ -46,8 +46,8 @@ class DistroMiddleware(
     val fetch: f_2,
     val distributionBroker: DistributionBroker,
     val ccontext: i0.p.f_2 = p0_2.c
-) : b(), ((a) -> Unit, AppState, a, (AppState, a, (a) -> Unit) -> a) -> a, g0_2 {
-    var dispatch: ((a) -> Unit)? = null
+) : b(), ((Action) -> Unit, AppState, Action, (AppState, Action, (Action) -> Unit) -> Action) -> Action, g0_2 {
+    var dispatch: ((Action) -> Unit)? = null
 
     val job: v = f.p.d.f.b.h()
 
@@ -90,7 +90,7 @@ class DistroMiddleware(
         Logger.instance.debug(zzbm.u1(this), "Document download ENQUEUED: ${request.r}")
     }
 
-    override fun invoke(dispatch: (a) -> Unit, state: AppState, action: a, next: (AppState, a, (a) -> Unit) -> a): a {
+    override fun invoke(dispatch: (Action) -> Unit, state: AppState, action: Action, next: (AppState, Action, (Action) -> Unit) -> Action): Action {
         // The download callback dispatches through this stored function, so it stays null until
         // the first action passes through, and completions before that are not dispatched.
         this.dispatch = dispatch
@@ -181,7 +181,7 @@ class DistroMiddleware(
             return if (target.path.startsWith(baseDir.path + File.separator)) target else null
         }
 
-        private fun reportFailure(middleware: DistroMiddleware, e: Throwable, l1: (a) -> Unit, action: PelratroAction) {
+        private fun reportFailure(middleware: DistroMiddleware, e: Throwable, l1: (Action) -> Unit, action: PelratroAction) {
 
             val pelratroError = when (e) {
 

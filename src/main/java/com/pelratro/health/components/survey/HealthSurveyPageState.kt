@@ -7,6 +7,6 @@ import com.pelratro.quicktype.HealthSurveyPageDefinition
  * The form adapter picks each page's layout from selectionType in its own getItemViewType.
  */
 data class HealthSurveyPageState(val surveyPage: HealthSurveyPageDefinition) : ListItem {
-    override fun getId(): String = surveyPage.id
-    override fun getViewType(): Int = 0
+    override val id: String get() = surveyPage.id
+    override val viewType: Int get() = 0
 }

@@ -9,11 +9,11 @@ data class SingleChoiceListItemState(
     /**
      * Identity is answerId alone, so answer text or selection changes keep the same id.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return answerId
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return 0
     }
 }
