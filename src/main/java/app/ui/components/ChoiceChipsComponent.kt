@@ -21,7 +21,7 @@ internal class ChoiceChipsComponent(
         binding.chipGroup.check(state.selectedFilterId)
     }
 
-    override val dispatchProvider = DispatchProvider()
+    val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
     val binding = ChoiceChipsBinding.inflate(LayoutInflater.from(container.context), container, false).also {
         container.addView(it.root)

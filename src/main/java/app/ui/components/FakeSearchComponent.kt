@@ -22,7 +22,7 @@ internal class FakeSearchComponent(
         searchButton.toggleVisibility(state.visible)
     }
 
-    override val dispatchProvider = DispatchProvider()
+    val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
     /**
      * Attaching to the root returns the container itself, so the lookup below searches all its

@@ -17,7 +17,7 @@ import org.koin.core.component.KoinComponent
 class InlineAlertView(
     private val container: ViewGroup,
     private val onTappedAction: PelratroAction,
-) : BaseComponent(), KoinComponent {
+) : BaseComponent<Any?>(), KoinComponent {
 
     private val dispatchFunction by DispatchProvider()
 

@@ -68,7 +68,7 @@ internal class SearchToolbarComponent(
         }
     }
 
-    override val dispatchProvider = DispatchProvider()
+    val dispatchProvider = DispatchProvider()
     internal val dispatchFunction by dispatchProvider
     /**
      * No locking, and the click listener is attached on first access, which happens in the first

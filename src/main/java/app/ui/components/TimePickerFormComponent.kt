@@ -59,7 +59,7 @@ internal class TimePickerFormComponent(
         pickerInput.setTextIfChanged(if (time == null) "" else java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(time))
     }
 
-    override val dispatchProvider = DispatchProvider()
+    val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
     /**
      * Inflated without attaching, so it is added to inputLayout by hand.

@@ -35,7 +35,7 @@ import com.pelratro.prodiclecore.state.AppState
 import lib.feedback.shake.report.ShakeContext
 import lib.feedback.shake.report.ShakeHandler
 import lib.feedback.shake.report.ShakeSession
-import lib.redux.store.StoreViewModel
+import app.recycler.StoreViewModel
 import lib.sensor.shake.ShakeDetector
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -127,11 +127,11 @@ class NavigationController : AppCompatActivity() {
             // Restored state is dispatched before authComplete, so it is in place when
             // authComplete runs.
             if (this.authBroker.isCredentialsValid) {
-                this.store.store.dispatch.invoke(
+                this.store.store.dispatch(
                     restoreState(this.preferencesLazy.value)
                 )
 
-                this.store.store.dispatch.invoke(
+                this.store.store.dispatch(
                     authComplete(this.firebaseConfigLazy.value, this.intent)
                 )
             } else {
@@ -152,7 +152,7 @@ class NavigationController : AppCompatActivity() {
 
         this.setContentView(R.layout.activity_main)
 
-        this.store.connect(
+        this.store.subscribe(
             component = NavigationComponent(this.supportFragmentManager),
             selector = {
                 if (it.navigationState.route != Route.BLANK_SCREEN) {

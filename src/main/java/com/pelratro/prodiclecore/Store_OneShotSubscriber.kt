@@ -23,9 +23,9 @@ fun <Type1, Type2, Type3> triple(first: Type1?, second: Type2?, third: Type3?): 
     }
 }
 
-fun <SelectedState> Store<AppState>.whenAvailable(selector: (AppState) -> SelectedState, onChange: (AppState, SelectedState) -> Unit): OneShotSubscriber<SelectedState> {
+fun <SelectedState> Store<AppState>.whenAvailable(selector: (AppState) -> SelectedState?, onChange: (AppState, SelectedState) -> Unit): OneShotSubscriber<SelectedState> {
     val oneShotSubscriber = OneShotSubscriber(this, onChange)
     // The subscriber is built first so the handle returned by subscribe can be stored in it.
-    oneShotSubscriber.setUnsubscribe(subscribe(oneShotSubscriber, selector))
+    oneShotSubscriber.unsubscribe = subscribe(oneShotSubscriber, selector)
     return oneShotSubscriber
 }

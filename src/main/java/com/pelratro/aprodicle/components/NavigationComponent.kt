@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.R
-import com.pelratro.aprodicle.modules.DispatchProvider
+import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.aprodicle.screens.AccountScreen
 import com.pelratro.aprodicle.screens.DevToolsScreen
 import com.pelratro.aprodicle.screens.LoginScreen
@@ -42,8 +42,8 @@ import com.pelratro.university.screens.CourseListScreen
 import com.pelratro.university.screens.CourseSlidesScreen
 import com.pelratro.university.screens.CourseVideoScreen
 import app.recycler.BaseComponent
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 /**

@@ -2,8 +2,8 @@ package com.pelratro.aprodicle.modules
 
 import app.recycler.ComponentAction
 import app.recycler.action.ActionHolder
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

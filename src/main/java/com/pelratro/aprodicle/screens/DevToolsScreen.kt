@@ -2,7 +2,7 @@ package com.pelratro.aprodicle.screens
 
 import android.os.Bundle
 import android.view.View
-import app.ui.components.UIComponentViewModel
+import app.recycler.StoreViewModel
 import com.pelratro.aprodicle.components.devtools.EnvironmentPickerComponent
 import com.pelratro.aprodicle.components.devtools.EnvironmentPickerState
 import com.pelratro.aprodicle.components.devtools.ExportLogsComponent
@@ -16,6 +16,7 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -25,7 +26,7 @@ class DevToolsScreen(route: Route): Screen(route) {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: UIComponentViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     private val preferences: PelratroPreferences by inject()
 
@@ -35,7 +36,7 @@ class DevToolsScreen(route: Route): Screen(route) {
         viewModel.run {
 
             // The back button shows only when the current route is the dev tools route.
-            register(SimpleToolbarComponent(toolbarContainer)) {
+            subscribe(SimpleToolbarComponent(toolbarContainer)) {
                 SimpleToolbarComponentState(
                     title = "Dev Tools",
                     shouldShowTopToolbar = true,

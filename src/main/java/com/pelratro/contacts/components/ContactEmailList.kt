@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
-import app.recycler.base.BaseViewHolder
+import app.recycler.ItemViewHolder
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactEmailListBinding
 import com.pelratro.contacts.getOrCreateEmail
@@ -25,7 +25,7 @@ class ContactEmailList(
 
     private val binding = ContactEmailListBinding.bind(container)
     private val adapter = object : BaseListAdapter<ContactEmailListItemState>() {
-        override fun createItemViewHolder(viewType: Int): BaseViewHolder<ContactEmailListItemState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<ContactEmailListItemState> {
             val view = LayoutInflater.from(container.context)
                 .inflate(R.layout.contact_email_item, container, false) as ViewGroup
 

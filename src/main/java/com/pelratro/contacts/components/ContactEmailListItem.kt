@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import app.recycler.ComponentAction
-import app.recycler.ItemHolder
+import app.recycler.ItemViewHolder
 import com.google.android.material.textfield.TextInputLayout
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactEmailItemBinding
@@ -24,7 +24,7 @@ class ContactEmailListItem(
         onTypeChanged: (Int, Int) -> Unit,
         onEmailChanged: (String, Int) -> Unit
 ) :
-        ItemHolder<ContactEmailListItemState>(container) {
+        ItemViewHolder<ContactEmailListItemState>(container) {
     val dispatchFunction: (ComponentAction) -> Unit by DispatchProvider()
     private val binding: ContactEmailItemBinding = ContactEmailItemBinding.bind(container)
     /**
@@ -39,8 +39,8 @@ class ContactEmailListItem(
         fun onEmailTextChanged(text: String) {
             // render() sets the text through setTextIfChanged, which fires this watcher, so an
             // edit is only reported when the text differs from the state's email.
-            if (binding.emailInput.text.toString() != listItem?.email) {
-                listItem?.let { listItem ->
+            if (binding.emailInput.text.toString() != item?.email) {
+                item?.let { listItem ->
                     onEmailChanged(binding.emailInput.text.toString(), listItem.index)
                     listItem.contact?.let { contact ->
                         getOrCreateEmail(
@@ -59,7 +59,7 @@ class ContactEmailListItem(
                 }
                 // Keeps the local state in step with the typed text, so another callback with the
                 // same text is skipped until render() supplies new state.
-                listItem = listItem?.copy(email = binding.emailInput.text.toString())
+                item = item?.copy(email = binding.emailInput.text.toString())
             }
         }
         binding.emailInput.textChangeListener(
@@ -75,7 +75,7 @@ class ContactEmailListItem(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The type field may be set programmatically from render() too, so only text
                 // differing from the item's emailType counts as a change.
-                listItem?.let { item ->
+                item?.let { item ->
                     if (s.toString() != item.emailType) {
                         // -1 when the text is not one of the known email types
                         val index = binding.root.context.getEmailTypes().indexOf(s.toString())
@@ -103,7 +103,7 @@ class ContactEmailListItem(
                         }
                         // Records the new type text locally so the same text does not dispatch
                         // again.
-                        listItem = item.copy(emailType = s.toString())
+                        this@ContactEmailListItem.item = item.copy(emailType = s.toString())
                     }
                 }
             }

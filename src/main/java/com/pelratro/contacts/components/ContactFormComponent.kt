@@ -63,13 +63,13 @@ import com.pelratro.quicktype.ContactPermission
 
 import app.ui.components.GenericAutoCompleteComponent
 import app.recycler.BaseComponent
-import app.ui.core.ComponentManager
+import app.recycler.UIComponentManager
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
-class ContactFormComponent(val container: ViewGroup, uiComponentManager: ComponentManager<AppState>) :
+class ContactFormComponent(val container: ViewGroup, uiComponentManager: UIComponentManager<AppState>) :
     BaseComponent<ContactFormComponentState>(), KoinComponent {
     var readOnly: Boolean = false
     var moreFieldsShown: Boolean = false

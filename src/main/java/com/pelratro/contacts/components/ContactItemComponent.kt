@@ -22,13 +22,13 @@ import com.pelratro.prodiclecore.redux.getFullName
 import com.pelratro.prodiclecore.redux.getTitle
 import com.pelratro.quicktype.ContactCategory
 
-import app.recycler.ComponentHolder
+import app.recycler.ItemViewHolder
 
 class ContactItemComponent(
   container: ViewGroup,
   displayDragIndicator: Boolean
 ) :
-  ComponentHolder<ContactItemComponentState>(container),
+  ItemViewHolder<ContactItemComponentState>(container),
   UIComponentForDragAndDropList {
   private val containerView = container
   private val dispatchProvider: DispatchProvider = DispatchProvider()

@@ -11,12 +11,12 @@ import com.pelratro.prodiclecore.resetDefaultShadow
 import com.pelratro.prodiclecore.setDefaultShadow
 import com.pelratro.prodiclecore.setTextIfChanged
 
-import app.recycler.ComponentHolder
+import app.recycler.ItemViewHolder
 
 class ContactItemHeaderComponent(
   container: ViewGroup
 ) :
-  ComponentHolder<ContactItemComponentState>(container),
+  ItemViewHolder<ContactItemComponentState>(container),
   UIComponentForDragAndDropList {
   private val containerView = container
   private val rootView = container.getRootView(R.layout.contact_list_header_item)

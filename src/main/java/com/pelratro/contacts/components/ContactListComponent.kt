@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.logging.EventCategory
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
-import app.recycler.ComponentHolder
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
@@ -66,7 +66,7 @@ class ContactListComponent(
             }
         }
 
-        override fun createItemViewHolder(type: Int): ComponentHolder<ContactItemComponentState> {
+        override fun createItemViewHolder(type: Int): ItemViewHolder<ContactItemComponentState> {
             return when (type) {
                 0 -> ContactItemComponent(LayoutInflater.from(container.context).inflate(R.layout.contact_list_item, container, false) as ViewGroup, onDropAction != null)
 

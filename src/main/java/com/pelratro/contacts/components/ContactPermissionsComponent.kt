@@ -41,7 +41,7 @@ import com.pelratro.quicktype.ContactInvitation
 import com.pelratro.quicktype.ContactPermission
 
 import app.recycler.BaseComponent
-import app.ui.recycler.UIComponentManager
+import app.recycler.UIComponentManager
 import app.ui.components.DatePickerComponent
 import app.ui.components.DatePickerFormComponentState
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
-import app.recycler.ComponentAction
+import app.recycler.ItemViewHolder
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactPhoneListBinding
 import com.pelratro.contacts.getOrCreatePhone
@@ -15,7 +15,7 @@ import com.pelratro.contacts.isEmptyOrValidPhone
 import com.pelratro.contacts.redux.actions.SaveContactPhoneDraft
 import com.pelratro.prodiclecore.redux.DispatchProvider
 
-class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseComponent() {
+class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseComponent<Any>() {
     private val dispatchFunction by DispatchProvider()
 
     private val countryNames = container.context.getPhoneTypes()
@@ -25,7 +25,7 @@ class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseC
     private val addPhoneButton = binding.addPhoneButton
 
     private val adapter = object : BaseListAdapter<ContactPhoneListItemState>() {
-        override fun createItemViewHolder(viewType: Int): ComponentAction<ContactPhoneListItemState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<ContactPhoneListItemState> {
             val props = ContactPhoneListItem.properties
             val view = LayoutInflater.from(container.context).inflate(
                 R.layout.contact_phone_list_item, container, false

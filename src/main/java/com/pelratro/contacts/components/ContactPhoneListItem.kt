@@ -18,7 +18,7 @@ import com.pelratro.prodiclecore.setErrorIfChanged
 import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.textChangeListener
 import com.pelratro.quicktype.ContactPhoneType
-import app.ui.recycler.BaseListItem
+import app.recycler.ItemViewHolder
 
 /**
  * One row editing a single phone of a contact; every edit is reported through the callbacks and
@@ -28,7 +28,7 @@ class ContactPhoneListItem(
     container: ViewGroup,
     onTypeChanged: (type: Int, position: Int) -> Unit,
     onPhoneChanged: (number: String, position: Int) -> Unit
-) : BaseListItem<ContactPhoneListItemState>(container) {
+) : ItemViewHolder<ContactPhoneListItemState>(container) {
 
     private val binding = ContactPhoneListItemBinding.bind(container)
 

@@ -2,7 +2,7 @@ package com.pelratro.contacts.components
 
 import android.view.ViewGroup
 import android.widget.TextView
-import app.recycler.base.ItemComponent
+import app.recycler.ItemViewHolder
 import com.pelratro.contacts.R
 import com.pelratro.contacts.redux.actions.SelectDistributionGroup
 import com.pelratro.prodiclecore.Route
@@ -15,7 +15,7 @@ import com.pelratro.quicktype.ContactDistributionGroup
  * Each recycled row view reuses one listener, and bind only swaps the group it reports.
  */
 class DistributionGroupItemComponent (private val container: ViewGroup)
-    : ItemComponent<DistributionGroupItemComponentState>(container) {
+    : ItemViewHolder<DistributionGroupItemComponentState>(container) {
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
     private val rootView = getRootView(container, R.layout.distro_list_item)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
-import app.recycler.base.ItemComponent
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.DistroGroupsListBinding
@@ -17,7 +17,7 @@ import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.state.TabIds
 import com.pelratro.prodiclecore.toggleVisibility
 
-class DistributionGroupListComponent(private val container: ViewGroup):BaseComponent() {
+class DistributionGroupListComponent(private val container: ViewGroup):BaseComponent<Any>() {
     private val items = mutableListOf<DistributionGroupItemComponentState>()
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
@@ -34,7 +34,7 @@ class DistributionGroupListComponent(private val container: ViewGroup):BaseCompo
         binding = DistroGroupsListBinding.bind(view)
 
         adapter = object : BaseListAdapter<DistributionGroupItemComponentState>() {
-            override fun createItemViewHolder(viewType: Int): ItemComponent<DistributionGroupItemComponentState> {
+            override fun createItemViewHolder(viewType: Int): ItemViewHolder<DistributionGroupItemComponentState> {
                 // The container supplies layout params only, and the row is not attached to it.
                 val view = LayoutInflater.from(container.context)
                     .inflate(R.layout.distro_list_item, container, false) as ViewGroup

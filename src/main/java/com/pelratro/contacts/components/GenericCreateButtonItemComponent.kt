@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import app.recycler.ComponentAction
-import app.recycler.base.ItemComponent
+import app.recycler.ItemViewHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelratro.contacts.R
 import com.pelratro.prodiclecore.getRootView
@@ -14,7 +14,7 @@ import com.pelratro.prodiclecore.showEditDialog
 class GenericCreateButtonItemComponent<T>(
     private val container: ViewGroup,
     private val onSubmit: ((String?, (ComponentAction) -> Unit) -> Unit)?,
-    title: String?) : ItemComponent<T>(container) {
+    title: String?) : ItemViewHolder<T>(container) {
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
     private val rootView = getRootView(container, R.layout.generic_create_button_list_item)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import app.recycler.ComponentAction
-import app.ui.recycler.ItemViewHolder
+import app.recycler.ItemViewHolder
 import app.ui.components.ListItemMenuHolder
 import app.ui.components.ListItemMenuState
 import com.pelratro.contacts.R

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ComponentAction
-import app.ui.recycler.ItemViewHolder
+import app.recycler.ItemViewHolder
 import com.pelratro.contacts.R
 import com.pelratro.prodiclecore.DragAndDropCallback
 import com.pelratro.prodiclecore.getRootView

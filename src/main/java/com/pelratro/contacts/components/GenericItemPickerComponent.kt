@@ -2,7 +2,7 @@ package com.pelratro.contacts.components
 
 import android.view.ViewGroup
 import android.widget.CheckBox
-import app.ui.recycler.ItemViewHolder
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
 import com.pelratro.prodiclecore.getRootView
@@ -16,7 +16,7 @@ class GenericItemPickerComponent(
 
     private val checkBox: CheckBox = rootView.findViewById<CheckBox>(R.id.item_checkbox).apply {
         zzbm.Z(this).b().e(1L).f { isChecked ->
-            val currentState = currentState
+            val currentState = item
             // Reports only when a state is bound and the checked value differs from it, so events
             // that match the current state are dropped.
             if (currentState != null && currentState.isSelected != isChecked) {

@@ -12,7 +12,7 @@ import com.pelratro.prodiclecore.redux.DispatchProvider
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ComponentAction
-import app.ui.recycler.ItemComponent
+import app.recycler.ItemViewHolder
 
 /**
  * Picker list with pull-to-refresh and an optional create row at the top. Selection changes are
@@ -36,7 +36,7 @@ class GenericListPickerComponent(
     private val swipeRefreshLayout by lazy(LazyThreadSafetyMode.NONE) { rootView.findViewById<SwipeRefreshLayout>(R.id.generic_list_srl) }
 
     private val adapter = object : BaseListAdapter<GenericItemPickerComponentState>() {
-        override fun getComponentForList(viewType: Int): ItemComponent<GenericItemPickerComponentState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<GenericItemPickerComponentState> {
             return when (viewType) {
                 0 -> GenericCreateButtonItemComponent(
                     LayoutInflater.from(container.context)

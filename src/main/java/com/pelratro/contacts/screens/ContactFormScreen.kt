@@ -3,7 +3,7 @@ package com.pelratro.contacts.screens
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View
-import app.recycler.ContactFormViewModel
+import app.recycler.StoreViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.ktx.Firebase
@@ -49,7 +49,7 @@ import unnamed.UnitNoOpFunction
  */
 class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata()) {
 
-    private val viewModel: ContactFormViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     // Resolved from remote config, or from the config defaults when running for tests.
     val isFeatureEnabled: Boolean = run {

@@ -2,7 +2,7 @@ package com.pelratro.contacts.screens
 
 import android.os.Bundle
 import android.view.View
-import app.base.viewmodel.ContactViewModel
+import app.recycler.StoreViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.ContactListComponent
@@ -21,6 +21,7 @@ import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.getContactsForCurrentProject
 import com.pelratro.prodiclecore.redux.getPrimaryEmailAddressIfValid
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.SeparatorType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,7 +36,7 @@ class ContactListByDistributionScreen(route: Route) : Screen(route,
         dispatch(FetchDistributionGroupList)
     }
 ) {
-    private val viewModel: ContactViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

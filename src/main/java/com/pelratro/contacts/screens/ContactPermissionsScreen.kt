@@ -2,7 +2,7 @@ package com.pelratro.contacts.screens
 
 import android.os.Bundle
 import android.view.View
-import app.redux.store.Store
+import app.recycler.StoreViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.ContactPermissionsComponent
@@ -28,7 +28,7 @@ class ContactPermissionsScreen(
         const val DEFAULT_FLAGS = 0
     }
 
-    private val viewModel by viewModel<Store<AppState>>()
+    private val viewModel by viewModel<StoreViewModel<AppState>>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

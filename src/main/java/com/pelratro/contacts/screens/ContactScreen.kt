@@ -3,7 +3,7 @@ package com.pelratro.contacts.screens
 import android.os.Bundle
 import android.view.View
 import app.logging.EventCategory
-import app.recycler.ContactViewModel
+import app.recycler.StoreViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -23,6 +23,7 @@ import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.api.hasCapability
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.AppEventTypes
 import com.pelratro.quicktype.ContactCategory
 import com.pelratro.quicktype.UserCapabilityTypes
@@ -31,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactScreen(route: Route) : Screen(route) {
 
-    private val viewModel by viewModel<ContactViewModel>()
+    private val viewModel by viewModel<StoreViewModel<AppState>>()
 
     private val accessGranted: Boolean =
         HendrixSDK.isEnabled(Features.ACCESS_GRANT)

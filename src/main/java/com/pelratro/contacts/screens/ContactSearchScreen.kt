@@ -21,13 +21,13 @@ import com.pelratro.prodiclecore.screens.Screen
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.SeparatorType
 import com.pelratro.quicktype.ViewType
-import app.ui.viewmodels.ComponentManager
+import app.recycler.StoreViewModel
 import app.ui.components.SearchToolbarComponent
 import app.ui.components.SearchToolbarComponentState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactSearchScreen(route: Route) : Screen(route) {
-    private val viewModel: ComponentManager by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     // A null query clears the search; otherwise contacts are matched on name, titles, company and e-mails.
     private fun onSearchChange(query: String?): Thunk<AppState> = Thunk<AppState> { dispatch, _ ->

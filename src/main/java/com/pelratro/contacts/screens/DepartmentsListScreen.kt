@@ -3,7 +3,7 @@ package com.pelratro.contacts.screens
 import GenericCrudListSelector
 import android.os.Bundle
 import android.view.View
-import app.ui.store.ComponentHost
+import app.recycler.StoreViewModel
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.GenericCrudListComponent
 import com.pelratro.contacts.redux.actions.DeleteDepartment
@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
 
-    private val viewModel by viewModel<ComponentHost>()
+    private val viewModel by viewModel<StoreViewModel<AppState>>()
 
     companion object {
         const val placeholderCode = 0
@@ -36,7 +36,7 @@ class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
 
         logger.logScreenView(activity, ViewType.ContactManageDepartmentsScreen)
 
-        viewModel.attach(SimpleToolbarComponent(toolbarContainer)) { it: AppState ->
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) { it: AppState ->
             SimpleToolbarComponentState(
                 view.context.getString(R.string.title_departments),
                 isLinkButtonVisible = true,

@@ -19,17 +19,17 @@ import com.pelratro.prodiclecore.screens.Screen
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ContactDistributionGroup
 import com.pelratro.quicktype.ViewType
-import app.recycler.viewmodel.ComponentViewModel
+import app.recycler.StoreViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DistributionGroupListPickerScreen(route: Route) : Screen(route, FetchDistributionGroupList) {
-    private val viewModel: ComponentViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logger.logScreenView(activity, ViewType.ContactDistributionGroupsPickerScreen)
 
-        viewModel.addComponent(SimpleToolbarComponent(toolbarContainer)) {
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) {
             SimpleToolbarComponentState(
                 view.context.getString(R.string.title_distro_groups_picker),
                 displayBackButton = true,

@@ -17,9 +17,10 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ContactDistributionGroup
 import com.pelratro.quicktype.ViewType
-import app.ui.recycler.RecyclerViewModel
+import app.recycler.StoreViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DistributionGroupListScreen(route: Route) : Screen(route,
@@ -31,7 +32,7 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
         const val NO_REQUEST = 0
     }
 
-    private val viewModel: RecyclerViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, bundle: Bundle?)
     {
@@ -39,7 +40,7 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
 
         logger.logScreenView(activity, ViewType.ContactManageDistributionGroupsScreen)
 
-        viewModel.add(SimpleToolbarComponent(toolbarContainer))
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer))
         {
             SimpleToolbarComponentState(
                 title = view.context.getString(R.string.title_distro_groups),

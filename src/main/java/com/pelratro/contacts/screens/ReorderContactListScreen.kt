@@ -2,7 +2,7 @@ package com.pelratro.contacts.screens
 
 import android.os.Bundle
 import android.view.View
-import app.core.recycler.RecyclerViewModel
+import app.recycler.StoreViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.ContactListComponent
@@ -18,6 +18,7 @@ import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.prodiclecore.redux.getContactsForCurrentProject
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.state.TabIds
 import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.ViewType
@@ -25,12 +26,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReorderContactListScreen(route: Route) : Screen(route, FetchContactList) {
 
-    private val viewModel: RecyclerViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logger.logScreenView(activity, ViewType.ContactReorderScreen)
-        viewModel.addComponent(SimpleToolbarComponent(toolbarContainer)) {
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) {
             // The title uses the crew string only for the crew tab; every other tab gets the
             // vendors title.
             SimpleToolbarComponentState(

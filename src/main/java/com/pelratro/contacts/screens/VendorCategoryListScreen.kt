@@ -2,7 +2,7 @@ package com.pelratro.contacts.screens
 
 import android.os.Bundle
 import android.view.View
-import app.recycler.RecyclerViewModel
+import app.recycler.StoreViewModel
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.GenericCrudListComponent
 import com.pelratro.contacts.getCategoriesForSelectedProject
@@ -17,13 +17,14 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ContactVendorCategory
 import com.pelratro.quicktype.ViewType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategoryList) {
 
-    private val viewModel: RecyclerViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +33,7 @@ class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategory
 
         // The add button shows only while this screen's route is the current one. The spinner
         // shows during any pending contacts write.
-        viewModel.addComponent(SimpleToolbarComponent(toolbarContainer)) { state ->
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = view.context.getString(R.string.title_vendor_categories),
                 showBackButton = true,

@@ -14,7 +14,7 @@ import com.pelratro.prodiclecore.showEditDialog
 import com.shockwave.pdfium.PdfPasswordException
 import java.io.File
 
-class DistributionDocumentComponent(container: ViewGroup) : BaseComponent() {
+class DistributionDocumentComponent(container: ViewGroup) : BaseComponent<Any>() {
   val binding = DistributionDocumentBinding.inflate(LayoutInflater.from(container.context), container)
 
   /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import app.base.logging.events.EventCategory
-import app.base.recycler.BaseListItem
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
@@ -25,7 +25,7 @@ import org.koin.core.component.inject
 
 class DistributionDocumentPreviewListItem(
   val binding: DistributionDocumentPreviewItemBinding
-) : BaseListItem(binding.root), KoinComponent {
+) : ItemViewHolder<DistributionDocumentPreviewListItemState>(binding.root), KoinComponent {
   val dispatchFunction by DispatchProvider()
   private val picasso: com.squareup.picasso.Picasso by inject()
   private val logger: PelratroLogger by inject()
@@ -40,25 +40,25 @@ class DistributionDocumentPreviewListItem(
   }
 
   /**
-   * Listeners are set once. They read componentState at click time, so they act on the row
-   * currently bound; any other state type makes the click do nothing.
+   * Listeners are set once. They read item at click time, so they act on the row currently bound;
+   * before the first bind the click does nothing.
    */
   init {
     binding.root.setOnClickListener {
-      (componentState as? DistributionDocumentPreviewListItemState)?.also {
+      (item as? DistributionDocumentPreviewListItemState)?.also {
         dispatchFunction(viewDistributionDocument(it.distributionId, it.document.id))
         logger.logEvent(AppEventTypes.DistributionDocumentView, EventCategory.open, FeatureAttributes(DistributionDocumentViewPayload(it.distributionId, it.document.id, it.date)))
       }
     }
     // This button dispatches a share action for the bound document.
     binding.deleteButton.setOnClickListener {
-      (componentState as? DistributionDocumentPreviewListItemState)?.also {
+      (item as? DistributionDocumentPreviewListItemState)?.also {
         dispatchFunction(ShareDistributionDocument(it.document))
       }
     }
   }
 
-  override fun bind(value: Any) {
+  override fun bind(value: DistributionDocumentPreviewListItemState) {
     val state = value as DistributionDocumentPreviewListItemState
 
     // The watermark stays hidden until a thumbnail loads successfully.

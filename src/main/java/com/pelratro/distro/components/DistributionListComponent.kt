@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ComponentAction
-import app.recycler.ListItem
+import app.recycler.ItemViewHolder
 import com.pelratro.distro.R
 import com.pelratro.distro.databinding.DistributionListBinding
 import com.pelratro.distro.databinding.DistributionListItemBinding
@@ -34,7 +34,7 @@ class DistributionListComponent(val container: ViewGroup, private val contactSea
     private val items = mutableListOf<DistributionListItemState>()
 
     private val adapter = object : BaseListAdapter<DistributionListItemState>() {
-        override fun createItemViewHolder(viewType: Int): ListItem<DistributionListItemState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<DistributionListItemState> {
             val inflater = LayoutInflater.from(container.context)
             val bindings = DistributionListItemBinding.inflate(
                 inflater,

@@ -8,7 +8,7 @@ import androidx.core.net.toUri
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseListAdapter
-import app.recycler.ListItem
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.distro.R
@@ -29,12 +29,12 @@ import com.pelratro.prodiclecore.toggleVisibility
 class DistributionListItemComponent(
     private val binding: DistributionListItemBinding,
     private val onClicked: (Int) -> Unit
-) : ListItem<DistributionListItemState>(binding.root) {
+) : ItemViewHolder<DistributionListItemState>(binding.root) {
 
     private val documents = mutableListOf<DistributionDocumentPreviewListItemState>()
 
     private val adapter = object : BaseListAdapter<DistributionDocumentPreviewListItemState>() {
-        override fun createItemViewHolder(viewType: Int): ListItem<DistributionDocumentPreviewListItemState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<DistributionDocumentPreviewListItemState> {
             val bindings = DistributionDocumentPreviewItemBinding.inflate(
                 LayoutInflater.from(binding.root.context),
                 binding.distributionItemRecycler,
@@ -47,7 +47,7 @@ class DistributionListItemComponent(
     init {
         binding.root.setOnClickListener {
             // Clicks that arrive before any state is bound are ignored.
-            state?.let { onClicked(it.position) }
+            item?.let { onClicked(it.position) }
         }
         binding.distributionItemRecycler.adapter = adapter
 

@@ -4,8 +4,8 @@ import com.pelratro.prodiclecore.IntKeyedStoreRegistry
 import com.pelratro.prodiclecore.fetchCachedWithNetworkFallback
 import com.pelratro.prodiclecore.network.GraphQLResult
 import com.pelratro.quicktype.DistributionRecipientJob
-import m0.a.c.d.KoinComponent
-import m0.a.c.d.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class PersistedDistributionBroker : StudioGatewayDistributionBroker(), KoinComponent {
     private val registry: IntKeyedStoreRegistry by inject()

@@ -9,8 +9,8 @@ import e0.z.toGraphQLResult
 import f.c.a.ApolloClient
 import f.c.a.a.Input
 import app.contacts.query.GetReceiverJobsQuery
-import m0.a.c.d.KoinComponent
-import m0.a.c.d.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import app.contact2.OrderBy
 import app.contact2.SortField
 import app.contact2.SortOrder

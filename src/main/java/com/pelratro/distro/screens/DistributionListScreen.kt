@@ -7,7 +7,7 @@ import com.pelratro.distro.R
 import com.pelratro.distro.components.DistributionListComponent
 import com.pelratro.distro.redux.actions.FetchDistributionJobs
 import com.pelratro.distro.redux.actions.SearchDistributions
-import app.ui.recycler.ComponentsViewModel
+import app.recycler.StoreViewModel
 import app.ui.components.BottomNavComponent
 import app.ui.components.BottomNavigationComponentState
 import com.pelratro.prodiclecore.Route
@@ -23,6 +23,7 @@ import com.pelratro.prodiclecore.redux.api.hasHealthAdminCapability
 import com.pelratro.prodiclecore.redux.api.hasUniversityCapability
 import com.pelratro.prodiclecore.redux.incompleteUniversityCourseCount
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.PelratroNamespace
 import com.pelratro.quicktype.ViewType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -30,13 +31,13 @@ import unnamed.DistributionListStateSelector
 
 class DistributionListScreen(route: Route) : Screen(route, FetchUserAndProjects(FetchDistributionJobs)) {
 
-    private val viewModel: ComponentsViewModel by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onResume() {
         super.onResume()
         // Jobs are fetched again on every resume, on top of the fetch passed to Screen, so
         // returning from another screen refreshes the list.
-        viewModel.dispatchProvider.dispatch(FetchDistributionJobs)
+        viewModel.store.dispatch(FetchDistributionJobs)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class DistributionListScreen(route: Route) : Screen(route, FetchUserAndProjects(
 
         logger.setNamespace(PelratroNamespace.Distribution)
         logger.logScreenView(activity, ViewType.DistributionListReceivedDistributionsScreen)
-        viewModel.addComponent(SimpleToolbarComponent(toolbarContainer), {
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer), {
             SimpleToolbarComponentState(
                 title = context?.getString(R.string.title_docs) ?: "",
                 isSearchEnabled = true,
@@ -71,7 +72,7 @@ class DistributionListScreen(route: Route) : Screen(route, FetchUserAndProjects(
             // and SEARCH_FILTERED.
             subscribe(DistributionListComponent(contentContainer, false), DistributionListStateSelector.UNFILTERED)
         }
-        viewModel.addComponent(BottomNavComponent(coordinatorLayout), {
+        viewModel.subscribe(BottomNavComponent(coordinatorLayout), {
             BottomNavigationComponentState(
                 activeRoute = it.navigationState.route,
                 hasContactsCapabilities = it.pelratro.hasContactsCapabilities(),

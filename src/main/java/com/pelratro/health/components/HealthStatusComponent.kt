@@ -12,7 +12,7 @@ import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.toggleVisibility
 import com.pelratro.quicktype.HealthStatusTypes
 import app.recycler.BaseComponent
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class HealthStatusComponent(private val container: ViewGroup) : BaseComponent<HealthStatusState>(), KoinComponent {
 

@@ -2,7 +2,7 @@ package com.pelratro.health.screens
 
 import android.os.Bundle
 import android.view.View
-import app.recycler.UIComponentManager
+import app.recycler.StoreViewModel
 import com.pelratro.health.R
 import com.pelratro.health.components.location.CheckInLocationFormComponent
 import com.pelratro.health.components.location.CheckInLocationFormComponentState
@@ -14,13 +14,14 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.PelratroNamespace
 import com.pelratro.quicktype.ViewType
 import com.pelratro.quicktype.getIDSentinel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings()) {
-    private val uiComponentManager: UIComponentManager by viewModel()
+    private val uiComponentManager: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -30,7 +31,7 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
 
         // The toolbar is bound for as long as the view exists. Editing mode requires both that
         // this screen's route is current and that a draft location exists.
-        uiComponentManager.bind(SimpleToolbarComponent(toolbarContainer)) { state ->
+        uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = activity?.getString(if (state.healthState.draftCheckInLocation?.id == getIDSentinel()) {
                     // A draft whose id equals getIDSentinel() gets the new-location title.

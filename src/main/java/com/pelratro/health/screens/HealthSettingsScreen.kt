@@ -2,7 +2,7 @@ package com.pelratro.health.screens
 
 import android.os.Bundle
 import android.view.View
-import app.recycler.UIComponentManager
+import app.recycler.StoreViewModel
 import com.pelratro.health.HealthSurveyDefinitionLoader
 import com.pelratro.health.R
 import com.pelratro.health.components.settings.HealthSettingsComponent
@@ -13,13 +13,14 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.PelratroNamespace
 import com.pelratro.quicktype.ViewType
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
-    private val uiComponentManager: UIComponentManager by viewModel()
+    private val uiComponentManager: StoreViewModel<AppState> by viewModel()
     private val surveyDefinitionLoader: HealthSurveyDefinitionLoader by inject()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,7 +31,7 @@ class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
 
         // Unlike the location form, editing mode here depends only on this screen's route being
         // current.
-        uiComponentManager.bind(SimpleToolbarComponent(toolbarContainer)) { state ->
+        uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = getString(R.string.health_settings_title),
                 backButton = true,

@@ -2,7 +2,7 @@ package com.pelratro.health.screens
 
 import android.os.Bundle
 import android.view.View
-import app.store.viewmodel.StoreViewModel
+import app.recycler.StoreViewModel
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.HealthSurveyDefinitionLoader
 import com.pelratro.health.R
@@ -12,6 +12,7 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.AnswerType
 import com.pelratro.quicktype.CheckInLocation
 import com.pelratro.quicktype.HealthSurveyAnswerDefinition
@@ -29,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * in front of its pages when they apply.
  */
 class HealthSurveyFormScreen(route: Route) : Screen(route) {
-  private val store: StoreViewModel by viewModel()
+  private val store: StoreViewModel<AppState> by viewModel()
   /**
    * Resolved from Koin on first use, not at construction, and synchronized so only one lookup
    * happens.
@@ -45,7 +46,7 @@ class HealthSurveyFormScreen(route: Route) : Screen(route) {
     logger.logScreenView(activity, ViewType.HealthSurveyFormScreen)
 
     // Setup the components
-    store.addComponent(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
+    store.subscribe(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
       val route = appState.navigationState.route
       SimpleToolbarComponentState(
         title = getString(R.string.daily_health_survey),

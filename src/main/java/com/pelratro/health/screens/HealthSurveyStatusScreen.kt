@@ -2,7 +2,7 @@ package com.pelratro.health.screens
 
 import android.os.Bundle
 import android.view.View
-import app.store.viewmodel.StoreViewModel
+import app.recycler.StoreViewModel
 import com.pelratro.health.components.HealthSurveyStatusComponent
 import com.pelratro.health.redux.FetchHealthSettings
 import com.pelratro.health.redux.FetchMostRecentCheckIn
@@ -11,6 +11,7 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.PelratroNamespace
 import com.pelratro.quicktype.ViewType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +26,7 @@ class HealthSurveyStatusScreen(route: Route) : Screen(
     FetchMostRecentCheckIn
   )
 ) {
-  private val store: StoreViewModel by viewModel()
+  private val store: StoreViewModel<AppState> by viewModel()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -35,7 +36,7 @@ class HealthSurveyStatusScreen(route: Route) : Screen(
     logger.logScreenView(activity, ViewType.HealthSurveyStatusScreen)
 
     // Unlike the form screen, no title is set; the current route is passed as routeForAction.
-    store.addComponent(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
+    store.subscribe(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
       SimpleToolbarComponentState(
         shouldShowHamburgerMenuIcon = true,
         isCurrentRoute = appState.navigationState.route == route,

@@ -9,7 +9,7 @@ import app.ui.components.ChoiceChipsComponent
 import app.ui.components.FilterComponentState
 import app.ui.components.SearchComponent
 import app.ui.components.SearchComponentState
-import app.ui.viewmodel.UIComponentManager
+import app.recycler.StoreViewModel
 import com.pelratro.health.R
 import com.pelratro.health.components.tracker.HealthTrackerBottomSheetComponent
 import com.pelratro.health.components.tracker.HealthTrackerBottomSheetState
@@ -58,7 +58,7 @@ class HealthTrackerListScreen(
     /**
      * Resolved lazily through Koin on first access, which here is inside onViewCreated.
      */
-    private val viewModel: UIComponentManager by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

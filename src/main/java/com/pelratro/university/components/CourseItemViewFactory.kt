@@ -1,7 +1,7 @@
 package com.pelratro.university.components
 
 import android.view.ViewGroup
-import com.google.android.gms.internal.location.zzbm
+import app.recycler.inflateBindingViewHolder
 import app.recycler.BindingViewHolder
 import com.pelratro.university.databinding.CourseLearningItemBinding
 
@@ -19,11 +19,11 @@ class CourseItemViewFactory(
         // The view type decides which listener the launch button gets. Both listeners forward the
         // item to dispatchFunction.
         return if (viewType == 0) {
-            zzbm.E2(parent, CourseLearningItemBinding::inflate).apply {
+            parent.inflateBindingViewHolder(CourseLearningItemBinding::inflate).apply {
                 binding.launchButton.setOnClickListener(LearningObjectClickListener(this, dispatchFunction))
             }
         } else {
-            zzbm.E2(parent, CourseLearningItemBinding::inflate).apply {
+            parent.inflateBindingViewHolder(CourseLearningItemBinding::inflate).apply {
                 binding.launchButton.setOnClickListener(SessionClickListener(this, dispatchFunction))
             }
         }

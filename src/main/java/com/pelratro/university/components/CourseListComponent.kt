@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import app.recycler.BaseComponent
 import app.recycler.BindingViewHolder
-import com.google.android.gms.internal.location.zzbm
+import app.recycler.bindingListAdapter
+import app.recycler.inflateBindingViewHolder
 import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.toggleVisibility
@@ -88,13 +89,13 @@ class CourseListComponent(container: ViewGroup) : BaseComponent<CourseListState>
         }
     }
 
-    private val adapter: ListAdapter<CourseListItem, BindingViewHolder<out ViewBinding>> = zzbm.r(
+    private val adapter: ListAdapter<CourseListItem, BindingViewHolder<out ViewBinding>> = bindingListAdapter(
         CourseListItem::class,
         { parent, viewType ->
             if (viewType == 0) {
                 parent.create(::onCollapsedStateToggled, dispatchFunction)
             } else {
-                zzbm.E2(parent, CourseListHeaderBinding::inflate)
+                parent.inflateBindingViewHolder(CourseListHeaderBinding::inflate)
             }
         },
         { viewHolder, item ->

@@ -24,7 +24,7 @@ import org.koin.core.component.inject
 
 class CourseSlidesComponent(
   private val container: ViewGroup
-) : BaseComponent(), KoinComponent {
+) : BaseComponent<Any>(), KoinComponent {
   private val dispatchProvider = DispatchProvider()
   val dispatchFunction by dispatchProvider
   private val binding = CourseSlidesBinding.inflate(

@@ -2,15 +2,16 @@ package com.pelratro.university.redux
 
 import android.net.Uri
 import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.state.AppState
 
 /**
- * Returns a dispatch/state function that ignores state; the refresh is dispatched before the route
+ * Returns a thunk that ignores state; the refresh is dispatched before the route
  * pop.
  */
-fun completeSlides(): (dispatch: (Any) -> Any?, state: AppState) -> Unit = { dispatch, _ ->
+fun completeSlides(): Thunk<AppState> = Thunk { dispatch, _ ->
     dispatch(FetchCourseEnrollmentsWithDiff)
     dispatch(RoutePopAction)
 }
@@ -21,7 +22,7 @@ fun completeSlides(): (dispatch: (Any) -> Any?, state: AppState) -> Unit = { dis
 fun launchSlides(
     slideIndex: Int,
     slideUrls: List<Uri>
-): (dispatch: (Any) -> Any?, state: AppState) -> Unit = { dispatch, _ ->
+): Thunk<AppState> = Thunk { dispatch, _ ->
     /** Store current slide and slide url list in state */
     dispatch(SetCurrentCourseSlide(slideIndex))
     dispatch(UpdateCourseSlides(slideUrls))
@@ -35,7 +36,7 @@ fun launchSlides(
 fun launchVideo(
     url: Uri,
     progress: Long
-): (dispatch: (Any) -> Any?, state: AppState) -> Unit = { dispatch, _ ->
+): Thunk<AppState> = Thunk { dispatch, _ ->
     /** Store selected video and its progress in state */
     dispatch(SelectCourseVideo(url))
     dispatch(UpdateVideoProgress(progress, false))

@@ -2,13 +2,14 @@ package com.pelratro.university.screens
 
 import android.os.Bundle
 import android.view.View
-import app.recycler.ComponentManager
+import app.recycler.StoreViewModel
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.PelratroNamespace
 import com.pelratro.quicktype.ViewType
 import com.pelratro.university.R
@@ -19,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseListScreen(route: Route, dataFetcher: PelratroAction) : Screen(route = route, dataFetcher = dataFetcher) {
 
-    private val viewModel: ComponentManager by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +33,7 @@ class CourseListScreen(route: Route, dataFetcher: PelratroAction) : Screen(route
         // Registered outside onlyForRoute, so the toolbar's state is rebuilt from every navigation
         // state. isCurrentComponent is true only while the current route equals this screen's
         // route.
-        viewModel.register(
+        viewModel.subscribe(
             SimpleToolbarComponent(toolbarContainer)
         ) {
             SimpleToolbarComponentState(

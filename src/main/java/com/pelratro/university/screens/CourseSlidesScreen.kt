@@ -2,12 +2,13 @@ package com.pelratro.university.screens
 
 import android.os.Bundle
 import android.view.View
-import app.recycler.ComponentManager
+import app.recycler.StoreViewModel
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ViewType
 import com.pelratro.university.components.CourseSlidesComponent
 import com.pelratro.university.components.CourseSlidesState
@@ -15,14 +16,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseSlidesScreen(route: Route) : Screen(route = route) {
 
-    private val viewModel: ComponentManager by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         logger.logScreenView(activity, ViewType.UniversityCourseSlidesScreen)
 
-        viewModel.register(
+        viewModel.subscribe(
             SimpleToolbarComponent(toolbarContainer)
         ) {
             SimpleToolbarComponentState(

@@ -3,10 +3,11 @@ package com.pelratro.university.screens
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
-import app.recycler.ComponentManager
+import app.recycler.StoreViewModel
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ViewType
 import com.pelratro.university.components.CourseVideoComponent
 import com.pelratro.university.components.CourseVideoState
@@ -14,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CourseVideoScreen(route: Route) : Screen(route = route) {
 
-    private val viewModel: ComponentManager by viewModel()
+    private val viewModel: StoreViewModel<AppState> by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import com.pelratro.analytics.PelratroLogger
 import com.pelratro.aprodicle.AboutAppActivity
 import com.pelratro.aprodicle.PelratroApplication
 import com.pelratro.aprodicle.databinding.PreferencesBinding
-import com.pelratro.aprodicle.modules.DispatchProvider
+import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.R
 import com.pelratro.prodiclecore.Route
@@ -38,7 +38,7 @@ import zendesk.support.request.RequestConfiguration
 import zendesk.support.requestlist.RequestListActivity
 import zendesk.support.requestlist.RequestListConfiguration
 
-class PreferencesComponent(container: ViewGroup) : BaseComponent(), KoinComponent {
+class PreferencesComponent(container: ViewGroup) : BaseComponent<Any>(), KoinComponent {
     private val binding = PreferencesBinding.inflate(
         LayoutInflater.from(container.context),
         container,

@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter
 import app.recycler.BaseComponent
 import com.pelratro.analytics.Env
 import com.pelratro.aprodicle.databinding.EnvironmentPickerBinding
-import com.pelratro.aprodicle.modules.DispatchProvider
+import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.redux.actions.SwitchEnvironment
 import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.textChangeListener

@@ -7,7 +7,7 @@ import android.os.ResultReceiver
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import app.recycler.ComponentAction
-import app.recycler.getMainHandler
+import app.recycler.mainHandler
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.prodiclecore.redux.actions.HideKeyboard
 import com.pelratro.prodiclecore.state.AppState
@@ -38,7 +38,7 @@ val keyboardMiddleware:
                                 hideSoftInputFromWindow(
                                     it.windowToken,
                                     0,
-                                    object : ResultReceiver(getMainHandler()) {
+                                    object : ResultReceiver(mainHandler) {
                                         // Runs on the main handler once the input method reports
                                         // back, so action.next follows the keyboard change.
                                         override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {

@@ -29,10 +29,10 @@ import org.koin.core.component.get
 import org.koin.core.qualifier.named
 import app.ui.components.GenericAutoCompleteComponent
 import app.recycler.BaseComponent
-import ui.components.base.ComponentManager
+import app.recycler.UIComponentManager
 import unnamed.DropdownOptionsMapper
 
-class CheckInLocationFormComponent(private val container: ViewGroup, uiComponentManager: ComponentManager<AppState>)
+class CheckInLocationFormComponent(private val container: ViewGroup, uiComponentManager: UIComponentManager<AppState>)
     : BaseComponent<CheckInLocationFormComponentState>(), KoinComponent {
     private val binding: CheckInLocationFormBinding
     private val activityRef by lazy { get<MutableWeakRef<Activity>>(named("currentActivityRef")) }
@@ -40,7 +40,7 @@ class CheckInLocationFormComponent(private val container: ViewGroup, uiComponent
 
     init {
         binding = CheckInLocationFormBinding.inflate(LayoutInflater.from(container.context), container, true)
-        onlyForRoute(uiComponentManager, Route.HEALTH_CHECK_IN_LOCATION_SCREEN) {
+        uiComponentManager.onlyForRoute(Route.HEALTH_CHECK_IN_LOCATION_SCREEN) {
             subscribe(
                 GenericAutoCompleteComponent(
                     binding.checkInLocationContactLinkAutocomplete,

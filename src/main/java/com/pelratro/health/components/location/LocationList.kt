@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
-import app.recycler.BaseViewHolder
+import app.recycler.ItemViewHolder
 import com.pelratro.health.databinding.HealthSettingsLocationsBinding
 import com.pelratro.health.redux.editCheckInLocation
 import com.pelratro.prodiclecore.modules.FirebaseConfig
@@ -24,7 +24,7 @@ class LocationList(
     private val binding: HealthSettingsLocationsBinding,
     private val maxLocations: Int = 15,
 ) :
-    BaseComponent(), KoinComponent {
+    BaseComponent<Any>(), KoinComponent {
     private val dispatchFunction by DispatchProvider()
 
     private val firebaseConfig by inject<FirebaseConfig>()
@@ -33,7 +33,7 @@ class LocationList(
 
     private val adapter: BaseListAdapter<LocationListItemState> =
         object : BaseListAdapter<LocationListItemState>() {
-            override fun createItemViewHolder(viewType: Int): BaseViewHolder<LocationListItemState> =
+            override fun createItemViewHolder(viewType: Int): ItemViewHolder<LocationListItemState> =
                 LocationListItem(
                     LayoutInflater
                         .from(binding.root.context)

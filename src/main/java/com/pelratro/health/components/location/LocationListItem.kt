@@ -1,7 +1,7 @@
 package com.pelratro.health.components.location
 
 import android.view.ViewGroup
-import app.recycler.BaseViewHolder
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.R
 import com.pelratro.health.databinding.HealthSettingsLocationItemBinding
@@ -13,7 +13,7 @@ import org.koin.core.component.KoinComponent
 
 class LocationListItem(
     container: ViewGroup
-) : BaseViewHolder<LocationListItemState>(container), KoinComponent {
+) : ItemViewHolder<LocationListItemState>(container), KoinComponent {
     private val dispatchFunction by DispatchProvider()
 
     private val binding = HealthSettingsLocationItemBinding.bind(container);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import app.recycler.BaseComponent
-import app.ui.recycler.ComponentManager
+import app.recycler.UIComponentManager
 import app.ui.components.TimePickerFormComponent
 import app.ui.components.TimePickerFormState
 import com.google.android.gms.internal.location.zzbm
@@ -29,9 +29,9 @@ import com.pelratro.prodiclecore.textChangeListener
 import com.pelratro.prodiclecore.toggleEnabled
 import com.pelratro.quicktype.HealthSurveyDefinition
 
-internal class HealthSettingsComponent(private val container: ViewGroup, private val surveyDefinitions: List<HealthSurveyDefinition>, uiComponentManager: ComponentManager<AppState>) :
+internal class HealthSettingsComponent(private val container: ViewGroup, private val surveyDefinitions: List<HealthSurveyDefinition>, uiComponentManager: UIComponentManager<AppState>) :
 
-    BaseComponent() {
+    BaseComponent<Any>() {
 
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider

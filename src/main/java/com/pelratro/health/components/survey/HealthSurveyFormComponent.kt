@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ComponentAction
-import app.recycler.ItemComponent
+import app.recycler.ItemViewHolder
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.health.R
 import com.pelratro.health.databinding.HealthSurveyFormAckBinding
@@ -40,7 +40,7 @@ class HealthSurveyFormComponent(
      * acknowledgement page.
      */
     private val pagerAdapter = object : BaseListAdapter<HealthSurveyPageState>() {
-        override fun createItemViewHolder(viewType: Int): ItemComponent<HealthSurveyPageState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<HealthSurveyPageState> {
             return when (viewType) {
                 0 -> {
                     SurveyPageMultiChoiceComponent(

@@ -1,6 +1,6 @@
 package com.pelratro.health.components.survey
 
-import app.recycler.list.ListItemComponent
+import app.recycler.ItemViewHolder
 import com.pelratro.health.databinding.MultiChoiceListItemBinding
 import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
@@ -8,7 +8,7 @@ import com.pelratro.prodiclecore.setTextIfChanged
 
 class MultiChoiceListItemComponent(private val binding: MultiChoiceListItemBinding,
                                    private val onItemSelectionChanged: (String, Boolean) -> PelratroAction?)
-    : ListItemComponent<SurveyListItemState>(binding.root) {
+    : ItemViewHolder<SurveyListItemState>(binding.root) {
 
     private val dispatchFunction by DispatchProvider()
 

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import app.recycler.list.ListItemComponent
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.health.R
@@ -13,7 +13,7 @@ import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.toggleVisibility
 
 class QuestionListItemComponent(private val binding: QuestionListItemBinding)
-    : ListItemComponent<SurveyListItemState>(binding.root) {
+    : ItemViewHolder<SurveyListItemState>(binding.root) {
 
     init {
         // A null url is ignored, so only real link taps open a custom tab.

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import app.recycler.list.ListItemComponent
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.health.R
@@ -12,7 +12,7 @@ import com.pelratro.health.databinding.HealthSurveyFormAckBinding
 import com.pelratro.prodiclecore.setTextIfChanged
 
 class SurveyPageAcknowledgementComponent(private val binding: HealthSurveyFormAckBinding)
-    : ListItemComponent<HealthSurveyPageState>(binding.root) {
+    : ItemViewHolder<HealthSurveyPageState>(binding.root) {
 
     init {
         // A null url is ignored, so only real link taps open a custom tab.

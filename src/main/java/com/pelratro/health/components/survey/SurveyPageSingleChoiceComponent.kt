@@ -3,7 +3,7 @@ package com.pelratro.health.components.survey
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseListAdapter
-import app.recycler.ItemHolder
+import app.recycler.ItemViewHolder
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.databinding.HealthSurveyFormPageQuestionAndAnswersBinding
 import com.pelratro.health.databinding.QuestionListItemBinding
@@ -15,7 +15,7 @@ import com.pelratro.prodiclecore.redux.actions.PelratroAction
 
 class SurveyPageSingleChoiceComponent(
     private val binding: HealthSurveyFormPageQuestionAndAnswersBinding
-) : ItemHolder<HealthSurveyPageState>(binding.root) {
+) : ItemViewHolder<HealthSurveyPageState>(binding.root) {
 
     companion object {
         private const val defaultIndex = 0
@@ -23,7 +23,7 @@ class SurveyPageSingleChoiceComponent(
 
     private val adapter = object :
         BaseListAdapter<SurveyListItemState>() {
-        override fun createItemViewHolder(viewType: Int): ItemHolder<SurveyListItemState> {
+        override fun createItemViewHolder(viewType: Int): ItemViewHolder<SurveyListItemState> {
             return when (viewType) {
                 defaultIndex -> QuestionListItemComponent(
                     binding = QuestionListItemBinding.inflate(

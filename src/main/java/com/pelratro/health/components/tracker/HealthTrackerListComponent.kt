@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
-import app.recycler.BaseViewHolder
+import app.recycler.ItemViewHolder
 import app.recycler.ComponentAction
 
 import com.pelratro.health.R
@@ -111,7 +111,7 @@ class HealthTrackerListComponent(val container: ViewGroup) : BaseComponent<Healt
     adapter =
       object : BaseListAdapter<HealthTrackerListItemState>() {
         // index is ignored: every row uses the same item layout, matching viewType always being 0.
-        override fun createItemViewHolder(index: Int): BaseViewHolder<HealthTrackerListItemState> {
+        override fun createItemViewHolder(index: Int): ItemViewHolder<HealthTrackerListItemState> {
           val context = container.context
           val layoutInflater = LayoutInflater.from(context)
           // Inflated against container only for layout params. Attaching the row is left to the

@@ -12,7 +12,7 @@ import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.tintDrawable
 
-import app.recycler.BaseViewHolder
+import app.recycler.ItemViewHolder
 import app.recycler.ComponentAction
 
 /**
@@ -20,7 +20,7 @@ import app.recycler.ComponentAction
  */
 class HealthTrackerListItemComponent(
   private val binding: HealthTrackerListItemBinding
-) : BaseViewHolder<HealthTrackerListItemState>(binding.root) {
+) : ItemViewHolder<HealthTrackerListItemState>(binding.root) {
   private val dispatchProvider = DispatchProvider()
   private val dispatchFunction: (ComponentAction) -> Unit by dispatchProvider
 
