@@ -1,0 +1,31 @@
+package com.pelratro.aprodicle.redux.middlewares
+
+import app.recycler.Action
+import app.recycler.Store
+import com.pelratro.prodiclecore.redux.actions.RoutePopAction
+import com.pelratro.prodiclecore.state.AppState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ThunksMiddlewareTest {
+
+    @Test
+    fun thunkBodyRunsWithDispatchAndState() {
+        val reduced = mutableListOf<Action>()
+        val store = Store(AppState(), { state, action -> reduced += action; state }, listOf(::thunksMiddleware))
+        var stateSeen: AppState? = null
+
+        store.dispatch { dispatch, state ->
+            stateSeen = state
+            dispatch(RoutePopAction)
+        }
+
+        assertSame(store.state, stateSeen)
+        // The thunk itself stops at the middleware; only what it dispatched reaches the reducer.
+        assertEquals(listOf<Action>(RoutePopAction), reduced)
+    }
+}
