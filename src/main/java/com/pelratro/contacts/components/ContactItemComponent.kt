@@ -47,7 +47,7 @@ class ContactItemComponent(
    */
   private val rootView = container.getRootView(R.layout.contact_list_item).apply {
     setOnClickListener {
-      state?.contactItemWrapper?.contact?.id?.let {
+      item?.contactItemWrapper?.contact?.id?.let {
         dispatchFunction(SelectContact(it))
         dispatchFunction(RouteBacktrackAction(Route.CONTACT_SCREEN))
       }

@@ -15,6 +15,7 @@ import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
+import com.pelratro.prodiclecore.redux.Dispatch
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.screens.Screen
 import com.pelratro.prodiclecore.state.AppState

@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
+import app.recycler.Action
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.ReorderContacts

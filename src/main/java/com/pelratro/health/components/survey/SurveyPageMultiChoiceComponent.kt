@@ -90,7 +90,7 @@ class SurveyPageMultiChoiceComponent(
      * both selecting and deselecting.
      */
     private fun onItemSelectionChanged(answerId: String, isSelected: Boolean): PelratroAction? {
-        val pageState = state
+        val pageState = item
         if (pageState != null) {
             val answerDetail = pageState.surveyPage.answers.firstOrNull {
                 it.id == answerId

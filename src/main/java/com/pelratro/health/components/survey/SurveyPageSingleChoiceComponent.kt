@@ -84,7 +84,7 @@ class SurveyPageSingleChoiceComponent(
      * B=true. Returns null while no page state is held.
      */
     private fun onItemSelected(answerId: String): PelratroAction? {
-        val pageState = state
+        val pageState = item
         if (pageState != null) {
             val newItems = zzbm.I2(
                 pageState.surveyPage.answers.map {
