@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.R
-import com.pelratro.aprodicle.modules.DispatchProvider
+import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.aprodicle.screens.AccountScreen
 import com.pelratro.aprodicle.screens.DevToolsScreen
 import com.pelratro.aprodicle.screens.LoginScreen
@@ -41,9 +41,9 @@ import com.pelratro.university.redux.FetchCourseEnrollments
 import com.pelratro.university.screens.CourseListScreen
 import com.pelratro.university.screens.CourseSlidesScreen
 import com.pelratro.university.screens.CourseVideoScreen
-import app.recycler.o
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import app.recycler.BaseComponent
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 /**
@@ -52,7 +52,7 @@ import org.koin.core.qualifier.named
  */
 class NavigationComponent(
     private val supportFragmentManager: FragmentManager
-): o<NavigationComponentState>(), KoinComponent {
+): BaseComponent<NavigationComponentState>(), KoinComponent {
 
   private val dispatchProvider = DispatchProvider()
   /**

@@ -22,13 +22,13 @@ import com.pelratro.prodiclecore.redux.getFullName
 import com.pelratro.prodiclecore.redux.getTitle
 import com.pelratro.quicktype.ContactCategory
 
-import app.recycler.ComponentHolder
+import app.recycler.ItemViewHolder
 
 class ContactItemComponent(
   container: ViewGroup,
   displayDragIndicator: Boolean
 ) :
-  ComponentHolder<ContactItemComponentState>(container),
+  ItemViewHolder<ContactItemComponentState>(container),
   UIComponentForDragAndDropList {
   private val containerView = container
   private val dispatchProvider: DispatchProvider = DispatchProvider()
@@ -47,7 +47,7 @@ class ContactItemComponent(
    */
   private val rootView = container.getRootView(R.layout.contact_list_item).apply {
     setOnClickListener {
-      state?.contactItemWrapper?.contact?.id?.let {
+      item?.contactItemWrapper?.contact?.id?.let {
         dispatchFunction(SelectContact(it))
         dispatchFunction(RouteBacktrackAction(Route.CONTACT_SCREEN))
       }

@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
+import app.recycler.Action
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.ReorderContacts
