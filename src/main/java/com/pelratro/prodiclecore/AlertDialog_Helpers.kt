@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 
-import com.google.android.gms.internal.location.zzbm
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.pelratro.analytics.isProductionBuild
 import com.pelratro.analytics.logTag
 import com.google.android.material.textfield.TextInputEditText
@@ -89,8 +89,8 @@ fun AlertDialog.showEditDialog(
         // post defers focus and the keyboard until the view is attached.
         editText?.post {
             editText!!.requestFocus()
-            editText!!.showKeyboard()
-            zzbm.t2(editText!!)
+            showKeyboard(editText!!)
+            editText!!.textChanges()
                 .map { it.toString() }
                 .distinctUntilChanged()
                 .debounce(50, TimeUnit.MILLISECONDS)

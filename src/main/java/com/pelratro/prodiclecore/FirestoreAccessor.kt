@@ -44,7 +44,7 @@ class FirestoreAccessor(private val preferences: PelratroPreferences) {
      */
     fun getEnv(): String {
         // Env.STAGING and Env.PROD both resolve to "prod".
-        val environment = preferences.environment
+        val environment = preferences.getEnvironment()
         return (
             if (environment == Env.STAGING) {
                 Env.PROD

@@ -7,8 +7,8 @@ import com.pelratro.analytics.Env
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.state.AppState
 import kotlinx.serialization.json.Json
-import z.a.d0_2
-import z.a.p0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlin.concurrent.thread
 
 class PelratroPreferences(context: Context) {
@@ -24,6 +24,8 @@ class PelratroPreferences(context: Context) {
     }
 
     operator fun get(key: String, default: Boolean) = preferences.getBoolean(key, default)
+
+    fun getBoolean(key: String, default: Boolean) = get(key, default)
 
     fun getEnvironment(): Env {
         return Env.PROD
@@ -60,8 +62,8 @@ class PelratroPreferences(context: Context) {
         Logger.debug(logTag, "currentProject [${appState.pelratro.selectedProject?.title}]")
 
         // save to shared prefs in background thread to alleviate load on main thread
-        val dispatcher: d0_2 = p0_2.c
-        dispatcher.f(dispatcher, thread {
+        val dispatcher: CoroutineDispatcher = Dispatchers.IO
+        dispatcher.dispatch(dispatcher, thread {
             val editor = preferences.edit()
             editor.putString("pelratroSerializedState", Json.encodeToString(AppState.serializer(), appState))
             editor.apply()

@@ -4,7 +4,7 @@ import com.dropbox.android.external.store4.Fetcher
 import com.dropbox.android.external.store4.MemoryPolicy
 import com.dropbox.android.external.store4.Store
 import com.dropbox.android.external.store4.StoreBuilder
-import java.util.concurrent.TimeUnit
+import kotlin.time.DurationUnit
 import kotlin.reflect.KClass
 import kotlin.time.ExperimentalTime
 import kotlin.time.toDuration
@@ -22,7 +22,7 @@ open class StoreRegistry<Key: Any>(
     private fun <K: Any,D: Any> defaultCache(builder: StoreBuilder<K, D>, ttl: Long) = builder.cachePolicy(
         MemoryPolicy.builder<K, D>()
             .setMaxSize(1000)
-            .setExpireAfterWrite(ttl.toDuration(TimeUnit.SECONDS))
+            .setExpireAfterWrite(ttl.toDuration(DurationUnit.SECONDS))
             .build()
     )
 

@@ -16,14 +16,14 @@ interface UIComponentForDragAndDropList {
  */
 fun resetDefaultShadow(container: View) {
     container.context?.let {
-        if (isDarkThemeOn(it)) {
+        if (it.isDarkThemeOn()) {
             container.setBackgroundColor(Color.TRANSPARENT)
         }
     }
     container.elevation = 0f
     container.translationZ = 0f
     container.context?.let {
-        if (!isDarkThemeOn(it)) {
+        if (!it.isDarkThemeOn()) {
             (container.layoutParams as? RecyclerView.LayoutParams)?.let { lp ->
                 lp.setMargins(0, lp.topMargin, 0, lp.bottomMargin)
                 container.layoutParams = lp
@@ -38,7 +38,7 @@ fun resetDefaultShadow(container: View) {
  */
 fun setDefaultShadow(container: View) {
     container.context?.let {
-        if (isDarkThemeOn(it)) container.setBackgroundColor(
+        if (it.isDarkThemeOn()) container.setBackgroundColor(
             ContextCompat.getColor(
                 container.context,
                 R.color.background_grey
@@ -47,9 +47,9 @@ fun setDefaultShadow(container: View) {
     }
     container.elevation = 4f
     // Elevation is 4 raw pixels, while translationZ is 4 dp converted to pixels.
-    container.translationZ = dpToPx(container.context, 4)
+    container.translationZ = container.context.dpToPx(4).toFloat()
     container.context?.let {
-        if (!isDarkThemeOn(it)) {
+        if (!it.isDarkThemeOn()) {
             (container.layoutParams as? RecyclerView.LayoutParams)?.let { lp ->
                 lp.setMargins(16, lp.topMargin, 16, lp.bottomMargin)
                 container.layoutParams = lp

@@ -30,6 +30,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -98,7 +99,7 @@ fun TextView.setDrawableTint(@ColorInt color: Int) {
 }
 
 fun ImageView.setTint(color: Int): Unit =
-    d0.a.b.a.a.Z(this, ColorStateList.valueOf(ContextCompat.getColor(context, color)))
+    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, color)))
 
 fun TextInputLayout.setErrorIfChanged(newError: String?) {
     val currentError = error ?: ""
@@ -197,10 +198,10 @@ private fun buildBoldSpan(
 }
 
 fun String.toLowerCaseDefaultLocale(): String =
-    toLowerCase(Locale.getDefault())
+    lowercase(Locale.getDefault())
 
 fun String.toUpperCaseDefaultLocale(): String =
-    toUpperCase(Locale.getDefault())
+    uppercase(Locale.getDefault())
 
 fun Date.getDayString(context: Context): String =
     DateUtils.formatDateTime(context, time, DateUtils.FORMAT_ABBREV_ALL).toString()
@@ -312,7 +313,7 @@ fun TextView.textChangeListener(
 }
 
 fun noAppFoundAction(): ShowDialogAction = ShowDialogAction(
-    doOnError = PelratroAction(),
-    message = R.string.error_no_app_found_for_action_message,
-    title = R.string.error_no_app_found_for_action_title
+    onOkAction = PelratroAction(),
+    messageId = R.string.error_no_app_found_for_action_message,
+    titleId = R.string.error_no_app_found_for_action_title
 )

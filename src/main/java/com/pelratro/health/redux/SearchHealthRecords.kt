@@ -11,7 +11,7 @@ data class SearchHealthRecords(
     /**
      * A null query is logged as the text "null"; the lambda is never logged.
      */
-    override fun getLogParameters() =
+    override val logParameters get() =
         mapOf(
             "query" to (searchQuery ?: "null")
         )

@@ -12,7 +12,7 @@ data class UpdateSurveyAnswer(val pageId: String,
      * Every field goes into the log parameters, so a logged action shows the page, the answer, its
      * new selection and whether other selections were cleared.
      */
-    override fun getLogParameters(): Map<String, Any> {
+    override val logParameters: Map<String, Any> get() {
         return mapOf(
             "pageId" to pageId,
             "answerId" to answerId,

@@ -7,6 +7,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.analytics.Logger
+import com.pelratro.analytics.logTag
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.quicktype.PelratroConfig
@@ -60,6 +61,15 @@ open class FirebaseConfig(context: Context, val forTest: Boolean) {
 
     val preferences: PelratroPreferences = PelratroPreferences(context)
 
+    private val tag: String get() = logTag
+
+    /**
+     * Test mode: the config answers from the defaults and fetches less often.
+     */
+    val isTesting: Boolean get() = forTest
+
+    val defaults: Map<String, Any> get() = getDefaults()
+
     private fun getMinimumFetchInterval(): Long {
         // Seconds: 15 minutes while isTesting, one minute otherwise.
         return if (isTesting) 900.toLong() else 60.toLong()
@@ -73,7 +83,7 @@ open class FirebaseConfig(context: Context, val forTest: Boolean) {
         return if (!forTest) {
             // Boolean feature flags can be overridden locally
             if (key.startsWith("FEATURE_") && T::class == Boolean::class) {
-                preferences.get(key, getFromFirebase<T>(key))
+                preferences.get(key, getFromFirebase<Boolean>(key)) as T
             } else {
                 getFromFirebase(key)
             }

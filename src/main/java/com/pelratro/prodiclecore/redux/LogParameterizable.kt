@@ -4,5 +4,5 @@ package com.pelratro.prodiclecore.redux
  * Key/value pairs for logging; values may be null.
  */
 interface LogParameterizable {
-    val logParameters: Map<String, Any?>
+    val logParameters: Map<String, Any?>?
 }

@@ -83,7 +83,7 @@ open class Screen(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        coordinatorLayout.dismissKeyboard()
+        dismissKeyboard(coordinatorLayout)
     }
 
     open fun requestOrientation() {

@@ -13,7 +13,7 @@ data class LaunchELearningCourseContent(
     /**
      * type is logged by its name, not as the type object.
      */
-    override fun getLogParameters(): Map<String, Any> {
+    override val logParameters: Map<String, Any> get() {
         return mapOf(
             "id" to learningObject.id,
             "name" to learningObject.name,

@@ -5,7 +5,7 @@ import com.pelratro.prodiclecore.redux.actions.PelratroAction
 
 data class FetchCompleted(val action: PelratroAction) : PelratroAction(),
     LogParameterizable {
-  override fun getLogParameters(): Map<String, Any> {
+  override val logParameters: Map<String, Any> get() {
     // Logs only the wrapped action's class name, never its contents.
     return mapOf("operation" to action.javaClass.simpleName)
   }

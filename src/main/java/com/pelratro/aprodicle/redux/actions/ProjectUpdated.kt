@@ -6,7 +6,7 @@ import com.pelratro.quicktype.Project
 
 open class ProjectUpdated(val project: Project) : ComponentAction,
     LogParameterizable {
-  override fun getLogParameters(): Map<String, Any> {
+  override val logParameters: Map<String, Any> get() {
     // Logs only the project's nodeId, keeping the rest of the project out of logs.
     return mapOf("project" to project.identifiers.nodeId)
   }

@@ -60,6 +60,7 @@ class SimpleToolbarComponent(
                 container.visibility = View.GONE
                 binding.simpleToolbarContainer.visibility = View.GONE
             }
+            else -> {}
         }
     }
 

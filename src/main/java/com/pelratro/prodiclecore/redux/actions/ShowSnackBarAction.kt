@@ -9,7 +9,7 @@ data class ShowSnackBarAction(
     /**
      * Only the message is logged; duration is left out of the parameters.
      */
-    override fun getLogParameters(): Map<String, Any?> {
+    override val logParameters: Map<String, Any?> get() {
         return mapOf("message" to message)
     }
 }

@@ -7,7 +7,7 @@ data class ToggleExtendedFABVisibility(val isVisible: Boolean) : PelratroAction(
     /**
      * The target visibility is the only field and the only logged parameter.
      */
-    override fun getLogParameters(): Map<String, Any?> {
+    override val logParameters: Map<String, Any?> get() {
         return mapOf("isVisible" to isVisible)
     }
 }
