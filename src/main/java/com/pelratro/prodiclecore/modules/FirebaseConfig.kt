@@ -68,6 +68,7 @@ open class FirebaseConfig(context: Context, val forTest: Boolean) {
      */
     val isTesting: Boolean get() = forTest
 
+    @get:JvmName("getDefaultsMap")
     val defaults: Map<String, Any> get() = getDefaults()
 
     private fun getMinimumFetchInterval(): Long {
