@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public final class CardItemBinding implements e0.c0.a {
+public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
     public final CardView rootView;
 
     public final TextView subtitleView;

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 /**
  * getRoot returns rootView, not the containerLayout argument, even though both are FrameLayout.
  */
-public final class DropdownFieldBinding implements e0.c0.a {
+public final class DropdownFieldBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout rootView;
 
     public final AutoCompleteTextView dropdownView;

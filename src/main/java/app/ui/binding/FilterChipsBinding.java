@@ -8,7 +8,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * Holds the horizontal scroll root and a chip group. getRoot returns the scroll view.
  */
-public final class FilterChipsBinding implements e0.c0.a {
+public final class FilterChipsBinding implements androidx.viewbinding.ViewBinding {
     public final HorizontalScrollView rootView;
 
     public final ChipGroup chipGroup;

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * The root view is itself the first text input. secondInput is the second field of the range.
  */
-public final class RangeInputBinding implements e0.c0.a {
+public final class RangeInputBinding implements androidx.viewbinding.ViewBinding {
     public final TextInputEditText rootView;
 
     public final TextInputEditText secondInput;

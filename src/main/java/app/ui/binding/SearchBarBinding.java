@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a constraint-layout root with an icon and a text input. getRoot returns the layout.
  */
-public final class SearchBarBinding implements e0.c0.a {
+public final class SearchBarBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView iconView;

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.forEach
-import com.google.android.gms.internal.location.zzbm
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.analytics.isDevToolsForced
 import com.pelratro.analytics.isProductionBuild
 import com.pelratro.analytics.logTag
@@ -189,10 +189,10 @@ class BottomNavComponent(container: ViewGroup) : BaseComponent<BottomNavigationC
      * Reads a value of the given type from remote config.
      */
     private inline fun <reified T : Any> remoteValue(key: String): T = when (T::class) {
-        String::class -> zzbm.q1(Firebase).getString(key) as T
-        Long::class -> zzbm.q1(Firebase).getLong(key) as T
-        Double::class -> zzbm.q1(Firebase).getDouble(key) as T
-        Boolean::class -> zzbm.q1(Firebase).getBoolean(key) as T
+        String::class -> Firebase.remoteConfig.getString(key) as T
+        Long::class -> Firebase.remoteConfig.getLong(key) as T
+        Double::class -> Firebase.remoteConfig.getDouble(key) as T
+        Boolean::class -> Firebase.remoteConfig.getBoolean(key) as T
         else -> throw IllegalArgumentException("Unknown config value type: ${T::class}")
     }
 }

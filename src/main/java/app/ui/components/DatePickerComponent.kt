@@ -30,10 +30,10 @@ class DatePickerComponent(
     private val container: TextInputLayout,
     private val fragmentManager: FragmentManager?,
     private val minDate: Long,
-    private val dateToAction: ((Date?) -> ComponentAction)?
+    internal val dateToAction: ((Date?) -> ComponentAction)?
 ) : BaseComponent<DatePickerFormComponentState>() {
     private val dispatchProvider = DispatchProvider()
-    private val dispatchFunction: (action: PelratroAction) -> Unit by dispatchProvider
+    internal val dispatchFunction: (action: ComponentAction) -> Unit by dispatchProvider
     private val binding = DatePickerFormInputBinding.inflate(LayoutInflater.from(container.context), container, true).apply {
         pickerInput.setUneditableWithClickListener {
             val currentState = this@DatePickerComponent.cache

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * State for a date field; date and emptyText may be null, hintText may not.
  */
-internal data class DatePickerFormComponentState(
+data class DatePickerFormComponentState(
     val date: Date?,
     val hintText: String,
     val emptyText: String?

@@ -4,7 +4,7 @@ import android.widget.ArrayAdapter
 import android.widget.Filter
 import androidx.annotation.StringRes
 import app.recycler.BaseComponent
-import com.google.android.gms.internal.location.zzbm
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.netflix.sharedcomponents.MyAutoCompleteTextView
 import java.util.concurrent.TimeUnit
 
@@ -90,8 +90,8 @@ class GenericAutoCompleteComponent(
 			}
 		})
 
-		zzbm.t2(autoCompleteTextView).a(100L, TimeUnit.MILLISECONDS).
-            f { text ->
+		autoCompleteTextView.textChanges().debounce(100L, TimeUnit.MILLISECONDS).
+            subscribe { text ->
                 // update value if the text is not "add new" item
                 if (text.toString() != autoCompleteTextView.addItemFullLocalizedString) {
                     // Only an exact, case-sensitive match triggers onItemSelected; partial text

@@ -25,9 +25,8 @@ class HorizontalTabsComponent(internal val container: ViewGroup,
 		override fun invoke(): TabLayout {
 			val tabLayout = component.rootView.findViewById<TabLayout>(R.id.tabs)
 			val listener = TabSelectionListener(this)
-			if (!tabLayout.M.contains(listener)) {
-				tabLayout.M.add(listener)
-			}
+			// Adds the listener once; a listener already registered is not added again.
+			tabLayout.addOnTabSelectedListener(listener)
 			return tabLayout
 		}
 	}
@@ -48,13 +47,12 @@ class HorizontalTabsComponent(internal val container: ViewGroup,
 
 		var selectedTabInitiated = false
 
-		tabLayout.i()
+		tabLayout.removeAllTabs()
 		(cache as HorizontalTabListState?)?.items?.withIndex()?.forEach { item ->
-			val tab = tabLayout.h()
-			tab.e = LayoutInflater.from(container.context).inflate(R.layout.tab_item, container, false)
-			tab.c()
-			tab.b(item.value.second)
-			tabLayout.a(tab, item.index == selectedTabIndex)
+			val tab = tabLayout.newTab()
+			tab.customView = LayoutInflater.from(container.context).inflate(R.layout.tab_item, container, false)
+			tab.text = item.value.second
+			tabLayout.addTab(tab, item.index == selectedTabIndex)
 			// select the tab later on the main thread; the runnable clears the rendering flag
 			if (item.index == selectedTabIndex) {
 				selectedTabInitiated = true

@@ -30,7 +30,7 @@ class MenuItemClickListener(private val menuProvider: PopupMenuProvider) :
                         menuProvider.owner.cache?.itemName.orEmpty()
                     ),
                     onCancel = {},
-                    onConfirm = {
+                    onDelete = {
                         menuProvider.owner.cache?.itemId?.let {
                             // Runs only if the cache still has an item id when the user confirms.
                             onDelete(
@@ -55,9 +55,9 @@ class MenuItemClickListener(private val menuProvider: PopupMenuProvider) :
                 }
                     .create().showEditDialog(
                         title = menuProvider.owner.itemView.context.getString(R.string.menu_rename_message),
-                        initialValue = menuProvider.owner.cache?.itemName.orEmpty(),
+                        body = menuProvider.owner.cache?.itemName.orEmpty(),
                         onCancel = {},
-                        onAccept = {
+                        onSave = {
                             onRename(
                                 menuProvider.owner.cache!!.itemId,
                                 it.trim(),

@@ -5,7 +5,7 @@ class TabSelectRunnable(private val tabIndex: Int, private val owner: Horizontal
 	 * rendering is cleared only after selecting, so the listener skips this selection.
 	 */
 	override fun run() {
-		owner.tabLayout.g(tabIndex)?.a()
+		owner.tabLayout.getTabAt(tabIndex)?.select()
 		owner.rendering = false
 	}
 }

@@ -5,16 +5,16 @@ import com.google.android.material.tabs.TabLayout
 import com.pelratro.analytics.Logger
 
 class TabSelectionListener(private val host: HorizontalTabsComponent.TabLayoutFactory) :
-		TabLayout.d {
-	override fun a(reselectedTab: TabLayout.g?) {
+		TabLayout.OnTabSelectedListener {
+	override fun onTabReselected(reselectedTab: TabLayout.Tab?) {
 		Logger.instance.debug(logTag, "onTabReselected")
 	}
 
-	override fun b(unselectedTab: TabLayout.g?) {
+	override fun onTabUnselected(unselectedTab: TabLayout.Tab?) {
 		Logger.instance.debug(logTag, "onTabUnselected")
 	}
 
-	override fun c(selectedTab: TabLayout.g?) {
+	override fun onTabSelected(selectedTab: TabLayout.Tab?) {
 		selectedTab?.let { tab ->
 			val component = host.component
 			// Selections made while render rebuilds the tabs are skipped, so they dispatch
@@ -25,10 +25,10 @@ class TabSelectionListener(private val host: HorizontalTabsComponent.TabLayoutFa
 			val prevCache = component.cache
 			// Index into the cached items; the pair's first element, the value, is dispatched, not
 			// the label.
-			if (prevCache is HorizontalTabListState && prevCache.items.isNotEmpty() && tab.d != (-1)) {
+			if (prevCache is HorizontalTabListState && prevCache.items.isNotEmpty() && tab.position != (-1)) {
 				Logger.instance.debug(logTag, "onTabSelected")
 				component.toAction?.let {
-					component.dispatchFunction.invoke(it.invoke(prevCache.items[tab.d].first))
+					component.dispatchFunction.invoke(it.invoke(prevCache.items[tab.position].first))
 				}
 			}
 

@@ -28,7 +28,7 @@ import java.util.Date
 internal class TimePickerFormComponent(
         private val inputLayout: TextInputLayout,
         private val onTimeSelected: ((Date) -> ComponentAction?)?
-) : BaseComponent<TimePickerFormState>(), TimePickerDialog.OnTimeSetListener {
+) : BaseComponent<TimePickerFormComponentState>(), TimePickerDialog.OnTimeSetListener {
     override fun onTimeSet(
             picker: TimePicker,
             hourOfDay: Int,
@@ -51,7 +51,7 @@ internal class TimePickerFormComponent(
         }
     }
 
-    override fun render(state: TimePickerFormState) {
+    override fun render(state: TimePickerFormComponentState) {
         inputLayout.setHint(state.hintText)
         val pickerInput = binding.pickerInput
         val time = state.time
@@ -75,7 +75,7 @@ internal class TimePickerFormComponent(
                     // dialog opens at now; a parse failure is only logged.
                     if (dateString.length > 0) {
                         try {
-                            cal.time = dateString.parseDate(DateFormat.TIME_PICKER, TimeFormat.The12H)
+                            cal.time = parseDate(dateString, DateFormat.TIME_PICKER, TimeFormat.The12H)
                         } catch (e: ParseException) {
                             Logger.instance.warn(this@TimePickerFormComponent.logTag, "Unable to parse date from string: " + dateString, e)
                         }

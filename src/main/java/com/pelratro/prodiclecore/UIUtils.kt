@@ -262,6 +262,10 @@ fun getRootView(
     LayoutInflater.from(rootView.context).inflate(layoutId, rootView, true) as ViewGroup
 else rootView
 
+@JvmName("getRootViewOf")
+fun ViewGroup.getRootView(@LayoutRes layoutId: Int, forceInflate: Boolean = false): ViewGroup =
+    getRootView(this, layoutId, forceInflate)
+
 fun AutoCompleteTextView.setTextIfChanged(newText: String?, arrayAdapter: ArrayAdapter<*>) =
     if (newText != null && !newText.contentEquals(getText())) {
         setTextKeepState(newText)

@@ -429,7 +429,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
         dialog.showConfirmationDialog(
             view.context.getString(R.string.delete_dialog_contacts_title),
             view.context.getString(R.string.delete_dialog_contacts_body, getCache()?.contact?.getFullName()),
-            onConfirm = { getCache()?.contact?.let { dispatchFunction(DeleteContact(it)) } },
+            onDelete = { getCache()?.contact?.let { dispatchFunction(DeleteContact(it)) } },
             onCancel = {}
         )
     }

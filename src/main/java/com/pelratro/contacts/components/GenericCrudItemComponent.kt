@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.recycler.ComponentAction
 import app.recycler.ItemViewHolder
 import app.ui.components.ListItemMenuHolder
-import app.ui.components.ListItemMenuState
+import app.ui.components.ListItemMenuStateV2
 import com.pelratro.contacts.R
 import com.pelratro.prodiclecore.UIComponentForDragAndDropList
 import com.pelratro.prodiclecore.getRootView
@@ -55,13 +55,13 @@ class GenericCrudItemComponent(
             containerView,
             onOperationSelected,
             onItemSelected,
-            menuStyle = menuStyle, menuTheme = menuTheme
+            deleteTitleRes = menuStyle, deleteMessageRes = menuTheme
         )
     }
 
     override fun updateOperationsMenu(state: GenericCrudItemComponentState) {
         operationsMenu.newState(
-            ListItemMenuState(
+            ListItemMenuStateV2(
                 state.id,
                 state.label,
                 false,

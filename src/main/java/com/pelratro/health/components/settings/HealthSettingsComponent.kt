@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import app.recycler.BaseComponent
 import app.recycler.UIComponentManager
 import app.ui.components.TimePickerFormComponent
-import app.ui.components.TimePickerFormState
+import app.ui.components.TimePickerFormComponentState
 import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.R
 import com.pelratro.health.components.location.LocationList
@@ -87,7 +87,7 @@ internal class HealthSettingsComponent(private val container: ViewGroup, private
             subscribe(TimePickerFormComponent(binding.endOfDay, { timestamp ->
                 (cache as HealthSettingsState?)?.healthSettings?.copy(endOfDay = timestamp)?.saveHealthSettings()
             })) {
-                TimePickerFormState(it.healthState.settings?.endOfDay, binding.root.context.getString(R.string.health_settings_daily_reset))
+                TimePickerFormComponentState(it.healthState.settings?.endOfDay, binding.root.context.getString(R.string.health_settings_daily_reset))
             }
 
             subscribe(LocationList(binding.locationsList)) {
