@@ -10,6 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.pelratro.aprodicle.R;
 
 /**
  * The type Login value props fragment binding.
@@ -19,12 +24,12 @@ public final class LoginValuePropsFragmentBinding implements ViewBinding {
     /**
      * The Login button.
      */
-    public final AppCompatButton loginButton;
+    public final AppCompatButton firstButton;
 
     /**
      * The Sign up button.
      */
-    public final AppCompatButton signUpButton;
+    public final AppCompatButton secondButton;
 
     /**
      * The Tab layout.
@@ -34,7 +39,7 @@ public final class LoginValuePropsFragmentBinding implements ViewBinding {
     /**
      * The View pager.
      */
-    public final ViewPager2 viewPager;
+    public final ViewPager2 valuePropsPager;
 
     /**
      * Arguments are positional. The two buttons share a type, and rootView and splashTextContainer
@@ -42,10 +47,10 @@ public final class LoginValuePropsFragmentBinding implements ViewBinding {
      */
     public LoginValuePropsFragmentBinding(ConstraintLayout rootView, AppCompatButton loginButton, AppCompatButton signUpButton, ImageView splashImage, TabLayout tabLayout, ConstraintLayout splashTextContainer, ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.loginButton = loginButton;
-        this.signUpButton = signUpButton;
+        this.firstButton = loginButton;
+        this.secondButton = signUpButton;
         this.tabLayout = tabLayout;
-        this.viewPager = viewPager;
+        this.valuePropsPager = viewPager;
     }
 
     /**
@@ -58,4 +63,66 @@ public final class LoginValuePropsFragmentBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static LoginValuePropsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LoginValuePropsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching, so the parent only supplies layout params; with attachToParent the parent must be non-null.
+        View root = inflater.inflate(R.layout.login_value_props_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LoginValuePropsFragmentBinding bind(@NonNull View rootView) {
+        // The first missing view breaks out with its id, which the exception below names.
+        int id;
+        missingId: {
+            id = R.id.firstButton;
+            AppCompatButton firstButton = rootView.findViewById(id);
+            if (firstButton == null) {
+                break missingId;
+            }
+
+            id = R.id.secondButton;
+            AppCompatButton secondButton = rootView.findViewById(id);
+            if (secondButton == null) {
+                break missingId;
+            }
+
+            id = R.id.splashImage;
+            ImageView splashImage = rootView.findViewById(id);
+            if (splashImage == null) {
+                break missingId;
+            }
+
+            id = R.id.tabLayout;
+            TabLayout tabLayout = rootView.findViewById(id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.splashTextContainer;
+            ConstraintLayout splashTextContainer = rootView.findViewById(id);
+            if (splashTextContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.valuePropsPager;
+            ViewPager2 valuePropsPager = rootView.findViewById(id);
+            if (valuePropsPager == null) {
+                break missingId;
+            }
+
+            return new LoginValuePropsFragmentBinding((ConstraintLayout) rootView, firstButton, secondButton, splashImage,
+                    tabLayout, splashTextContainer, valuePropsPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
 }
