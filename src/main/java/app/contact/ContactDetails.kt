@@ -3,7 +3,7 @@ package app.contact
 import app.contact2.AppSource
 import app.contact2.CustomType
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of a contact. Only __typename and movieId are non-null; fromReader fills the rest
@@ -34,9 +34,8 @@ data class ContactDetails(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.d.FRAGMENT, "__typename", "__typename",
-                        emptyMap(), false, emptyList()
+                    ResponseField.forFragment(
+                        "__typename", "__typename", emptyList()
                     )
                 )
             }
@@ -44,8 +43,8 @@ data class ContactDetails(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -59,9 +58,8 @@ data class ContactDetails(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.d.FRAGMENT, "__typename", "__typename",
-                        emptyMap(), false, emptyList()
+                    ResponseField.forFragment(
+                        "__typename", "__typename", emptyList()
                     )
                 )
             }
@@ -69,8 +67,8 @@ data class ContactDetails(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -84,9 +82,8 @@ data class ContactDetails(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField(
-                        ResponseField.d.FRAGMENT, "__typename", "__typename",
-                        emptyMap(), false, emptyList()
+                    ResponseField.forFragment(
+                        "__typename", "__typename", emptyList()
                     )
                 )
             }
@@ -94,8 +91,8 @@ data class ContactDetails(
 
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
         }
     }
@@ -109,12 +106,12 @@ data class ContactDetails(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(
-                    ResponseField.d.STRING, "__typename", "__typename",
+                ResponseField.forString(
+                    "__typename", "__typename",
                     emptyMap(), false, emptyList()
                 ),
-                ResponseField(
-                    ResponseField.d.LIST, "edges", "edges",
+                ResponseField.forList(
+                    "edges", "edges",
                     emptyMap(), true, emptyList()
                 )
             )
@@ -128,9 +125,9 @@ data class ContactDetails(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.h("cursor", "cursor", null, true, null),
-                ResponseField.g("node", "node", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("cursor", "cursor", null, true, null),
+                ResponseField.forObject("node", "node", null, true, null)
             )
         }
     }
@@ -142,9 +139,9 @@ data class ContactDetails(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.b("id", "id", null, false, CustomType.ID, null),
-                ResponseField.h("name", "name", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+                ResponseField.forString("name", "name", null, true, null)
             )
         }
     }
@@ -164,13 +161,13 @@ data class ContactDetails(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.g("createdByUser", "createdByUser", null, true, null),
-                ResponseField.g("updatedByUser", "updatedByUser", null, true, null),
-                ResponseField.b("createdAt", "createdAt", null, true, CustomType.DATETIME, null),
-                ResponseField.b("updatedAt", "updatedAt", null, true, CustomType.DATETIME, null),
-                ResponseField.c("createdByApp", "createdByApp", null, true, null),
-                ResponseField.c("updatedByApp", "updatedByApp", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("createdByUser", "createdByUser", null, true, null),
+                ResponseField.forObject("updatedByUser", "updatedByUser", null, true, null),
+                ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, null),
+                ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, null),
+                ResponseField.forEnum("createdByApp", "createdByApp", null, true, null),
+                ResponseField.forEnum("updatedByApp", "updatedByApp", null, true, null)
             )
         }
     }
@@ -186,9 +183,9 @@ data class ContactDetails(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.b("userId", "userId", null, false, CustomType.ID, null),
-                ResponseField.h("fullName", "fullName", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("userId", "userId", null, false, CustomType.ID, null),
+                ResponseField.forString("fullName", "fullName", null, true, null)
             )
         }
     }
@@ -200,9 +197,9 @@ data class ContactDetails(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.h("__typename", "__typename", null, false, null),
-                ResponseField.b("userId", "userId", null, false, CustomType.ID, null),
-                ResponseField.h("fullName", "fullName", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType("userId", "userId", null, false, CustomType.ID, null),
+                ResponseField.forString("fullName", "fullName", null, true, null)
             )
         }
     }
@@ -214,80 +211,80 @@ data class ContactDetails(
          * argument false only where the constructor property is non-null.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h("__typename", "__typename", null, false, null),
-            ResponseField.b("id", "id", null, true, CustomType.ID, null),
-            ResponseField.e("movieId", "movieId", null, false, null),
-            ResponseField.h("ptpId", "ptpId", null, true, null),
-            ResponseField.a("active", "active", null, true, null),
-            ResponseField.a("hidden", "hidden", null, true, null),
-            ResponseField.e("ordinal", "ordinal", null, true, null),
-            ResponseField.h("name", "name", null, true, null),
-            ResponseField.f("emails", "emails", null, true, null),
-            ResponseField.f("phones", "phones", null, true, null),
-            ResponseField.f("addresses", "addresses", null, true, null),
-            ResponseField.g("distributionGroups", "distributionGroups", null, true, null),
-            ResponseField.g("recordMetadata", "recordMetadata", null, true, null),
-            ResponseField.h("company", "company", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forCustomType("id", "id", null, true, CustomType.ID, null),
+            ResponseField.TypeNameCondition("movieId", "movieId", null, false, null),
+            ResponseField.forString("ptpId", "ptpId", null, true, null),
+            ResponseField.forBoolean("active", "active", null, true, null),
+            ResponseField.forBoolean("hidden", "hidden", null, true, null),
+            ResponseField.TypeNameCondition("ordinal", "ordinal", null, true, null),
+            ResponseField.forString("name", "name", null, true, null),
+            ResponseField.forList("emails", "emails", null, true, null),
+            ResponseField.forList("phones", "phones", null, true, null),
+            ResponseField.forList("addresses", "addresses", null, true, null),
+            ResponseField.forObject("distributionGroups", "distributionGroups", null, true, null),
+            ResponseField.forObject("recordMetadata", "recordMetadata", null, true, null),
+            ResponseField.forString("company", "company", null, true, null)
         )
 
         /**
          * Reads the fields in FIELDS order and fails instead of returning a partial object when a
          * required value is missing.
          */
-        fun fromReader(reader: p): ContactDetails {
+        fun fromReader(reader: ResponseReader): ContactDetails {
             // __typename is non-null in the constructor, so a missing value throws
             // NullPointerException here.
-            val __typename = reader.e(FIELDS[0])!!
+            val __typename = reader.readString(FIELDS[0])!!
             // FIELDS is typed Array<ResponseField>, so the entry must be cast. If index 1 stops
             // being built as a custom-type field, this cast throws ClassCastException.
-            val id = reader.b(FIELDS[1] as ResponseField.CustomTypeField) as String?
-            val movieId = reader.d(FIELDS[2])!!
-            val ptpId = reader.e(FIELDS[3])
-            val active = reader.g(FIELDS[4])
-            val hidden = reader.g(FIELDS[5])
-            val ordinal = reader.d(FIELDS[6])
-            val name = reader.e(FIELDS[7])
+            val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField) as String?
+            val movieId = reader.readInt(FIELDS[2])!!
+            val ptpId = reader.readString(FIELDS[3])
+            val active = reader.readBoolean(FIELDS[4])
+            val hidden = reader.readBoolean(FIELDS[5])
+            val ordinal = reader.readInt(FIELDS[6])
+            val name = reader.readString(FIELDS[7])
             // Each element is cast to Email. A reader that yields any other type throws
             // ClassCastException on the first element.
-            val emails = reader.f(FIELDS[8]) {
-                it.b(ProjectReader2) as Email
+            val emails = reader.readList(FIELDS[8]) {
+                it.readObject(ProjectReader2) as Email
             }
-            val phones = reader.f(FIELDS[9]) {
-                it.b(ItemReader) as Phone
+            val phones = reader.readList(FIELDS[9]) {
+                it.readObject(ItemReader) as Phone
             }
-            val addresses = reader.f(FIELDS[10]) {
-                it.b(ItemWrapperReader) as Address
+            val addresses = reader.readList(FIELDS[10]) {
+                it.readObject(ItemWrapperReader) as Address
             }
             // The lambda parameter shadows the outer reader. Reads inside it must index
             // DistributionGroups.FIELDS, not the top-level FIELDS.
-            val distributionGroups = reader.c(FIELDS[11]) { reader ->
+            val distributionGroups = reader.readObject(FIELDS[11]) { reader ->
                 DistributionGroups(
-                    __typename = reader.e(DistributionGroups.FIELDS[0])!!,
-                    edges = reader.f(DistributionGroups.FIELDS[1], NodeMapper)
+                    __typename = reader.readString(DistributionGroups.FIELDS[0])!!,
+                    edges = reader.readList(DistributionGroups.FIELDS[1], NodeMapper)
                 )
             }
             // The lambda reads by RecordMetadata.FIELDS positions 0 to 6, so its order must match
             // that array. The two app-source values use a linear search over AppSource.values()
             // for each record.
-            val recordMetadata = reader.c(FIELDS[12]) { reader ->
+            val recordMetadata = reader.readObject(FIELDS[12]) { reader ->
                 RecordMetadata(
-                    __typename = reader.e(RecordMetadata.FIELDS[0])!!,
-                    createdByUser = reader.c(RecordMetadata.FIELDS[1], GroupReader),
-                    updatedByUser = reader.c(RecordMetadata.FIELDS[2], MemberReader2),
-                    createdAt = reader.b(RecordMetadata.FIELDS[3] as ResponseField.CustomTypeField),
-                    updatedAt = reader.b(RecordMetadata.FIELDS[4] as ResponseField.CustomTypeField),
+                    __typename = reader.readString(RecordMetadata.FIELDS[0])!!,
+                    createdByUser = reader.readObject(RecordMetadata.FIELDS[1], GroupReader),
+                    updatedByUser = reader.readObject(RecordMetadata.FIELDS[2], MemberReader2),
+                    createdAt = reader.readCustomType(RecordMetadata.FIELDS[3] as ResponseField.CustomTypeField),
+                    updatedAt = reader.readCustomType(RecordMetadata.FIELDS[4] as ResponseField.CustomTypeField),
                     // Unrecognised raw values fall back to UNKNOWN__
-                    createdByApp = reader.e(RecordMetadata.FIELDS[5])?.let { rawValue ->
+                    createdByApp = reader.readString(RecordMetadata.FIELDS[5])?.let { rawValue ->
                         AppSource.values()
                             .find { it.apiValue == rawValue } ?: AppSource.UNKNOWN__
                     },
-                    updatedByApp = reader.e(RecordMetadata.FIELDS[6])?.let { rawValue ->
+                    updatedByApp = reader.readString(RecordMetadata.FIELDS[6])?.let { rawValue ->
                         AppSource.values()
                             .find { it.apiValue == rawValue } ?: AppSource.UNKNOWN__
                     }
                 )
             }
-            val company = reader.e(FIELDS[13])
+            val company = reader.readString(FIELDS[13])
             return ContactDetails(
                 __typename = __typename,
                 id = id,

@@ -1,17 +1,17 @@
 package app.contact
 
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactDetailsReader2 : Function1<p, ContactDetails2> {
-    override fun invoke(reader: p): ContactDetails2 {
-        val `__typename` = reader.e(ContactDetails2.FIELDS[0])!!
+object ContactDetailsReader2 : Function1<ResponseReader, ContactDetails2> {
+    override fun invoke(reader: ResponseReader): ContactDetails2 {
+        val `__typename` = reader.readString(ContactDetails2.FIELDS[0])!!
         // id is mandatory and must arrive as a String. firstName and initial below may both be
         // null.
-        val `id` = reader.b(ContactDetails2.FIELDS[1] as ResponseField.CustomTypeField)!! as String
-        val `firstName` = reader.e(ContactDetails2.FIELDS[2])
+        val `id` = reader.readCustomType(ContactDetails2.FIELDS[1] as ResponseField.CustomTypeField)!! as String
+        val `firstName` = reader.readString(ContactDetails2.FIELDS[2])
         // initial is read with d rather than e, the call used for the string fields.
-        val `initial` = reader.d(ContactDetails2.FIELDS[3])
+        val `initial` = reader.readInt(ContactDetails2.FIELDS[3])
         return ContactDetails2(
             `__typename` = `__typename`,
             `id` = `id`,

@@ -24,22 +24,22 @@ data class ContactEmail2(
     companion object {
         @JvmField
         val FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.h(
+            ResponseField.forString(
                 "__typename", "__typename", null,
                 false, null
             ),
-            ResponseField.b(
+            ResponseField.forCustomType(
                 "id", "id", null, true,
                 CustomType.ID, null
             ),
-            ResponseField.h(
+            ResponseField.forString(
                 "value", "value", null, true,
                 null
             ),
-            ResponseField.c(
+            ResponseField.forEnum(
                 "type", "type", null, true, null
             ),
-            ResponseField.c(
+            ResponseField.forEnum(
                 "preference", "preference", null, true,
                 null
             )

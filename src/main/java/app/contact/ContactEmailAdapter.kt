@@ -1,10 +1,10 @@
 package app.contact
 
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactEmailAdapter : Function1<p.a, ContactUser> {
+object ContactEmailAdapter : Function1<ResponseReader.ListItemReader, ContactUser> {
     /**
      * This holds no parsing of its own; ContactUser's field rules live in ContactReader.
      */
-    override fun invoke(reader: p.a): ContactUser = reader.b(ContactReader)
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactUser = reader.readObject(ContactReader)
 }

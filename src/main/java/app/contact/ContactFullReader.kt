@@ -1,11 +1,11 @@
 package app.contact
 
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public object ContactFullReader : Function1<p, Contact> {
+public object ContactFullReader : Function1<ResponseReader, Contact> {
     /**
      * This forwards to Contact's companion invoke, which owns Contact's field order and null
      * rules.
      */
-    public override fun invoke(reader: p): Contact = Contact.invoke(reader)
+    public override fun invoke(reader: ResponseReader): Contact = Contact.invoke(reader)
 }

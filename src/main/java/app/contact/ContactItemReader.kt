@@ -1,16 +1,16 @@
 package app.contact
 
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactItemReader : Function1<p, ContactItem> {
-    override fun invoke(reader: p): ContactItem {
-        val `__typename` = reader.e(ContactItem.FIELDS[0])!!
+object ContactItemReader : Function1<ResponseReader, ContactItem> {
+    override fun invoke(reader: ResponseReader): ContactItem {
+        val `__typename` = reader.readString(ContactItem.FIELDS[0])!!
         // id is mandatory and must be a String; firstName, initial and details may be null.
-        val `id` = reader.b(ContactItem.FIELDS[1] as ResponseField.CustomTypeField)!! as String
-        val `firstName` = reader.e(ContactItem.FIELDS[2])
-        val `initial` = reader.d(ContactItem.FIELDS[3])
-        val `details` = reader.c(ContactItem.FIELDS[4], ContactItemDetailsReader)
+        val `id` = reader.readCustomType(ContactItem.FIELDS[1] as ResponseField.CustomTypeField)!! as String
+        val `firstName` = reader.readString(ContactItem.FIELDS[2])
+        val `initial` = reader.readInt(ContactItem.FIELDS[3])
+        val `details` = reader.readObject(ContactItem.FIELDS[4], ContactItemDetailsReader)
         // The arguments are positional, so their order must match ContactItem's constructor.
         return ContactItem(
             `__typename`,

@@ -1,10 +1,10 @@
 package app.contact
 
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactRefAdapter : Function1<p.a, ContactRef> {
+object ContactRefAdapter : Function1<ResponseReader.ListItemReader, ContactRef> {
     /**
      * This holds no parsing of its own; ContactRef's field rules live in ContactRefReader.
      */
-    override fun invoke(reader: p.a): ContactRef = reader.b(ContactRefReader)
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactRef = reader.readObject(ContactRefReader)
 }

@@ -1,8 +1,10 @@
 package app.contact
 
-object ContactWrapperReader : kotlin.jvm.functions.Function1<f.c.a.a.x.p.a, ContactUser.RoleVariant> {
-    override fun invoke(reader: f.c.a.a.x.p.a): ContactUser.RoleVariant {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ContactWrapperReader : kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, ContactUser.RoleVariant> {
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactUser.RoleVariant {
         // The value is cast to RoleVariant, so a mismatched type throws ClassCastException.
-        return ((reader.b(ProjectContactReader)) as ContactUser.RoleVariant)
+        return ((reader.readObject(ProjectContactReader)) as ContactUser.RoleVariant)
     }
 }

@@ -9,7 +9,7 @@ object DistributionGroupsReader : (ResponseReader) -> ProjectDistributionGroups.
    */
   override fun invoke(reader: ResponseReader): ProjectDistributionGroups.DistributionGroups =
       ProjectDistributionGroups.DistributionGroups(
-          __typename = reader.e(ProjectDistributionGroups.DistributionGroups.FIELDS[0])!!,
-          edges = reader.f(ProjectDistributionGroups.DistributionGroups.FIELDS[1], EdgeFragmentReader)
+          __typename = reader.readString(ProjectDistributionGroups.DistributionGroups.FIELDS[0])!!,
+          edges = reader.readList(ProjectDistributionGroups.DistributionGroups.FIELDS[1], EdgeFragmentReader)
       )
 }

@@ -6,6 +6,6 @@ object EdgeFragmentReader : (ResponseReader.ListItemReader) -> ProjectDistributi
   /**
    * Wraps EdgeReader for list items; the cast throws ClassCastException on any other type.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): ProjectDistributionGroups.Edge = reader.b(EdgeReader)
+  override fun invoke(reader: ResponseReader.ListItemReader): ProjectDistributionGroups.Edge = reader.readObject(EdgeReader)
       as ProjectDistributionGroups.Edge
 }

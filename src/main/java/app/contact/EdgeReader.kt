@@ -9,7 +9,7 @@ object EdgeReader : (ResponseReader) -> ProjectDistributionGroups.Edge {
    */
   override fun invoke(reader: ResponseReader): ProjectDistributionGroups.Edge =
       ProjectDistributionGroups.Edge(
-          __typename = reader.e(ProjectDistributionGroups.Edge.FIELDS[0])!!,
-          node = reader.c(ProjectDistributionGroups.Edge.FIELDS[1], GroupNodeReader)
+          __typename = reader.readString(ProjectDistributionGroups.Edge.FIELDS[0])!!,
+          node = reader.readObject(ProjectDistributionGroups.Edge.FIELDS[1], GroupNodeReader)
       )
 }

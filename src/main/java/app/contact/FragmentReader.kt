@@ -8,5 +8,5 @@ object FragmentReader : (ResponseReader.ListItemReader) -> Crew.CrewTitleFragmen
    * CrewTitleFragment comes back.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): Crew.CrewTitleFragment =
-      reader.b(NodeReader) as Crew.CrewTitleFragment
+      reader.readObject(NodeReader) as Crew.CrewTitleFragment
 }

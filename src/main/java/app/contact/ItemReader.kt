@@ -9,9 +9,9 @@ object ItemReader : (ResponseReader) -> ContactData.ContactItem {
    */
   override fun invoke(reader: ResponseReader): ContactData.ContactItem =
       ContactData.ContactItem(
-          reader.e(ContactData.ContactItem.FIELDS[0])!!,
+          reader.readString(ContactData.ContactItem.FIELDS[0])!!,
           ContactData.ContactItem.Fragment(
-              reader.a(ContactData.ContactItem.Fragment.FIELDS[0], ItemFragmentReader)!!
+              reader.readFragment(ContactData.ContactItem.Fragment.FIELDS[0], ItemFragmentReader)!!
           )
       )
 }

@@ -1,13 +1,14 @@
 package app.contact
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object MemberInfoReader : kotlin.jvm.functions.Function1<f.c.a.a.x.p, UpsDepartment> {
-    override fun invoke(reader: f.c.a.a.x.p): UpsDepartment {
-        val typename = reader.e(UpsDepartment.RESPONSE_FIELDS[0])!!
-        val uid = reader.b<String>(UpsDepartment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+object MemberInfoReader : kotlin.jvm.functions.Function1<ResponseReader, UpsDepartment> {
+    override fun invoke(reader: ResponseReader): UpsDepartment {
+        val typename = reader.readString(UpsDepartment.RESPONSE_FIELDS[0])!!
+        val uid = reader.readCustomType<String>(UpsDepartment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
         // Unlike Node's name, this name is asserted non-null, so a missing department name throws.
-        val name = reader.e(UpsDepartment.RESPONSE_FIELDS[2])!!
+        val name = reader.readString(UpsDepartment.RESPONSE_FIELDS[2])!!
         return UpsDepartment(
             typename, 
             uid, 

@@ -9,9 +9,9 @@ object MemberReader : (ResponseReader) -> Crew.Member {
    */
   override fun invoke(reader: ResponseReader): Crew.Member =
       Crew.Member(
-          reader.e(Crew.Member.FIELDS[0])!!,
-          reader.b(Crew.Member.FIELDS[1] as ResponseField.CustomTypeField)!! as String,
-          reader.e(Crew.Member.FIELDS[2]),
-          reader.d(Crew.Member.FIELDS[3])
+          reader.readString(Crew.Member.FIELDS[0])!!,
+          reader.readCustomType(Crew.Member.FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+          reader.readString(Crew.Member.FIELDS[2]),
+          reader.readInt(Crew.Member.FIELDS[3])
       )
 }

@@ -6,6 +6,6 @@ object NodeFragmentReader : (ResponseReader.ListItemReader) -> UserData.UserNode
   /**
    * Wraps NodeReader2 for list items; the cast throws ClassCastException on any other type.
    */
-  override fun invoke(reader: ResponseReader.ListItemReader): UserData.UserNode = reader.b(NodeReader2)
+  override fun invoke(reader: ResponseReader.ListItemReader): UserData.UserNode = reader.readObject(NodeReader2)
       as UserData.UserNode
 }

@@ -8,7 +8,7 @@ object NodeReader2 : (ResponseReader) -> UserData.UserNode {
    */
   override fun invoke(reader: ResponseReader): UserData.UserNode =
     UserData.UserNode(
-        reader.e(UserData.UserNode.FIELDS[0])!!,
-        reader.c(UserData.UserNode.FIELDS[1], UserRecordReader)
+        reader.readString(UserData.UserNode.FIELDS[0])!!,
+        reader.readObject(UserData.UserNode.FIELDS[1], UserRecordReader)
     )
 }

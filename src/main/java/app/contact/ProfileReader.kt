@@ -3,28 +3,29 @@ package app.contact
 import app.contact2.AddressType
 import app.contact2.PhonePreference
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ProfileReader : kotlin.jvm.functions.Function1<f.c.a.a.x.p, ContactAddress2> {
-    override fun invoke(reader: f.c.a.a.x.p): ContactAddress2 {
-        val typename = reader.e(ContactAddress2.FIELDS[0])!!
+object ProfileReader : kotlin.jvm.functions.Function1<ResponseReader, ContactAddress2> {
+    override fun invoke(reader: ResponseReader): ContactAddress2 {
+        val typename = reader.readString(ContactAddress2.FIELDS[0])!!
         // uid is not asserted here, unlike in the other readers, so a missing id gives a null uid.
-        val uid = reader.b<String>(ContactAddress2.FIELDS[1] as ResponseField.CustomTypeField)
-        val address_1 = reader.e(ContactAddress2.FIELDS[2])
-        val address_2 = reader.e(ContactAddress2.FIELDS[3])
-        val addressCity = reader.e(ContactAddress2.FIELDS[4])
-        val addressRegion = reader.e(ContactAddress2.FIELDS[5])
-        val addressCountry = reader.e(ContactAddress2.FIELDS[6])
-        val addressPostal = reader.e(ContactAddress2.FIELDS[7])
+        val uid = reader.readCustomType<String>(ContactAddress2.FIELDS[1] as ResponseField.CustomTypeField)
+        val address_1 = reader.readString(ContactAddress2.FIELDS[2])
+        val address_2 = reader.readString(ContactAddress2.FIELDS[3])
+        val addressCity = reader.readString(ContactAddress2.FIELDS[4])
+        val addressRegion = reader.readString(ContactAddress2.FIELDS[5])
+        val addressCountry = reader.readString(ContactAddress2.FIELDS[6])
+        val addressPostal = reader.readString(ContactAddress2.FIELDS[7])
         // Unrecognised addressType strings map to AddressType.UNKNOWN__, while a null field stays
         // null instead of becoming UNKNOWN__.
-        val addressType = reader.e(ContactAddress2.FIELDS[8])?.let { _value ->
+        val addressType = reader.readString(ContactAddress2.FIELDS[8])?.let { _value ->
                 AddressType.values().find {
                     it.value == _value
                 } ?: AddressType.UNKNOWN__
             }
         // This is matched on apiValue rather than value, unlike addressType, and it also falls
         // back to UNKNOWN__.
-        val addressPreference = reader.e(ContactAddress2.FIELDS[9])?.let { _value ->
+        val addressPreference = reader.readString(ContactAddress2.FIELDS[9])?.let { _value ->
                 PhonePreference.values().find {
                     it.apiValue == _value
                 } ?: PhonePreference.UNKNOWN__

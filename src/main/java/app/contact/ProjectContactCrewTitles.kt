@@ -2,6 +2,7 @@ package app.contact
 
 import app.contact2.CustomType
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Response model whose FIELDS arrays follow constructor order; readers pick fields by index, so
@@ -83,11 +84,11 @@ data class ProjectContactCrewTitles(
        ResponseField.forObject("crewTitles", "crewTitles", null, true, null)
      )
 
-    operator fun invoke(reader: f.c.a.a.x.p): ProjectContactCrewTitles {
+    operator fun invoke(reader: ResponseReader): ProjectContactCrewTitles {
         // typename and _id throw on null, while crewTitles stays null when absent.
-        val typename = reader.e(ProjectContactCrewTitles.FIELDS[0])!!
-        val uid = reader.b<String>(ProjectContactCrewTitles.FIELDS[1] as ResponseField.CustomTypeField)!!
-        val crewTitles = reader.c(ProjectContactCrewTitles.FIELDS[2], CrewTitleEdgesReader)
+        val typename = reader.readString(ProjectContactCrewTitles.FIELDS[0])!!
+        val uid = reader.readCustomType<String>(ProjectContactCrewTitles.FIELDS[1] as ResponseField.CustomTypeField)!!
+        val crewTitles = reader.readObject(ProjectContactCrewTitles.FIELDS[2], CrewTitleEdgesReader)
         return ProjectContactCrewTitles(
             typename, 
             uid, 

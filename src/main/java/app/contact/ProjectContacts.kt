@@ -2,7 +2,7 @@ package app.contact
 
 import app.contact2.CustomType
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public data class ProjectContacts(
     public val `__typename`: String,
@@ -19,8 +19,8 @@ public data class ProjectContacts(
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.d.LIST, "edges", "edges", emptyMap(), true, emptyList()))
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forList("edges", "edges", emptyMap(), true, emptyList()))
         }
     }
 
@@ -34,8 +34,8 @@ public data class ProjectContacts(
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.d.OBJECT, "node", "node", emptyMap(), true, emptyList()))
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("node", "node", emptyMap(), true, emptyList()))
         }
     }
 
@@ -58,46 +58,46 @@ public data class ProjectContacts(
                 // The first fragment applies to every node, the others only to their concrete contact type
                 @JvmField
                 public val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.d("__typename", "__typename", null),
-                    ResponseField.d("__typename", "__typename",
-                        listOf(ResponseField.e(listOf("PRDCLCrewContact")))),
-                    ResponseField.d("__typename", "__typename",
-                        listOf(ResponseField.e(listOf("PRDCLCastContact")))),
-                    ResponseField.d("__typename", "__typename",
-                        listOf(ResponseField.e(listOf("PRDCLVendorContact")))),
-                    ResponseField.d("__typename", "__typename",
-                        listOf(ResponseField.e(listOf("PRDCLNetflixPersonnelContact")))))
+                    ResponseField.forFragment("__typename", "__typename", null),
+                    ResponseField.forFragment("__typename", "__typename",
+                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLCrewContact")))),
+                    ResponseField.forFragment("__typename", "__typename",
+                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLCastContact")))),
+                    ResponseField.forFragment("__typename", "__typename",
+                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLVendorContact")))),
+                    ResponseField.forFragment("__typename", "__typename",
+                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLNetflixPersonnelContact")))))
             }
         }
 
         public companion object {
             @JvmField
             public val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField(ResponseField.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                ResponseField(ResponseField.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()))
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()))
         }
     }
 
     public companion object {
         @JvmField
-        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.h(
+        public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
             "__typename", null, false, null), ResponseField
                 .b("_id", "_id", null,
-            false, CustomType.ID, null), ResponseField.g(
+            false, CustomType.ID, null), ResponseField.forObject(
                 "contacts", "contacts", null, true,
             null))
 
         @JvmStatic
-        public operator fun invoke(reader: p): ProjectContacts {
-            val `__typename` = reader.e(FIELDS[0])!!
+        public operator fun invoke(reader: ResponseReader): ProjectContacts {
+            val `__typename` = reader.readString(FIELDS[0])!!
             // !! and the String cast make a missing or non-String _id throw.
-            val `_id` = reader.b(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+            val `_id` = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
             // contacts may be null; the lambda reads the nested object with Contacts.FIELDS.
-            val `contacts` = reader.c(FIELDS[2]) { contactsReader: p ->
-                val contactsTypename = contactsReader.e(Contacts.FIELDS[0])!!
+            val `contacts` = reader.readObject(FIELDS[2]) { contactsReader: ResponseReader ->
+                val contactsTypename = contactsReader.readString(Contacts.FIELDS[0])!!
                 // Each edge is built by ContactEdgeAdapter, and the list itself may be null.
-                val edges = contactsReader.f(Contacts.FIELDS[1], ContactEdgeAdapter)
+                val edges = contactsReader.readList(Contacts.FIELDS[1], ContactEdgeAdapter)
                 Contacts(contactsTypename, edges)
             }
             return ProjectContacts(`__typename`, `_id`, `contacts`)

@@ -38,16 +38,14 @@ data class ProjectDepartments(
        * __typename, true for node.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(
-          ResponseField.Type.STRING,
+        ResponseField.forString(
           "__typename",
           "__typename",
           mapOf<String, Any>(),
           false,
           listOf<ResponseField.Condition>()
         ),
-        ResponseField(
-          ResponseField.Type.OBJECT,
+        ResponseField.forObject(
           "node",
           "node",
           mapOf<String, Any>(),

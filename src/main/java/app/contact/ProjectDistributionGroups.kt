@@ -19,8 +19,8 @@ data class ProjectDistributionGroups(
        * flagged optional.
        */
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.LIST, "edges", "edges", emptyMap(), true, emptyList())
+        ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField.forList("edges", "edges", emptyMap(), true, emptyList())
       )
     }
   }
@@ -31,8 +31,8 @@ data class ProjectDistributionGroups(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField(ResponseField.Type.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-        ResponseField(ResponseField.Type.OBJECT, "node", "node", emptyMap(), true, emptyList())
+        ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+        ResponseField.forObject("node", "node", emptyMap(), true, emptyList())
       )
     }
   }
@@ -45,10 +45,10 @@ data class ProjectDistributionGroups(
   ) {
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.h("__typename", "__typename", null, false, null),
-        ResponseField.b("id", "id", null, false, ContactAddressType.ID, null),
-        ResponseField.e("memberCount", "memberCount", null, false, null),
-        ResponseField.h("name", "name", null, true, null)
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forCustomType("id", "id", null, false, ContactAddressType.ID, null),
+        ResponseField.TypeNameCondition("memberCount", "memberCount", null, false, null),
+        ResponseField.forString("name", "name", null, true, null)
       )
     }
   }
@@ -59,9 +59,9 @@ data class ProjectDistributionGroups(
      * entries here breaks parsing.
      */
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.h("__typename", "__typename", null, false, null),
-      ResponseField.b("_id", "_id", null, false, ContactAddressType.ID, null),
-      ResponseField.g("distributionGroups", "distributionGroups", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forCustomType("_id", "_id", null, false, ContactAddressType.ID, null),
+      ResponseField.forObject("distributionGroups", "distributionGroups", null, true, null)
     )
 
     /**
@@ -69,9 +69,9 @@ data class ProjectDistributionGroups(
      * String throws ClassCastException; distributionGroups may stay null.
      */
     operator fun invoke(reader: ResponseReader): ProjectDistributionGroups = ProjectDistributionGroups(
-      __typename = reader.e(FIELDS[0])!!,
-      _id = reader.b(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
-      distributionGroups = reader.c<DistributionGroups>(FIELDS[2], DistributionGroupsReader)
+      __typename = reader.readString(FIELDS[0])!!,
+      _id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+      distributionGroups = reader.readObject<DistributionGroups>(FIELDS[2], DistributionGroupsReader)
     )
   }
 }

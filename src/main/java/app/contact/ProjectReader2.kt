@@ -9,9 +9,9 @@ object ProjectReader2 : (ResponseReader) -> ContactData.ProjectReader2Result {
    */
   override fun invoke(reader: ResponseReader): ContactData.ProjectReader2Result =
       ContactData.ProjectReader2Result(
-          reader.e(ContactData.ProjectReader2Result.FIELDS[0])!!,
+          reader.readString(ContactData.ProjectReader2Result.FIELDS[0])!!,
           ContactData.ProjectReader2Result.Fragment(
-              reader.a(ContactData.ProjectReader2Result.Fragment.FIELDS[0], ProjectFragmentReader)!!
+              reader.readFragment(ContactData.ProjectReader2Result.Fragment.FIELDS[0], ProjectFragmentReader)!!
           )
       )
 }

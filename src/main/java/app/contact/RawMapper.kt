@@ -7,6 +7,6 @@ object RawMapper : (ResponseReader.ListItemReader) -> Any {
      * Items come back untyped as Any, so callers must cast them.
      */
     override fun invoke(reader: ResponseReader.ListItemReader): Any {
-        return reader.a()
+        return reader.readString()
     }
 }

@@ -8,8 +8,8 @@ object RecordReader : (ResponseReader) -> ContactData.ContactDetails {
    */
   override fun invoke(reader: ResponseReader): ContactData.ContactDetails =
       ContactData.ContactDetails(
-          reader.e(ContactData.ContactDetails.FIELDS[0])!!,
-          reader.e(ContactData.ContactDetails.FIELDS[1]),
-          reader.c(ContactData.ContactDetails.FIELDS[2], ItemReader2)
+          reader.readString(ContactData.ContactDetails.FIELDS[0])!!,
+          reader.readString(ContactData.ContactDetails.FIELDS[1]),
+          reader.readObject(ContactData.ContactDetails.FIELDS[2], ItemReader2)
       )
 }

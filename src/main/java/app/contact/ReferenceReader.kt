@@ -10,9 +10,9 @@ object ReferenceReader : (ResponseReader) -> ContactUser.DomainDetail {
    */
   override fun invoke(reader: ResponseReader): ContactUser.DomainDetail =
       ContactUser.DomainDetail(
-          reader.e(ContactUser.DomainDetail.FIELDS[0])!!,
-          reader.b(ContactUser.DomainDetail.FIELDS[1] as ResponseField.CustomTypeField)!! as String,
-          reader.e(ContactUser.DomainDetail.FIELDS[2])!!,
-          reader.e(ContactUser.DomainDetail.FIELDS[3])
+          reader.readString(ContactUser.DomainDetail.FIELDS[0])!!,
+          reader.readCustomType(ContactUser.DomainDetail.FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+          reader.readString(ContactUser.DomainDetail.FIELDS[2])!!,
+          reader.readString(ContactUser.DomainDetail.FIELDS[3])
       )
 }

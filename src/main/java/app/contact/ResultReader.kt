@@ -1,8 +1,10 @@
 package app.contact
 
-object ResultReader : kotlin.jvm.functions.Function1<f.c.a.a.x.p.a, ContactEdge> {
-    override fun invoke(reader: f.c.a.a.x.p.a): ContactEdge {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ResultReader : kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, ContactEdge> {
+    override fun invoke(reader: ResponseReader.ListItemReader): ContactEdge {
         // This casts to ContactEdge, so a result of another type throws ClassCastException.
-        return ((reader.b(ResultItemReader)) as ContactEdge)
+        return ((reader.readObject(ResultItemReader)) as ContactEdge)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
  * A null entry passes a null marshaller, so it keeps its position.
  */
 class CastContactAddressesWriter(
-  private val `list`: List<ContactAddressInput?>
+  private val `list`: List<PRDCLContactAddressInput?>
 ) : InputFieldWriter.ListWriter {
   override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
     list.forEach { value ->

@@ -1,33 +1,33 @@
 package app.contact2
 
-import f.c.a.a.m
-import f.c.a.a.n
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 data class ContactEmailInput(
-    val id: m<String> = m(null, false),
-    val value: m<String> = m(null, false),
-    val type: m<ContactType> = m(null, false),
-    val preference: m<PhonePreference> = m(null, false)
-) : n {
-    override fun a(): f_2 = object : f_2 {
-        override fun a(writer: g) {
+    val id: Input<String> = Input.absent(),
+    val value: Input<String> = Input.absent(),
+    val type: Input<ContactType> = Input.absent(),
+    val preference: Input<PhonePreference> = Input.absent()
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // Each field is written only when its b flag is true. Otherwise the writer is never
             // called and the key is left out.
-            if (id.b) {
-                writer.e("id", CustomType.ID, id.a)
+            if (id.defined) {
+                writer.writeCustom("id", CustomType.ID, id.value)
             }
-            if (value.b) {
-                writer.f("value", value.a)
+            if (value.defined) {
+                writer.writeString("value", value.value)
             }
-            if (type.b) {
+            if (type.defined) {
                 // Enums are written as their value string and preference as apiValue. A null a
                 // still calls writer.f with null.
-                writer.f("type", type.a?.value)
+                writer.writeString("type", type.value?.value)
             }
-            if (preference.b) {
-                writer.f("preference", preference.a?.apiValue)
+            if (preference.defined) {
+                writer.writeString("preference", preference.value?.apiValue)
             }
         }
     }

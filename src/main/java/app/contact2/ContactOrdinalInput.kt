@@ -1,16 +1,16 @@
 package app.contact2
 
-import f.c.a.a.n
-import f.c.a.a.x.f_2
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class ContactOrdinalInput(
     val contactId: String,
     val ordinal: Int
-) : n {
+) : InputType {
     /**
      * Each call returns a new marshaller reading this instance's values.
      */
-    override fun a(): f_2 = ContactOrdinalMarshaller(this)
+    override fun marshaller(): InputFieldMarshaller = ContactOrdinalMarshaller(this)
 
     override fun toString(): String =
         "PRDCLContactOrdinalInput(contactId=$contactId, ordinal=$ordinal)"

@@ -1,14 +1,14 @@
 package app.contact2
 
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Both fields are always written because neither is optional in ContactOrdinalInput.
  */
-class ContactOrdinalMarshaller(val input: ContactOrdinalInput) : f_2 {
-    override fun a(writer: g) {
-        writer.e("contactId", CustomType.ID, input.contactId)
-        writer.a("ordinal", input.ordinal)
+class ContactOrdinalMarshaller(val input: ContactOrdinalInput) : InputFieldMarshaller {
+    override fun marshal(writer: InputFieldWriter) {
+        writer.writeCustom("contactId", CustomType.ID, input.contactId)
+        writer.writeInt("ordinal", input.ordinal)
     }
 }

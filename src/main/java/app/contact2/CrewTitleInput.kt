@@ -1,24 +1,25 @@
 package app.contact2
 
-import f.c.a.a.m
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * The crew title input
  */
-class CrewTitleInput(val id: m<String?> = m(null, false),
-             val movieId: m<Int?> = m(null, false),
-             val ptpId: m<String?> = m(null, false),
-             val name: m<String?> = m(null, false)) : f.c.a.a.n {
-    override fun a(): f_2 = object : f_2 {
-        override fun a(writer: g) {
+class CrewTitleInput(val id: Input<String?> = Input.absent(),
+             val movieId: Input<Int?> = Input.absent(),
+             val ptpId: Input<String?> = Input.absent(),
+             val name: Input<String?> = Input.absent()) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // Each field is written only when its b flag is set, so an unset field is left out
             // rather than written as null. The id goes through e with CustomType.ID.
-            if (id.b) writer.e("id", CustomType.ID, id.a)
-            if (movieId.b) writer.a("movieId", movieId.a)
-            if (ptpId.b) writer.f("ptpId", ptpId.a)
-            if (name.b) writer.f("name", name.a)
+            if (id.defined) writer.writeCustom("id", CustomType.ID, id.value)
+            if (movieId.defined) writer.writeInt("movieId", movieId.value)
+            if (ptpId.defined) writer.writeString("ptpId", ptpId.value)
+            if (name.defined) writer.writeString("name", name.value)
         }
     }
 

@@ -1,26 +1,27 @@
 package app.contact2
 
-import f.c.a.a.m
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * The department input
  */
-class DepartmentInput(val id: m<String?> = m(null, false),
-             val movieId: m<Int?> = m(null, false),
-             val ptpId: m<String?> = m(null, false),
-             val name: m<String?> = m(null, false),
-             val ordinal: m<Int?> = m(null, false)) : f.c.a.a.n {
-    override fun a(): f_2 = object : f_2 {
-        override fun a(writer: g) {
+class DepartmentInput(val id: Input<String?> = Input.absent(),
+             val movieId: Input<Int?> = Input.absent(),
+             val ptpId: Input<String?> = Input.absent(),
+             val name: Input<String?> = Input.absent(),
+             val ordinal: Input<Int?> = Input.absent()) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
             // Only fields whose b flag is set are written, and an unset field is left out rather
             // than written as null. The Int fields go through a and the strings through f.
-            if (id.b) writer.e("id", CustomType.ID, id.a)
-            if (movieId.b) writer.a("movieId", movieId.a)
-            if (ptpId.b) writer.f("ptpId", ptpId.a)
-            if (name.b) writer.f("name", name.a)
-            if (ordinal.b) writer.a("ordinal", ordinal.a)
+            if (id.defined) writer.writeCustom("id", CustomType.ID, id.value)
+            if (movieId.defined) writer.writeInt("movieId", movieId.value)
+            if (ptpId.defined) writer.writeString("ptpId", ptpId.value)
+            if (name.defined) writer.writeString("name", name.value)
+            if (ordinal.defined) writer.writeInt("ordinal", ordinal.value)
         }
     }
 

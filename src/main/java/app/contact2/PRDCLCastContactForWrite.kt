@@ -20,9 +20,9 @@ data class PRDCLCastContactForWrite(
   val ordinal: Int,
   val distributionGroups: Input<List<String>?> = Input.absent(),
   val emails: Input<List<ContactEmailInput?>?> = Input.absent(),
-  val phones: Input<List<PhoneContactInput?>?> = Input.absent(),
-  val addresses: Input<List<ContactAddressInput?>?> = Input.absent(),
-  val user: Input<UserInput?> = Input.absent(),
+  val phones: Input<List<PRDCLContactPhoneInput?>?> = Input.absent(),
+  val addresses: Input<List<PRDCLContactAddressInput?>?> = Input.absent(),
+  val user: Input<PRDCLUserInput?> = Input.absent(),
   val castTitleId: Input<String?> = Input.absent(),
   val company: Input<String?> = Input.absent()
 ) : InputType {

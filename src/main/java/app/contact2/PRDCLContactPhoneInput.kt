@@ -1,9 +1,9 @@
 package app.contact2
 
-import f.c.a.a.Input
-import f.c.a.a.InputType
-import f.c.a.a.x.InputFieldMarshaller
-import f.c.a.a.x.InputFieldWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * 연락처 내 저장되는 전화번호 구분

@@ -1,7 +1,7 @@
 package app.contact2
 
-import f.c.a.a.InputType
-import f.c.a.a.x.InputFieldMarshaller
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 data class PRDCLContactVendorTypeOrdinalInput (val vendorTypeId: String, val ordinal: Int) : InputType {
     /**

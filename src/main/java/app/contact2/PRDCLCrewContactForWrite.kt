@@ -1,25 +1,25 @@
 package app.contact2
 
-import f.c.a.a.Input
-import f.c.a.a.InputType
-import f.c.a.a.x.InputFieldMarshaller
-import f.c.a.a.x.InputFieldWriter
-import f.c.a.a.x.InputFieldWriter.ListItemWriter
-import f.c.a.a.x.InputFieldWriter.ListWriter
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter
 
 /**
  * 주 입력 값
  */
 data class PRDCLCrewContactForWrite(
-        val id: Input<String?> = Input(null, false), val movieId: Input<Int?> = Input(null, false),
-        val ptpId: Input<String?> = Input(null, false), val name: Input<String?> = Input(null, false),
-        val firstName: Input<String?> = Input(null, false), val lastName: Input<String?> = Input(null, false),
-        val active: Input<Boolean?> = Input(null, false), val ordinal: Int, val distributionGroups: Input<List<String>?> = Input(null, false),
-        val emails: Input<List<ContactEmailInput?>?> = Input(null, false), val phones: Input<List<PRDCLContactPhoneInput?>?> = Input(null, false),
-        val addresses: Input<List<ContactAddressInput?>?> = Input(null, false), val user: Input<UserInput?> = Input(null, false),
-        val departmentId: Input<String?> = Input(null, false), val crewTitleId: Input<String?> = Input(null, false),
-        val crewTitleName: Input<String?> = Input(null, false), val prsnJobTitleId: Input<String?> = Input(null, false),
-        val company: Input<String?> = Input(null, false)
+        val id: Input<String?> = Input.absent(), val movieId: Input<Int?> = Input.absent(),
+        val ptpId: Input<String?> = Input.absent(), val name: Input<String?> = Input.absent(),
+        val firstName: Input<String?> = Input.absent(), val lastName: Input<String?> = Input.absent(),
+        val active: Input<Boolean?> = Input.absent(), val ordinal: Int, val distributionGroups: Input<List<String>?> = Input.absent(),
+        val emails: Input<List<ContactEmailInput?>?> = Input.absent(), val phones: Input<List<PRDCLContactPhoneInput?>?> = Input.absent(),
+        val addresses: Input<List<PRDCLContactAddressInput?>?> = Input.absent(), val user: Input<PRDCLUserInput?> = Input.absent(),
+        val departmentId: Input<String?> = Input.absent(), val crewTitleId: Input<String?> = Input.absent(),
+        val crewTitleName: Input<String?> = Input.absent(), val prsnJobTitleId: Input<String?> = Input.absent(),
+        val company: Input<String?> = Input.absent()
 ) : InputType {
     /**
      * Every Input defaults to undefined, so unset fields are left out. A defined Input holding
@@ -121,7 +121,7 @@ data class PRDCLCrewContactForWrite(
         }
     }
 
-    class AddressesWriter(val list: List<ContactAddressInput?>) : ListWriter {
+    class AddressesWriter(val list: List<PRDCLContactAddressInput?>) : ListWriter {
         override fun write(listItemWriter: ListItemWriter) {
             for (item0 in list) {
                 listItemWriter.writeObject(item0?.marshaller())

@@ -18,8 +18,8 @@ data class PRDCLOfficeContactForWrite(
   val ordinal: Int,
   val distributionGroups: Input<List<String>?>,
   val emails: Input<List<ContactEmailInput?>?>,
-  val phones: Input<List<PhoneContactInput?>?>,
-  val addresses: Input<List<ContactAddressInput?>?>,
+  val phones: Input<List<PRDCLContactPhoneInput?>?>,
+  val addresses: Input<List<PRDCLContactAddressInput?>?>,
   val company: Input<String?>
 ) : InputType {
   override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {

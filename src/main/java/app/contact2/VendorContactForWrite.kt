@@ -1,80 +1,80 @@
 package app.contact2
 
-import f.c.a.a.m
-import f.c.a.a.n
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Unlike the other inputs, name and ordinal are plain values with no defaults, and no m field has
  * a default, so every field must be passed.
  */
 data class VendorContactForWrite(
-    val id: m<String>,
-    val movieId: m<Int>,
-    val ptpId: m<String>,
+    val id: Input<String>,
+    val movieId: Input<Int>,
+    val ptpId: Input<String>,
     val name: String,
-    val active: m<Boolean>,
+    val active: Input<Boolean>,
     val ordinal: Int,
-    val distributionGroups: m<List<String>>,
-    val emails: m<List<ContactEmailInput?>>,
-    val phones: m<List<PhoneContactInput?>>,
-    val addresses: m<List<ContactAddressInput?>>,
-    val vendorTitleId: m<String>,
-    val vendorTypeId: m<String>,
-    val company: m<String>
-) : n {
-    override fun a(): f_2 = object : f_2 {
-        override fun a(writer: g) {
-            if (id.b) {
-                writer.e("id", CustomType.ID, id.a)
+    val distributionGroups: Input<List<String>>,
+    val emails: Input<List<ContactEmailInput?>>,
+    val phones: Input<List<PRDCLContactPhoneInput?>>,
+    val addresses: Input<List<PRDCLContactAddressInput?>>,
+    val vendorTitleId: Input<String>,
+    val vendorTypeId: Input<String>,
+    val company: Input<String>
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            if (id.defined) {
+                writer.writeCustom("id", CustomType.ID, id.value)
             }
-            if (movieId.b) {
-                writer.a("movieId", movieId.a)
+            if (movieId.defined) {
+                writer.writeInt("movieId", movieId.value)
             }
-            if (ptpId.b) {
-                writer.f("ptpId", ptpId.a)
+            if (ptpId.defined) {
+                writer.writeString("ptpId", ptpId.value)
             }
             // name and ordinal are written unconditionally, in between the optional fields.
-            writer.f("name", name)
-            if (active.b) {
-                writer.g("active", active.a)
+            writer.writeString("name", name)
+            if (active.defined) {
+                writer.writeBoolean("active", active.value)
             }
-            writer.a("ordinal", ordinal)
-            if (distributionGroups.b) {
+            writer.writeInt("ordinal", ordinal)
+            if (distributionGroups.defined) {
                 // A null list passes null to writer.c instead of a list writer. An empty list
                 // still gets a writer that emits no items.
-                writer.c(
+                writer.writeList(
                     "distributionGroups",
-                    distributionGroups.a?.let({ IdListWriter(it) })
+                    distributionGroups.value?.let({ IdListWriter(it) })
                 )
             }
-            if (emails.b) {
-                writer.c(
+            if (emails.defined) {
+                writer.writeList(
                     "emails",
-                    emails.a?.let({ EmailListWriter(it) })
+                    emails.value?.let({ EmailListWriter(it) })
                 )
             }
-            if (phones.b) {
-                writer.c(
+            if (phones.defined) {
+                writer.writeList(
                     "phones",
-                    phones.a?.let({ PhoneListWriter(it) })
+                    phones.value?.let({ PhoneListWriter(it) })
                 )
             }
-            if (addresses.b) {
-                writer.c(
+            if (addresses.defined) {
+                writer.writeList(
                     "addresses",
-                    addresses.a?.let({ AddressListWriter(it) })
+                    addresses.value?.let({ AddressListWriter(it) })
                 )
             }
-            if (vendorTitleId.b) {
-                writer.e("vendorTitleId", CustomType.ID, vendorTitleId.a)
+            if (vendorTitleId.defined) {
+                writer.writeCustom("vendorTitleId", CustomType.ID, vendorTitleId.value)
             }
-            if (vendorTypeId.b) {
-                writer.e("vendorTypeId", CustomType.ID, vendorTypeId.a)
+            if (vendorTypeId.defined) {
+                writer.writeCustom("vendorTypeId", CustomType.ID, vendorTypeId.value)
             }
-            if (company.b) {
-                writer.f("company", company.a)
+            if (company.defined) {
+                writer.writeString("company", company.value)
             }
         }
     }
@@ -87,20 +87,20 @@ data class VendorContactForWrite(
     /**
      * Writes each string as an ID item, in list order, keeping duplicates.
      */
-    private class IdListWriter(private val list: List<String>) : g.b {
-        override fun a(listItemWriter: g.a) {
+    private class IdListWriter(private val list: List<String>) : InputFieldWriter.ListWriter {
+        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
             list.forEach { idValue ->
-                listItemWriter.a(CustomType.ID, idValue)
+                listItemWriter.writeCustom(CustomType.ID, idValue)
             }
         }
     }
 
-    private class EmailListWriter(private val list: List<ContactEmailInput?>) : g.b {
-        override fun a(listItemWriter: g.a) {
+    private class EmailListWriter(private val list: List<ContactEmailInput?>) : InputFieldWriter.ListWriter {
+        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
             // A null entry is written as a null item rather than dropped, so list length and
             // positions are kept.
             list.forEach { emailInput ->
-                listItemWriter.c(emailInput?.a())
+                listItemWriter.writeObject(emailInput?.marshaller())
             }
         }
     }
@@ -108,18 +108,18 @@ data class VendorContactForWrite(
     /**
      * Same rule as emails: null entries become null items.
      */
-    private class PhoneListWriter(private val list: List<PhoneContactInput?>) : g.b {
-        override fun a(listItemWriter: g.a) {
+    private class PhoneListWriter(private val list: List<PRDCLContactPhoneInput?>) : InputFieldWriter.ListWriter {
+        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
             list.forEach { phoneInput ->
-                listItemWriter.c(phoneInput?.a())
+                listItemWriter.writeObject(phoneInput?.marshaller())
             }
         }
     }
 
-    private class AddressListWriter(private val list: List<ContactAddressInput?>) : g.b {
-        override fun a(listItemWriter: g.a) {
+    private class AddressListWriter(private val list: List<PRDCLContactAddressInput?>) : InputFieldWriter.ListWriter {
+        override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
             list.forEach { addressInput ->
-                listItemWriter.c(addressInput?.a())
+                listItemWriter.writeObject(addressInput?.marshaller())
             }
         }
     }

@@ -1,38 +1,38 @@
 package app.contact2
 
-import f.c.a.a.m
-import f.c.a.a.n
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.InputType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
  * Same fields as VendorTitleInput plus ordinal. Here ordinal is optional, unlike the required
  * ordinal in VendorContactForWrite.
  */
 data class VendorTypeInput(
-    val id: m<String> = m(null, false),
-    val movieId: m<Int> = m(null, false),
-    val ptpId: m<String> = m(null, false),
-    val name: m<String> = m(null, false),
-    val ordinal: m<Int> = m(null, false)
-) : n {
-    override fun a(): f_2 = object : f_2 {
-        override fun a(writer: g) {
-            if (id.b) {
-                writer.e("id", CustomType.ID, id.a)
+    val id: Input<String> = Input.absent(),
+    val movieId: Input<Int> = Input.absent(),
+    val ptpId: Input<String> = Input.absent(),
+    val name: Input<String> = Input.absent(),
+    val ordinal: Input<Int> = Input.absent()
+) : InputType {
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            if (id.defined) {
+                writer.writeCustom("id", CustomType.ID, id.value)
             }
-            if (movieId.b) {
-                writer.a("movieId", movieId.a)
+            if (movieId.defined) {
+                writer.writeInt("movieId", movieId.value)
             }
-            if (ptpId.b) {
-                writer.f("ptpId", ptpId.a)
+            if (ptpId.defined) {
+                writer.writeString("ptpId", ptpId.value)
             }
-            if (name.b) {
-                writer.f("name", name.a)
+            if (name.defined) {
+                writer.writeString("name", name.value)
             }
             // Without a true b flag, no ordinal key is written.
-            if (ordinal.b) {
-                writer.a("ordinal", ordinal.a)
+            if (ordinal.defined) {
+                writer.writeInt("ordinal", ordinal.value)
             }
         }
     }

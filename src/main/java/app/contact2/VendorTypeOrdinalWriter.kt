@@ -1,7 +1,7 @@
 package app.contact2
 
-import f.c.a.a.x.InputFieldMarshaller
-import f.c.a.a.x.InputFieldWriter
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class VendorTypeOrdinalWriter(val input: PRDCLContactVendorTypeOrdinalInput) : InputFieldMarshaller {
     /**

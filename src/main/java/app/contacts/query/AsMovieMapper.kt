@@ -2,16 +2,16 @@ package app.contacts.query
 
 import app.contacts.query.GetProductionQuery.AsMovie
 import app.contacts.query.GetProductionQuery.FullProduction
-import f.c.a.a.t
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Indices 0 and 1 are required via `!!`; the production at index 2 may be null.
  */
-internal val AsMovieMapper: (p) -> AsMovie = { reader ->
+internal val AsMovieMapper: (ResponseReader) -> AsMovie = { reader ->
     AsMovie(
-        reader.e(AsMovie.FIELDS[0])!!,
-        reader.b<String>(AsMovie.FIELDS[1] as t.c)!!,
-        reader.c<FullProduction>(AsMovie.FIELDS[2], ProductionMapperForMovie)
+        reader.readString(AsMovie.FIELDS[0])!!,
+        reader.readCustomType<String>(AsMovie.FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readObject<FullProduction>(AsMovie.FIELDS[2], ProductionMapperForMovie)
     )
 }

@@ -1,25 +1,25 @@
 package app.contacts.query
 
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object BooleanFlagMapper : (p) -> FlagRecord {
+object BooleanFlagMapper : (ResponseReader) -> FlagRecord {
 	/**
 	 * Arguments follow RESPONSE_FIELDS order 0 to 4, and any null throws.
 	 */
-	override fun invoke(reader: p) = FlagRecord(
-		reader.e(
+	override fun invoke(reader: ResponseReader) = FlagRecord(
+		reader.readString(
 			FlagRecord.RESPONSE_FIELDS[0]
 		)!!,
-		reader.g(
+		reader.readBoolean(
 			FlagRecord.RESPONSE_FIELDS[1]
 		)!!,
-		reader.g(
+		reader.readBoolean(
 			FlagRecord.RESPONSE_FIELDS[2]
 		)!!,
-		reader.e(
+		reader.readString(
 			FlagRecord.RESPONSE_FIELDS[3]
 		)!!,
-		reader.e(
+		reader.readString(
 			FlagRecord.RESPONSE_FIELDS[4]
 		)!!
 	)

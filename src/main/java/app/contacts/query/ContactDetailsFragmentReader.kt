@@ -1,9 +1,10 @@
 package app.contacts.query
 
 import app.contact.ContactDetails
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactDetailsFragmentReader : (f.c.a.a.x.p) -> ContactDetails {
-  override fun invoke(it: f.c.a.a.x.p): ContactDetails {
+object ContactDetailsFragmentReader : (ResponseReader) -> ContactDetails {
+  override fun invoke(it: ResponseReader): ContactDetails {
     // Returns whatever ContactDetails.fromReader builds from this reader.
     return ContactDetails.fromReader(it)
   }

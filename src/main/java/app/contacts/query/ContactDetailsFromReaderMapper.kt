@@ -1,11 +1,11 @@
 package app.contacts.query
 
 import app.contact.ContactDetails
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * No null checks here; the result is whatever ContactDetails.fromReader returns.
  */
-internal val ContactDetailsFromReaderMapper: (p) -> ContactDetails = { reader ->
+internal val ContactDetailsFromReaderMapper: (ResponseReader) -> ContactDetails = { reader ->
     ContactDetails.fromReader(reader)
 }

@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectContactVendorTypes
-import f.c.a.a.x.p as ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContactDetailsReader : (ResponseReader) -> ContactVendorTypesQuery.PrdclProduction {
   /**
@@ -9,9 +9,9 @@ object ContactDetailsReader : (ResponseReader) -> ContactVendorTypesQuery.PrdclP
    * !!, and a mapper result that is not ProjectContactVendorTypes fails the cast.
    */
   override fun invoke(reader: ResponseReader): ContactVendorTypesQuery.PrdclProduction = ContactVendorTypesQuery.PrdclProduction(
-      __typename = reader.e(ContactVendorTypesQuery.PrdclProduction.SELECTIONS[0])!!,
+      __typename = reader.readString(ContactVendorTypesQuery.PrdclProduction.SELECTIONS[0])!!,
       fragments = ContactVendorTypesQuery.PrdclProduction.Fragments(
-          projectContactVendorTypes = reader.a(ContactVendorTypesQuery.PrdclProduction.Fragments.SELECTIONS[0], ProjectContactVendorTypesMapper)!! as ProjectContactVendorTypes
+          projectContactVendorTypes = reader.readFragment(ContactVendorTypesQuery.PrdclProduction.Fragments.SELECTIONS[0], ProjectContactVendorTypesMapper)!! as ProjectContactVendorTypes
       )
   )
 

@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectDepartments
-import f.c.a.a.x.p as ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContactEmailReader : (ResponseReader) -> GetDepartmentsQuery.PrdclProduction {
   /**
@@ -9,9 +9,9 @@ object ContactEmailReader : (ResponseReader) -> GetDepartmentsQuery.PrdclProduct
    * result other than ProjectDepartments fails the cast.
    */
   override fun invoke(reader: ResponseReader): GetDepartmentsQuery.PrdclProduction = GetDepartmentsQuery.PrdclProduction(
-      __typename = reader.e(GetDepartmentsQuery.PrdclProduction.RESPONSE_FIELDS[0])!!,
+      __typename = reader.readString(GetDepartmentsQuery.PrdclProduction.RESPONSE_FIELDS[0])!!,
       fragments = GetDepartmentsQuery.PrdclProduction.Fragments(
-          projectDepartments = reader.a(GetDepartmentsQuery.PrdclProduction.Fragments.RESPONSE_FIELDS[0], ProjectDepartmentsMapper)!! as ProjectDepartments
+          projectDepartments = reader.readFragment(GetDepartmentsQuery.PrdclProduction.Fragments.RESPONSE_FIELDS[0], ProjectDepartmentsMapper)!! as ProjectDepartments
       )
   )
 }

@@ -1,7 +1,7 @@
 package app.contacts.query
 
-import f.c.a.a.t
-import f.c.a.a.x.p as ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContactFieldsReader : (ResponseReader) -> ContactDetails.ContactDetails {
   /**
@@ -9,9 +9,9 @@ object ContactFieldsReader : (ResponseReader) -> ContactDetails.ContactDetails {
    * while company and tempId may be null.
    */
   override fun invoke(reader: ResponseReader): ContactDetails.ContactDetails = ContactDetails.ContactDetails(
-      id = reader.e(ContactDetails.ContactDetails.FIELDS[0])!!,
-      name = reader.b<String>(ContactDetails.ContactDetails.FIELDS[1] as t.c)!!,
-      company = reader.e(ContactDetails.ContactDetails.FIELDS[2]),
-      tempId = reader.d(ContactDetails.ContactDetails.FIELDS[3])
+      id = reader.readString(ContactDetails.ContactDetails.FIELDS[0])!!,
+      name = reader.readCustomType<String>(ContactDetails.ContactDetails.FIELDS[1] as ResponseField.CustomTypeField)!!,
+      company = reader.readString(ContactDetails.ContactDetails.FIELDS[2]),
+      tempId = reader.readInt(ContactDetails.ContactDetails.FIELDS[3])
   )
 }

@@ -1,7 +1,7 @@
 package app.contacts.query
 
-import f.c.a.a.ResponseField
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads entries 0 to 2 of DistributionGroup.RESPONSE_FIELDS. A null __typename or id throws

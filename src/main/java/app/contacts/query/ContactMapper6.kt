@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectContactsWithAllData
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContactMapper6 : Function1<ResponseReader, PrdclProduction> {
     override fun invoke(reader: ResponseReader): PrdclProduction {

@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectCastRoles
-import f.c.a.a.x.p as ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ContactReader : (ResponseReader) -> GetContactCastRolesQuery.PrdclProduction {
   /**
@@ -9,9 +9,9 @@ object ContactReader : (ResponseReader) -> GetContactCastRolesQuery.PrdclProduct
    * result throws on !!, and a mapper result of another type fails the ProjectCastRoles cast.
    */
   override fun invoke(reader: ResponseReader): GetContactCastRolesQuery.PrdclProduction = GetContactCastRolesQuery.PrdclProduction(
-      __typename = reader.e(GetContactCastRolesQuery.PrdclProduction.FIELDS[0])!!,
+      __typename = reader.readString(GetContactCastRolesQuery.PrdclProduction.FIELDS[0])!!,
       fragments = GetContactCastRolesQuery.PrdclProduction.Fragments(
-          projectCastRoles = reader.a(GetContactCastRolesQuery.PrdclProduction.Fragments.FIELDS[0], OrganizationMapper)!! as ProjectCastRoles
+          projectCastRoles = reader.readFragment(GetContactCastRolesQuery.PrdclProduction.Fragments.FIELDS[0], OrganizationMapper)!! as ProjectCastRoles
       )
   )
 }

@@ -1,17 +1,17 @@
 package app.contacts.query
 
 import app.contact.ProjectContactVendorTitles
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the production from a reader. A missing __typename or ProjectContactVendorTitles fragment
  * throws through !!, since both are non-null.
  */
-val ContactReaderFunction = { reader: p ->
+val ContactReaderFunction = { reader: ResponseReader ->
     GetContactVendorTitlesQuery.ProductionPrdclProduction(
-        __typename = reader.e(GetContactVendorTitlesQuery.ProductionPrdclProduction.FIELDS[0])!!,
+        __typename = reader.readString(GetContactVendorTitlesQuery.ProductionPrdclProduction.FIELDS[0])!!,
         fragments = GetContactVendorTitlesQuery.ProductionPrdclProduction.ProductionPrdclProductionFragments(
-            projectContactVendorTitles = reader.a<ProjectContactVendorTitles>(
+            projectContactVendorTitles = reader.readFragment<ProjectContactVendorTitles>(
                 GetContactVendorTitlesQuery.ProductionPrdclProduction.ProductionPrdclProductionFragments.FIELDS[0]
             ) { reader2 -> ProjectContactVendorTitles.invoke(reader2) }!!
         )

@@ -1,13 +1,14 @@
 package app.contacts.query
 
-import f.c.a.a.x.f_2
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 
 /**
  * Operation variables: the contact, plus movieId, ptpId and skipPendingRoles when they are set.
  */
-class ContactRequestBody(val params: ContactParams) : f.c.a.a.p.b() {
+class ContactRequestBody(val params: ContactParams) : Operation.Variables() {
 
-  override fun c(): Map<String, Any?> {
+  override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     result["contact"] = params.contact
     // playlistId goes out under the key movieId. Optional keys appear only when their b flag is
@@ -28,17 +29,17 @@ class ContactRequestBody(val params: ContactParams) : f.c.a.a.p.b() {
    * Must match c(): the same keys under the same flags. The nullable casts let a set value still
    * be null.
    */
-  override fun b(): f_2 {
-    return f_2 { writer ->
-      writer.b("contact", params.contact.a())
+  override fun marshaller(): InputFieldMarshaller {
+    return InputFieldMarshaller { writer ->
+      writer.writeObject("contact", params.contact.a())
       if (params.playlistId.b) {
-        writer.a("movieId", params.playlistId.a as Int?)
+        writer.writeInt("movieId", params.playlistId.a as Int?)
       }
       if (params.ptpId.b) {
-        writer.f("ptpId", params.ptpId.a as String?)
+        writer.writeString("ptpId", params.ptpId.a as String?)
       }
       if (params.skipPendingRoles.b) {
-        writer.g("skipPendingRoles", params.skipPendingRoles.a as Boolean?)
+        writer.writeBoolean("skipPendingRoles", params.skipPendingRoles.a as Boolean?)
       }
     }
   }

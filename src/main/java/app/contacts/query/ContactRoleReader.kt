@@ -1,11 +1,14 @@
 package app.contacts.query
 
-object ContactRoleReader : (f.c.a.a.x.p) -> ContactVendorTypesQuery.AsMovie {
-  override fun invoke(it: f.c.a.a.x.p): ContactVendorTypesQuery.AsMovie {
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ContactRoleReader : (ResponseReader) -> ContactVendorTypesQuery.AsMovie {
+  override fun invoke(it: ResponseReader): ContactVendorTypesQuery.AsMovie {
     // Reads SELECTIONS at indices 0, 1, 2 in order. The array layout must keep this order.
-    val __typename = it.e(ContactVendorTypesQuery.AsMovie.SELECTIONS[0])!!
-    // SELECTIONS[1] must be an f.c.a.a.t.c, and the value must be a non-null String.
-    val movieId = (it.b(ContactVendorTypesQuery.AsMovie.SELECTIONS[1] as f.c.a.a.t.c)!! as String)
-    return ContactVendorTypesQuery.AsMovie(__typename,movieId, it.c(ContactVendorTypesQuery.AsMovie.SELECTIONS[2], DepartmentReader))
+    val __typename = it.readString(ContactVendorTypesQuery.AsMovie.SELECTIONS[0])!!
+    // SELECTIONS[1] must be an ResponseField.CustomTypeField, and the value must be a non-null String.
+    val movieId = (it.readCustomType(ContactVendorTypesQuery.AsMovie.SELECTIONS[1] as ResponseField.CustomTypeField)!! as String)
+    return ContactVendorTypesQuery.AsMovie(__typename,movieId, it.readObject(ContactVendorTypesQuery.AsMovie.SELECTIONS[2], DepartmentReader))
   }
 }

@@ -2,16 +2,16 @@ package app.contacts.query
 
 import app.contacts.query.GetContactVendorTypesQuery.AsProduction
 import app.contacts.query.GetContactVendorTypesQuery.Production
-import f.c.a.a.t
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Indices 0 and 1 must be non-null or `!!` throws; the production at index 2 may be null.
  */
-internal val ContactVendorTypesAsProductionMapper: (p) -> AsProduction = { reader ->
+internal val ContactVendorTypesAsProductionMapper: (ResponseReader) -> AsProduction = { reader ->
     AsProduction(
-        reader.e(AsProduction.FIELDS[0])!!,
-        reader.b<String>(AsProduction.FIELDS[1] as t.c)!!,
-        reader.c<Production>(AsProduction.FIELDS[2], ProductionNodeMapper)
+        reader.readString(AsProduction.FIELDS[0])!!,
+        reader.readCustomType<String>(AsProduction.FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readObject<Production>(AsProduction.FIELDS[2], ProductionNodeMapper)
     )
 }

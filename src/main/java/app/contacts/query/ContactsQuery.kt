@@ -24,7 +24,7 @@ data class ContactsQuery(
     val movieId: Input<Int> = Input.absent(),
     val ptpId: Input<String> = Input.absent(),
     val skipPendingRoles: Input<Boolean> = Input.absent()
-) : Query<ContactsQuery.Data, ContactsQuery.Data, Operation.Variables> {
+) : GeneratedQuery<ContactsQuery.Data, ContactsQuery.Data, Operation.Variables> {
     companion object {
         /**
          * Sent as written apart from minification. GraphQL rejects a document with a fragment
@@ -401,7 +401,7 @@ data class ContactsQuery(
      */
     data class Data(
         val node: Node?
-    ) : Operation.Data {
+    ) : GeneratedData {
         companion object {
             /**
              * Holds a single field whose _id argument is bound to the projectNodeId variable; the

@@ -2,44 +2,45 @@ package app.contacts.query
 
 import app.contact.ContactCastDetails
 import app.contact.ContactDetails
-import app.contact2.CastContactForWrite
-import f.c.a.a.a
-import f.c.a.a.m
-import f.c.a.a.o
-import f.c.a.a.p
-import f.c.a.a.q
-import f.c.a.a.t
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
+import app.contact2.PRDCLCastContactForWrite
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Mutation that creates a cast contact.
  */
 data class CreateCastContactMutation(
-  val contact: CastContactForWrite,
-  val movieId: m<Int> = m(null, false),
-  val ptpId: m<String> = m(null, false),
-  val skipPendingRoles: m<Boolean> = m(null, false)
-) : o {
+  val contact: PRDCLCastContactForWrite,
+  val movieId: Input<Int> = Input.absent(),
+  val ptpId: Input<String> = Input.absent(),
+  val skipPendingRoles: Input<Boolean> = Input.absent()
+) : GeneratedMutation {
 
   // Built once per instance and left out of equals/hashCode/toString.
   @Transient
-  val variables: p.b = UpdateOfficeContactVariables(this)
+  val variables: Operation.Variables = UpdateOfficeContactVariables(this)
 
   /**
    * The cast throws ClassCastException if data from any other operation is passed in.
    */
-  override fun f(data: p.a): Any? = data as CreateCastContactMutation.Data
+  override fun f(data: Operation.Data): Any? = data as CreateCastContactMutation.Data
 
-  override fun g(): p.b = variables
+  override fun g(): Operation.Variables = variables
 
-  override fun a(): q = OPERATION_NAME
+  override fun a(): OperationName = OPERATION_NAME
 
-  override fun b(pretty: Boolean, prettyIndent: Boolean, scalarTypeAdapters: a): l0.i =
-      i.a(this, pretty, prettyIndent, scalarTypeAdapters)
+  override fun b(pretty: Boolean, prettyIndent: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, pretty, prettyIndent, scalarTypeAdapters)
 
-  override fun d(): n<Data> = DataMapper()
+  override fun d(): ResponseFieldMapper<Data> = DataMapper()
 
   override fun e(): String = QUERY_DOCUMENT
 
@@ -58,22 +59,22 @@ data class CreateCastContactMutation(
        * and true for contact.
        */
       val FIELDS = arrayOf(
-          t(t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          t(t.d.OBJECT, "contact", "contact", emptyMap(), true, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forObject("contact", "contact", emptyMap(), true, emptyList())
       )
     }
   }
 
   data class Data(
     val prdcl_createCastContact: Prdcl_createCastContact?
-  ) : p.a {
+  ) : GeneratedData {
     companion object Companion {
       /**
        * The argument map binds the field's contact argument to the $contact variable. DataMapper
        * reads this entry by index 0, so it must stay first.
        */
       val FIELDS = arrayOf(
-        t(t.d.OBJECT, "prdcl_createCastContact", "prdcl_createCastContact",
+        ResponseField.forObject("prdcl_createCastContact", "prdcl_createCastContact",
             mapOf<String, Any>(
                 "contact" to mapOf(
                     "kind" to "Variable",
@@ -91,8 +92,8 @@ data class CreateCastContactMutation(
 
     companion object {
       val FIELDS = arrayOf(
-          t(t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-          t(t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+          ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
       )
     }
 
@@ -107,9 +108,9 @@ data class CreateCastContactMutation(
          * type contactCastDetails stays null, while contactDetails is always expected.
          */
         val FIELDS = arrayOf(
-            t(t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()),
-            t(t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false,
-                listOf(t.e(listOf("PRDCLCastContact"))))
+            ResponseField.forFragment("__typename", "__typename", emptyList()),
+            ResponseField.forFragment("__typename", "__typename",
+                listOf(ResponseField.TypeNameCondition(listOf("PRDCLCastContact"))))
         )
       }
     }
@@ -120,10 +121,10 @@ data class CreateCastContactMutation(
      * $skipPendingRoles defaults to true here, so pendingRoles is left out of the response unless
      * false is sent. $movieId and $ptpId are read only by that pendingRoles filter.
      */
-    val QUERY_DOCUMENT: String = l.a("mutation CreateCastContact(\$contact: PRDCLCastContactForWrite!, \$movieId: Int, \$ptpId: String, \$skipPendingRoles: Boolean = true) {\n  prdcl_createCastContact(contact: \$contact) {\n    __typename\n    contact {\n      __typename\n      ...ContactDetails\n      ...ContactCastDetails\n    }\n  }\n}\nfragment ContactDetails on PRDCLContact {\n  __typename\n  id\n  movieId\n  ptpId\n  active\n  hidden\n  ordinal\n  name\n  emails {\n    __typename\n    ...ContactEmail\n  }\n  phones {\n    __typename\n    ...ContactPhone\n  }\n  addresses {\n    __typename\n    ...ContactAddress\n  }\n  distributionGroups {\n    __typename\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        id\n        name\n      }\n    }\n  }\n  recordMetadata {\n    __typename\n    createdByUser {\n      __typename\n      userId\n      fullName\n    }\n    updatedByUser {\n      __typename\n      userId\n      fullName\n    }\n    createdAt\n    updatedAt\n    createdByApp\n    updatedByApp\n  }\n  company\n}\nfragment ContactCastDetails on PRDCLCastContact {\n  __typename\n  role {\n    __typename\n    id\n    name\n  }\n  user {\n    __typename\n    ...ContactUser\n  }\n  firstName\n  lastName\n}\nfragment ContactEmail on PRDCLContactEmail {\n  __typename\n  id\n  value\n  type\n  preference\n}\nfragment ContactPhone on PRDCLContactPhone {\n  __typename\n  id\n  type\n  value\n  countryCode\n  preference\n}\nfragment ContactAddress on PRDCLContactAddress {\n  __typename\n  id\n  firstLine\n  secondLine\n  city\n  administrativeArea\n  country\n  postalCode\n  type\n  preference\n}\nfragment ContactUser on User {\n  __typename\n  userId\n  roles {\n    __typename\n    ...ContactUserRole\n  }\n  deprecatedMovieRoles: movieRoles {\n    __typename\n    movie {\n      __typename\n      _id\n      movieId\n    }\n    roles {\n      __typename\n      ...ContactUserRole\n    }\n  }\n  productionRoles {\n    __typename\n    production {\n      __typename\n      _id\n      ptpId\n    }\n    roles {\n      __typename\n      ...ContactUserRole\n    }\n  }\n  pendingRoles(roleFilter: {movieId: \$movieId, ptpId: \$ptpId}) @skip (if: \$skipPendingRoles) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        name\n        description\n        setting\n        domains {\n          __typename\n          id\n          name\n          description\n        }\n        ... on UPSGoogleDriveRole {\n          foldersPermissions {\n            __typename\n            folderAccess\n            id\n            name\n          }\n        }\n        entityTypes\n      }\n    }\n  }\n  primaryEmail\n  statusEnum\n}\nfragment ContactUserRole on UserRole {\n  __typename\n  name\n  description\n  defaultDisplayName\n  capabilities {\n    __typename\n    name\n    domain\n    description\n  }\n}")
-    val OPERATION_NAME: q = object : q {
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation CreateCastContact(\$contact: PRDCLCastContactForWrite!, \$movieId: Int, \$ptpId: String, \$skipPendingRoles: Boolean = true) {\n  prdcl_createCastContact(contact: \$contact) {\n    __typename\n    contact {\n      __typename\n      ...ContactDetails\n      ...ContactCastDetails\n    }\n  }\n}\nfragment ContactDetails on PRDCLContact {\n  __typename\n  id\n  movieId\n  ptpId\n  active\n  hidden\n  ordinal\n  name\n  emails {\n    __typename\n    ...ContactEmail\n  }\n  phones {\n    __typename\n    ...ContactPhone\n  }\n  addresses {\n    __typename\n    ...ContactAddress\n  }\n  distributionGroups {\n    __typename\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        id\n        name\n      }\n    }\n  }\n  recordMetadata {\n    __typename\n    createdByUser {\n      __typename\n      userId\n      fullName\n    }\n    updatedByUser {\n      __typename\n      userId\n      fullName\n    }\n    createdAt\n    updatedAt\n    createdByApp\n    updatedByApp\n  }\n  company\n}\nfragment ContactCastDetails on PRDCLCastContact {\n  __typename\n  role {\n    __typename\n    id\n    name\n  }\n  user {\n    __typename\n    ...ContactUser\n  }\n  firstName\n  lastName\n}\nfragment ContactEmail on PRDCLContactEmail {\n  __typename\n  id\n  value\n  type\n  preference\n}\nfragment ContactPhone on PRDCLContactPhone {\n  __typename\n  id\n  type\n  value\n  countryCode\n  preference\n}\nfragment ContactAddress on PRDCLContactAddress {\n  __typename\n  id\n  firstLine\n  secondLine\n  city\n  administrativeArea\n  country\n  postalCode\n  type\n  preference\n}\nfragment ContactUser on User {\n  __typename\n  userId\n  roles {\n    __typename\n    ...ContactUserRole\n  }\n  deprecatedMovieRoles: movieRoles {\n    __typename\n    movie {\n      __typename\n      _id\n      movieId\n    }\n    roles {\n      __typename\n      ...ContactUserRole\n    }\n  }\n  productionRoles {\n    __typename\n    production {\n      __typename\n      _id\n      ptpId\n    }\n    roles {\n      __typename\n      ...ContactUserRole\n    }\n  }\n  pendingRoles(roleFilter: {movieId: \$movieId, ptpId: \$ptpId}) @skip (if: \$skipPendingRoles) {\n    __typename\n    edges {\n      __typename\n      node {\n        __typename\n        id\n        name\n        description\n        setting\n        domains {\n          __typename\n          id\n          name\n          description\n        }\n        ... on UPSGoogleDriveRole {\n          foldersPermissions {\n            __typename\n            folderAccess\n            id\n            name\n          }\n        }\n        entityTypes\n      }\n    }\n  }\n  primaryEmail\n  statusEnum\n}\nfragment ContactUserRole on UserRole {\n  __typename\n  name\n  description\n  defaultDisplayName\n  capabilities {\n    __typename\n    name\n    domain\n    description\n  }\n}")
+    val OPERATION_NAME: OperationName = object : OperationName {
       // This must equal the operation name declared in QUERY_DOCUMENT, "CreateCastContact".
-      override fun a(): String = "CreateCastContact"
+      override fun name(): String = "CreateCastContact"
     }
   }
 }

@@ -19,7 +19,7 @@ import okio.ByteString
  */
 class CreateContactCrewTitleMutation(
   val crewTitle: CrewTitleInput
-) : Mutation<CreateContactCrewTitleMutation.Data, CreateContactCrewTitleMutation.Data, Operation.Variables> {
+) : GeneratedMutation<CreateContactCrewTitleMutation.Data, CreateContactCrewTitleMutation.Data, Operation.Variables> {
 
   override fun operationId(): String = OPERATION_ID
 
@@ -96,7 +96,7 @@ class CreateContactCrewTitleMutation(
 
   class Data(
     val prdclCreateContactCrewTitle: ContactCrewTitlePayload?
-  ) : Operation.Data {
+  ) : GeneratedData {
 
     companion object {
       /**

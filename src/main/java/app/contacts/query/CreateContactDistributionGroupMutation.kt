@@ -21,7 +21,7 @@ import okio.ByteString
  */
 data class CreateContactDistributionGroupMutation(
     val distributionGroup: DistributionGroupInput
-) : Mutation<CreateContactDistributionGroupMutation.Data, CreateContactDistributionGroupMutation.Data, Operation.Variables> {
+) : GeneratedMutation<CreateContactDistributionGroupMutation.Data, CreateContactDistributionGroupMutation.Data, Operation.Variables> {
     /**
      * Transient, so the anonymous variables object is left out when the data class is serialized.
      * It only reads distributionGroup.
@@ -75,7 +75,7 @@ data class CreateContactDistributionGroupMutation(
     /**
      * The field is nullable because RESPONSE_FIELDS marks it optional (true).
      */
-    data class Data(val prdcl_createContactDistributionGroup: CreateContactDistributionGroupPayload?) : Operation.Data {
+    data class Data(val prdcl_createContactDistributionGroup: CreateContactDistributionGroupPayload?) : GeneratedData {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject("prdcl_createContactDistributionGroup", "prdcl_createContactDistributionGroup", mapOf(
@@ -135,7 +135,7 @@ data class CreateContactDistributionGroupMutation(
          * Minified once, when the companion is initialized. Field names here must keep matching
          * every RESPONSE_FIELDS array in this class.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation CreateContactDistributionGroup(\$distributionGroup: PRDCLDistributionGroupInput!) {\n" +
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation CreateContactDistributionGroup(\$distributionGroup: DistributionGroupInput!) {\n" +
                 "  prdcl_createContactDistributionGroup(distributionGroup: \$distributionGroup) {\n" +
                 "    __typename\n" +
                 "    distributionGroup {\n" +

@@ -2,19 +2,19 @@ package app.contacts.query
 
 import app.contact2.CustomType
 import app.contact2.VendorTitleInput
-import f.c.a.a.Mutation
-import f.c.a.a.Operation
-import f.c.a.a.OperationName
-import f.c.a.a.ResponseField
-import f.c.a.a.ScalarTypeAdapters
-import f.c.a.a.x.InputFieldMarshaller
-import f.c.a.a.x.QueryDocumentMinifier
-import f.c.a.a.x.ResponseFieldMapper
-import l0.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class CreateContactVendorTitleMutation(
     val vendorTitle: VendorTitleInput,
-) : Mutation<CreateContactVendorTitleMutation.Data> {
+) : GeneratedMutation<CreateContactVendorTitleMutation.Data> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $vendorTitle variable name in QUERY_DOCUMENT, or the argument is
@@ -46,7 +46,7 @@ data class CreateContactVendorTitleMutation(
         withQueryDocument: Boolean,
         withoutAutoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = f.c.a.a.x.i.a(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this,
         withQueryDocument,
         withoutAutoPersistQueries,
@@ -63,7 +63,7 @@ data class CreateContactVendorTitleMutation(
      */
     data class Data constructor(
         val prdcl_createContactVendorTitle: PrdclCreateContactVendorTitle?,
-    ) : Operation.Data {
+    ) : GeneratedData {
         companion object {
             /**
              * The argument map binds the field's vendorTitle argument to the $vendorTitle

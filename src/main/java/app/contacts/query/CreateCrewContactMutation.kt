@@ -2,16 +2,20 @@ package app.contacts.query
 
 import app.contact.ContactCrewDetails
 import app.contact.ContactDetails
-import app.contact2.CrewContactForWrite
+import app.contact2.PRDCLCrewContactForWrite
 import app.contact2.CustomType
-import f.c.a.a.m
-import f.c.a.a.o
-import f.c.a.a.q
-import f.c.a.a.t
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Holds the contact to create and three optional variables. The document requires only contact.
@@ -19,11 +23,11 @@ import f.c.a.a.x.p
  * the document's default.
  */
 class CreateCrewContactMutation(
-    val contact: CrewContactForWrite,
-    val movieId: m<Int> = m(null, false),
-    val ptpId: m<String> = m(null, false),
-    val skipPendingRoles: m<Boolean> = m(null, false)
-) : o<CreateCrewContactMutation.CreateCrewContactData, CreateCrewContactMutation.CreateCrewContactData, f.c.a.a.p.b> {
+    val contact: PRDCLCrewContactForWrite,
+    val movieId: Input<Int> = Input.absent(),
+    val ptpId: Input<String> = Input.absent(),
+    val skipPendingRoles: Input<Boolean> = Input.absent()
+) : GeneratedMutation<CreateCrewContactMutation.CreateCrewContactData, CreateCrewContactMutation.CreateCrewContactData, Operation.Variables> {
 
     companion object {
         /**
@@ -33,7 +37,7 @@ class CreateCrewContactMutation(
          * appear only as the pendingRoles filter, so they take effect only when $skipPendingRoles
          * is false.
          */
-        val QUERY_DOCUMENT = l.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation CreateCrewContact(\$contact: PRDCLCrewContactForWrite!, \$movieId: Int, \$ptpId: String, \$skipPendingRoles: Boolean = true) {\n" +
                     "  prdcl_createCrewContact(contact: \$contact) {\n" +
                     "    __typename\n" +
@@ -231,50 +235,50 @@ class CreateCrewContactMutation(
         /**
          * "CreateCrewContact" must match the operation name declared in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME = object : q {
-            override fun a() = "CreateCrewContact"
+        val OPERATION_NAME = object : OperationName {
+            override fun name() = "CreateCrewContact"
         }
 
 
     }
 
-    override fun c() = "8fb691643373786871b86c4ff21233d445273cee10c1d6b68e7307302cf2fe9d"
+    override fun operationId() = "8fb691643373786871b86c4ff21233d445273cee10c1d6b68e7307302cf2fe9d"
 
-    override fun e() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
     /**
      * Parsed data is returned unchanged, with no wrapping step.
      */
-    override fun f(data: CreateCrewContactData?): CreateCrewContactData? = data
+    override fun wrapData(data: CreateCrewContactData?): CreateCrewContactData? = data
 
     @Transient
-    private val variables = object : f.c.a.a.p.b() {
-        override fun b(): f.c.a.a.x.f {
+    private val variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller {
             // contact is always written. The other three are written only when defined, so an
             // undefined value is left out rather than sent as null.
-            return f.c.a.a.x.f { writer ->
-                writer.e(
+            return InputFieldMarshaller { writer ->
+                writer.writeCustom(
                     "contact",
                     CustomType.PRDCLCREWCONTACTFORWRITETYPE,
                     contact.marshaller()
                 )
                 if (movieId.defined) {
-                    writer.d("movieId", movieId.value)
+                    writer.writeInt("movieId", movieId.value)
                 }
                 if (ptpId.defined) {
-                    writer.h("ptpId", ptpId.value)
+                    writer.writeString("ptpId", ptpId.value)
                 }
                 // If this is left out, the document's default of true applies and pendingRoles is
                 // skipped. A caller must pass a defined false to get pending roles back.
                 if (skipPendingRoles.defined) {
-                    writer.g("skipPendingRoles", skipPendingRoles.value)
+                    writer.writeBoolean("skipPendingRoles", skipPendingRoles.value)
                 }
             }
         }
 
         // Mirrors the writer above, with the same keys and the same defined checks, so the map and
         // the written variables always list the same entries.
-        override fun c() = mutableMapOf<String, Any?>().apply {
+        override fun valueMap() = mutableMapOf<String, Any?>().apply {
             put("contact", contact)
             if (movieId.defined) {
                 put("movieId", movieId.value)
@@ -288,20 +292,20 @@ class CreateCrewContactMutation(
         }
     }
 
-    override fun a(): q =
+    override fun name(): OperationName =
         OPERATION_NAME
 
-    override fun g(): f.c.a.a.p.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun b(
+    override fun composeRequestBody(
         withDataField: Boolean,
         caseFormatForDappledFields: Boolean,
-        scalarTypeAdapters: f.c.a.a.a
-    ): l0.i {
-        return i.a(this, withDataField, caseFormatForDappledFields, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, withDataField, caseFormatForDappledFields, scalarTypeAdapters)
     }
 
-    override fun d(): n<CreateCrewContactData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<CreateCrewContactData> {
         return CreateCrewContactParser()
     }
 
@@ -340,7 +344,7 @@ class CreateCrewContactMutation(
      */
     class CreateCrewContactData(
         val createCrewContact: CreateCrewContactPayload?
-    ) : f.c.a.a.p.a {
+    ) : GeneratedData {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             // Compares exact runtime classes, so a subclass instance never equals this one.
@@ -367,8 +371,7 @@ class CreateCrewContactMutation(
              * QUERY_DOCUMENT.
              */
             val RESPONSE_FIELDS = arrayOf(
-                t(
-                    t.d.OBJECT,
+                ResponseField.forObject(
                     "prdcl_createCrewContact",
                     "prdcl_createCrewContact",
                     mapOf("contact" to mapOf("kind" to "Variable", "variableName" to "contact")),
@@ -407,15 +410,13 @@ class CreateCrewContactMutation(
              * Order matters: the parser reads index 0 as __typename and index 1 as contact.
              */
             val RESPONSE_FIELDS = arrayOf(
-                t(
-                    t.d.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false, emptyList()
                 ),
-                t(
-                    t.d.OBJECT,
+                ResponseField.forObject(
                     "contact",
                     "contact",
                     emptyMap(),
@@ -483,20 +484,14 @@ class CreateCrewContactMutation(
             companion object {
                 // The second fragment only applies when the contact is a PRDCLCrewContact.
                 val RESPONSE_FIELDS = arrayOf(
-                    t(
-                        t.d.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
-                        "__typename",
-                        emptyMap(),
-                        false, emptyList()
+                        "__typename", emptyList()
                     ),
-                    t(
-                        t.d.FRAGMENT,
+                    ResponseField.forFragment(
                         "__typename",
-                        "__typename",
-                        emptyMap(),
-                        false, listOf(
-                            t.e(
+                        "__typename", listOf(
+                            ResponseField.TypeNameCondition(
                                 listOf(
                                     "PRDCLCrewContact"
                                 )
@@ -509,15 +504,13 @@ class CreateCrewContactMutation(
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                t(
-                    t.d.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false, emptyList()
                 ),
-                t(
-                    t.d.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
@@ -527,26 +520,26 @@ class CreateCrewContactMutation(
         }
     }
 
-    class CreateCrewContactParser : n<CreateCrewContactData> {
+    class CreateCrewContactParser : ResponseFieldMapper<CreateCrewContactData> {
         /**
          * Fields are read by array index, so reordering any RESPONSE_FIELDS array changes what
          * each index reads. A missing __typename or ContactDetails fragment throws through !!. A
          * null payload, contact or crew fragment is passed on as null.
          */
-        override fun a(responseReader: p): CreateCrewContactData {
-            return CreateCrewContactData(responseReader.c<CreateCrewContactPayload>(
+        override fun map(responseReader: ResponseReader): CreateCrewContactData {
+            return CreateCrewContactData(responseReader.readObject<CreateCrewContactPayload>(
                 CreateCrewContactData.RESPONSE_FIELDS[0]
             ) { reader ->
                 CreateCrewContactPayload(
-                    reader.e(CreateCrewContactPayload.RESPONSE_FIELDS[0])!!,
-                    reader.c<CreatedContact>(CreateCrewContactPayload.RESPONSE_FIELDS[1]) { reader2 ->
+                    reader.readString(CreateCrewContactPayload.RESPONSE_FIELDS[0])!!,
+                    reader.readObject<CreatedContact>(CreateCrewContactPayload.RESPONSE_FIELDS[1]) { reader2 ->
                         CreatedContact(
-                            __typename = reader2.e(CreatedContact.RESPONSE_FIELDS[0])!!,
+                            __typename = reader2.readString(CreatedContact.RESPONSE_FIELDS[0])!!,
                             fragments = CreatedContact.Fragments(
-                                contactDetails = reader2.a<ContactDetails>(
+                                contactDetails = reader2.readFragment<ContactDetails>(
                                     CreatedContact.Fragments.RESPONSE_FIELDS[0]
                                 ) { fragmentsReader -> ContactDetails.invoke(fragmentsReader) }!!,
-                                contactCrewDetails = reader2.a<ContactCrewDetails>(
+                                contactCrewDetails = reader2.readFragment<ContactCrewDetails>(
                                     CreatedContact.Fragments.RESPONSE_FIELDS[1]
                                 ) { fragmentsReader -> ContactCrewDetails.invoke(fragmentsReader) }
                             )

@@ -19,7 +19,7 @@ import okio.ByteString
  */
 data class CreateDepartmentMutation(
 	val department : DepartmentInput
-) : Mutation<CreateDepartmentMutation.CreateDepartmentData, CreateDepartmentMutation.CreateDepartmentData, Operation.Variables> {
+) : GeneratedMutation<CreateDepartmentMutation.CreateDepartmentData, CreateDepartmentMutation.CreateDepartmentData, Operation.Variables> {
 	/**
 	 * Returns the fixed id constant rather than the query text. It must be kept in step with
 	 * QUERY_DOCUMENT so both describe the same operation.
@@ -64,7 +64,7 @@ data class CreateDepartmentMutation(
 
 	data class CreateDepartmentData(
 		val prdclCreateContactDepartment : CreateContactDepartment?
-	) : Operation.Data {
+	) : GeneratedData {
 		override fun toString() : String = "Data(prdcl_createContactDepartment=$prdclCreateContactDepartment)"
 
 		companion object {

@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ContactDetails
-import app.contact2.OfficeContactForWrite
+import app.contact2.PRDCLOfficeContactForWrite
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -15,8 +15,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 data class CreateOfficeContactMutation(
-  val contact: OfficeContactForWrite
-) : Mutation<CreateOfficeContactMutation.Data, CreateOfficeContactMutation.Data, Operation.Variables> {
+  val contact: PRDCLOfficeContactForWrite
+) : GeneratedMutation<CreateOfficeContactMutation.Data, CreateOfficeContactMutation.Data, Operation.Variables> {
   /**
    * Must stay in step with QUERY_DOCUMENT, since this id is sent when queries are persisted.
    */
@@ -57,7 +57,7 @@ data class CreateOfficeContactMutation(
 
   data class Data(
         val createOfficeContact: PrdclCreateOfficeContact?
-  ) : Operation.Data {
+  ) : GeneratedData {
     override fun toString(): String = "Data(prdcl_createOfficeContact=$createOfficeContact)"
 
     companion object {

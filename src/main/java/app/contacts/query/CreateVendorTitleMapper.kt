@@ -1,6 +1,6 @@
 package app.contacts.query
 
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object CreateVendorTitleMapper : Function1<ResponseReader, CreateContactVendorTitleMutation.PrdclCreateContactVendorTitle> {
     override fun invoke(reader: ResponseReader): CreateContactVendorTitleMutation.PrdclCreateContactVendorTitle {

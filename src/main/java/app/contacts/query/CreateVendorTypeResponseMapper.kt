@@ -1,12 +1,12 @@
 package app.contacts.query
 
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class CreateVendorTypeResponseMapper:n<CreateVendorTypeMutation.Data>{
-    override fun a(responseReader: p): CreateVendorTypeMutation.Data {
+class CreateVendorTypeResponseMapper:ResponseFieldMapper<CreateVendorTypeMutation.Data>{
+    override fun map(responseReader: ResponseReader): CreateVendorTypeMutation.Data {
         // FIELDS[0] is the single mutation field. A null result is kept, matching the nullable
         // property.
-        return CreateVendorTypeMutation.Data(prdcl_createContactVendorType = responseReader.c(CreateVendorTypeMutation.Data.FIELDS[0], ContainerReader))
+        return CreateVendorTypeMutation.Data(prdcl_createContactVendorType = responseReader.readObject(CreateVendorTypeMutation.Data.FIELDS[0], ContainerReader))
       }
 }

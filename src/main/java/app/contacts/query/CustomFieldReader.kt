@@ -1,12 +1,12 @@
 package app.contacts.query
 
-import f.c.a.a.x.p
-import f.c.a.a.t
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object CustomFieldReader :Function1<p, GetContactsQuery.AsMovie> {
-    override fun invoke(reader: p): GetContactsQuery.AsMovie {
-        // FIELDS[1] must be a t.c or the cast throws. __typename and id are required, while
+object CustomFieldReader :Function1<ResponseReader, GetContactsQuery.AsMovie> {
+    override fun invoke(reader: ResponseReader): GetContactsQuery.AsMovie {
+        // FIELDS[1] must be a ResponseField.CustomTypeField or the cast throws. __typename and id are required, while
         // prdcl_production may be null.
-        return GetContactsQuery.AsMovie(__typename = reader.e(GetContactsQuery.AsMovie.FIELDS[0])!!, id = reader.b<String>(GetContactsQuery.AsMovie.FIELDS[1] as t.c)!!, prdcl_production = reader.c(GetContactsQuery.AsMovie.FIELDS[2], MoviePrdclProductionMapper))
+        return GetContactsQuery.AsMovie(__typename = reader.readString(GetContactsQuery.AsMovie.FIELDS[0])!!, id = reader.readCustomType<String>(GetContactsQuery.AsMovie.FIELDS[1] as ResponseField.CustomTypeField)!!, prdcl_production = reader.readObject(GetContactsQuery.AsMovie.FIELDS[2], MoviePrdclProductionMapper))
     }
 }

@@ -1,15 +1,15 @@
 package app.contacts.query
 
-import f.c.a.a.x.n
-import f.c.a.a.x.p as ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper : n<CreateCastContactMutation.Data> {
+class DataMapper : ResponseFieldMapper<CreateCastContactMutation.Data> {
   /**
    * The result may hold null, since prdcl_createCastContact is declared nullable.
    */
-  override fun a(responseReader: ResponseReader): CreateCastContactMutation.Data {
+  override fun map(responseReader: ResponseReader): CreateCastContactMutation.Data {
     return CreateCastContactMutation.Data(
-        responseReader.c(CreateCastContactMutation.Data.FIELDS[0], PrdclCreateCastContactMapper)
+        responseReader.readObject(CreateCastContactMutation.Data.FIELDS[0], PrdclCreateCastContactMapper)
     )
   }
 }

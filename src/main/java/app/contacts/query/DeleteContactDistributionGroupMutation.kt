@@ -20,7 +20,7 @@ import okio.ByteString
  */
 data class DeleteContactDistributionGroupMutation(
     val distributionGroupId: String
-) : Mutation<DeleteContactDistributionGroupMutation.Data, DeleteContactDistributionGroupMutation.Data, Operation.Variables> {
+) : GeneratedMutation<DeleteContactDistributionGroupMutation.Data, DeleteContactDistributionGroupMutation.Data, Operation.Variables> {
     /**
      * Transient, so the anonymous variables object is left out when the data class is serialized.
      * It only reads distributionGroupId.
@@ -74,7 +74,7 @@ data class DeleteContactDistributionGroupMutation(
     /**
      * The field is nullable because RESPONSE_FIELDS marks it optional (true).
      */
-    data class Data(val prdcl_deleteContactDistributionGroup: DeleteContactDistributionGroupPayload?) : Operation.Data {
+    data class Data(val prdcl_deleteContactDistributionGroup: DeleteContactDistributionGroupPayload?) : GeneratedData {
         companion object {
             val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forObject("prdcl_deleteContactDistributionGroup", "prdcl_deleteContactDistributionGroup", mapOf(

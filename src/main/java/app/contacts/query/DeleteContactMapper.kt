@@ -1,15 +1,15 @@
 package app.contacts.query
 
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object DeleteContactMapper : (p) -> DeleteContactRecord {
+object DeleteContactMapper : (ResponseReader) -> DeleteContactRecord {
 	/**
 	 * Only the first field is null-checked, and the nested record passes through unchecked.
 	 */
-	override fun invoke(reader: p) = DeleteContactRecord(
-		reader.e(
+	override fun invoke(reader: ResponseReader) = DeleteContactRecord(
+		reader.readString(
 			DeleteContactRecord.RESPONSE_FIELDS[0]
 		)!!,
-		reader.c(DeleteContactRecord.RESPONSE_FIELDS[1]) { nestedReader -> CustomTypeRecordMapper(nestedReader) }
+		reader.readObject(DeleteContactRecord.RESPONSE_FIELDS[1]) { nestedReader -> CustomTypeRecordMapper(nestedReader) }
 	)
 }

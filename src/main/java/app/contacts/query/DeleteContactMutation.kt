@@ -1,19 +1,19 @@
 package app.contacts.query
 
 import app.contact2.CustomType
-import f.c.a.a.Mutation
-import f.c.a.a.Operation
-import f.c.a.a.OperationName
-import f.c.a.a.ResponseField
-import f.c.a.a.ScalarTypeAdapters
-import f.c.a.a.x.InputFieldMarshaller
-import f.c.a.a.x.QueryDocumentMinifier
-import f.c.a.a.x.ResponseFieldMapper
-import l0.ByteString
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 data class DeleteContactMutation(
     val contactId: String,
-) : Mutation<DeleteContactMutation.Data> {
+) : GeneratedMutation<DeleteContactMutation.Data> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $contactId variable name in QUERY_DOCUMENT.
@@ -45,7 +45,7 @@ data class DeleteContactMutation(
         withQueryDocument: Boolean,
         withoutAutoPersistQueries: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = f.c.a.a.x.i.a(
+    ): ByteString = OperationRequestBodyComposer.compose(
         this,
         withQueryDocument,
         withoutAutoPersistQueries,
@@ -58,7 +58,7 @@ data class DeleteContactMutation(
 
     data class Data constructor(
         val prdcl_deleteContact: PrdclDeleteContact?,
-    ) : Operation.Data {
+    ) : GeneratedData {
         companion object {
             /**
              * Binds the contactId argument to the $contactId variable. The field is nullable, and

@@ -1,7 +1,7 @@
 package app.contacts.query
 
-import f.c.a.a.x.ResponseFieldMapper
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DeleteContactMutationMapper : ResponseFieldMapper<DeleteContactMutation.Data> {
     override fun map(responseReader: ResponseReader): DeleteContactMutation.Data {

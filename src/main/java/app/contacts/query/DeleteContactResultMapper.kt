@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectContactVendorTitles
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object DeleteContactResultMapper : Function1<ResponseReader, GetContactVendorTitlesQuery.Result> {
     override fun invoke(reader: ResponseReader): GetContactVendorTitlesQuery.Result {

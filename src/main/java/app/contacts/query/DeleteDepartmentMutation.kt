@@ -1,13 +1,17 @@
 package app.contacts.query
 
 import app.contact2.CustomType
-import f.c.a.a.o
-import f.c.a.a.q
-import f.c.a.a.t
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Deletes one contact department by id. departmentId is non-null because the document declares it
@@ -15,13 +19,13 @@ import f.c.a.a.x.p
  */
 class DeleteDepartmentMutation(
     val departmentId: String
-) : o<DeleteDepartmentMutation.DeleteDepartmentData, DeleteDepartmentMutation.DeleteDepartmentData, f.c.a.a.p.b> {
+) : GeneratedMutation<DeleteDepartmentMutation.DeleteDepartmentData, DeleteDepartmentMutation.DeleteDepartmentData, Operation.Variables> {
 
     companion object {
         /**
          * The response carries only the deleted department's __typename and id.
          */
-        val QUERY_DOCUMENT = l.a(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation DeleteDepartment(\$departmentId: ID!) {\n" +
                     "  prdcl_deleteContactDepartment(departmentId: \$departmentId) {\n" +
                     "    __typename\n" +
@@ -32,46 +36,46 @@ class DeleteDepartmentMutation(
                     "  }\n" +
                     "}"
         )
-        val OPERATION_NAME = object : q {
-            override fun a() = "DeleteDepartment"
+        val OPERATION_NAME = object : OperationName {
+            override fun name() = "DeleteDepartment"
         }
 
 
     }
 
-    override fun c() = "61b203ed663b4355f46b839fc57b14d07ca94303c3cb72d584e27f1c0f69aa94"
+    override fun operationId() = "61b203ed663b4355f46b839fc57b14d07ca94303c3cb72d584e27f1c0f69aa94"
 
-    override fun e() = QUERY_DOCUMENT
+    override fun queryDocument() = QUERY_DOCUMENT
 
-    override fun f(data: DeleteDepartmentData?): DeleteDepartmentData? = data
+    override fun wrapData(data: DeleteDepartmentData?): DeleteDepartmentData? = data
 
     @Transient
-    private val variables = object : f.c.a.a.p.b() {
+    private val variables = object : Operation.Variables() {
         // The single variable is always written, typed as CustomType.ID to match the document's
         // ID! declaration.
-        override fun b() = f.c.a.a.x.f { writer ->
-            writer.e("departmentId", CustomType.ID, departmentId)
+        override fun marshaller() = InputFieldMarshaller { writer ->
+            writer.writeCustom("departmentId", CustomType.ID, departmentId)
         }
 
-        override fun c() = mutableMapOf<String, Any?>().apply {
+        override fun valueMap() = mutableMapOf<String, Any?>().apply {
             put("departmentId", departmentId)
         }
     }
 
-    override fun a(): q =
+    override fun name(): OperationName =
         OPERATION_NAME
 
-    override fun g(): f.c.a.a.p.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun b(
+    override fun composeRequestBody(
         withDataField: Boolean,
         caseFormatForDappledFields: Boolean,
-        scalarTypeAdapters: f.c.a.a.a
-    ): l0.i {
-        return i.a(this, withDataField, caseFormatForDappledFields, scalarTypeAdapters)
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString {
+        return OperationRequestBodyComposer.compose(this, withDataField, caseFormatForDappledFields, scalarTypeAdapters)
     }
 
-    override fun d(): n<DeleteDepartmentData> {
+    override fun responseFieldMapper(): ResponseFieldMapper<DeleteDepartmentData> {
         return DeleteDepartmentParser()
     }
 
@@ -99,7 +103,7 @@ class DeleteDepartmentMutation(
      */
     class DeleteDepartmentData(
         val deleteContactDepartment: DeleteDepartmentPayload?
-    ) : f.c.a.a.p.a {
+    ) : GeneratedData {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             // Compares exact classes, so subclasses never compare equal.
@@ -122,8 +126,7 @@ class DeleteDepartmentMutation(
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                t(
-                    t.d.OBJECT,
+                ResponseField.forObject(
                     "prdcl_deleteContactDepartment",
                     "prdcl_deleteContactDepartment",
                     mapOf("departmentId" to mapOf("kind" to "Variable", "variableName" to "departmentId")),
@@ -156,15 +159,13 @@ class DeleteDepartmentMutation(
 
         companion object {
             val RESPONSE_FIELDS = arrayOf(
-                t(
-                    t.d.STRING,
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false, emptyList()
                 ),
-                t(
-                    t.d.OBJECT,
+                ResponseField.forObject(
                     "department",
                     "department",
                     emptyMap(),
@@ -199,15 +200,14 @@ class DeleteDepartmentMutation(
             /**
              * id is declared with the custom ID type, and the parser requires it through !!.
              */
-            val RESPONSE_FIELDS = arrayOf<t>(
-                t(
-                    t.d.STRING,
+            val RESPONSE_FIELDS = arrayOf<ResponseField>(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false, emptyList()
                 ),
-                t.c(
+                ResponseField.forEnum(
                     "id",
                     "id",
                     emptyMap(),
@@ -218,22 +218,22 @@ class DeleteDepartmentMutation(
         }
     }
 
-    class DeleteDepartmentParser : n<DeleteDepartmentData> {
+    class DeleteDepartmentParser : ResponseFieldMapper<DeleteDepartmentData> {
         /**
          * Reads fields by index. In the payload, [0] is __typename and [1] is department. In
          * DepartmentNode, [0] is __typename and [1] is id. A missing __typename or id throws
          * through !!, while a null payload or department stays null.
          */
-        override fun a(responseReader: p): DeleteDepartmentData {
-            return DeleteDepartmentData(responseReader.c<DeleteDepartmentPayload>(
+        override fun map(responseReader: ResponseReader): DeleteDepartmentData {
+            return DeleteDepartmentData(responseReader.readObject<DeleteDepartmentPayload>(
                 DeleteDepartmentData.RESPONSE_FIELDS[0]
             ) { reader ->
                 DeleteDepartmentPayload(
-                    reader.e(DeleteDepartmentPayload.RESPONSE_FIELDS[0])!!,
-                    reader.c<DepartmentNode>(DeleteDepartmentPayload.RESPONSE_FIELDS[1]) { reader2 ->
+                    reader.readString(DeleteDepartmentPayload.RESPONSE_FIELDS[0])!!,
+                    reader.readObject<DepartmentNode>(DeleteDepartmentPayload.RESPONSE_FIELDS[1]) { reader2 ->
                         DepartmentNode(
-                            __typename = reader2.e(DepartmentNode.RESPONSE_FIELDS[0])!!,
-                            id = reader2.e(DepartmentNode.RESPONSE_FIELDS[1])!!
+                            __typename = reader2.readString(DepartmentNode.RESPONSE_FIELDS[0])!!,
+                            id = reader2.readString(DepartmentNode.RESPONSE_FIELDS[1])!!
                         )
                     }
                 )

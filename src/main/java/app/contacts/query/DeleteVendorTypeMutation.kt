@@ -2,31 +2,34 @@ package app.contacts.query
 
 import app.contact2.CustomType
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.a
-import f.c.a.a.o
-import f.c.a.a.q
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("WARNING")
 data class DeleteVendorTypeMutation(val vendorTypeId : String) :
-	o<DeleteVendorTypeMutation.Data, DeleteVendorTypeMutation.Data, f.c.a.a.p.b> {
+	GeneratedMutation<DeleteVendorTypeMutation.Data, DeleteVendorTypeMutation.Data, Operation.Variables> {
 	
 	/**
 	 * This fixed identifier is paired with QUERY_DOCUMENT, so keep the two in step when the
 	 * document changes.
 	 */
-	override fun c() = "9d830cb31e339c5fe18e73aaaea055c5df2382bbd6da8bae8facbbdd18e24925"
-	override fun e() = QUERY_DOCUMENT
+	override fun operationId() = "9d830cb31e339c5fe18e73aaaea055c5df2382bbd6da8bae8facbbdd18e24925"
+	override fun queryDocument() = QUERY_DOCUMENT
 	
 	companion object {
 		/**
 		 * \$ keeps Kotlin from templating. The declared type ID! must agree with CustomType.ID
 		 * used by the marshaller.
 		 */
-		val QUERY_DOCUMENT : String = l.a("mutation DeleteVendorType"
+		val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify("mutation DeleteVendorType"
                 + "(\$vendorTypeId: ID!) {\n"
                 + "  prdcl_deleteContactVendorType(vendorTypeId: \$vendorTypeId) {\n"
                 + "    __typename\n"
@@ -37,31 +40,31 @@ data class DeleteVendorTypeMutation(val vendorTypeId : String) :
                 + "  }\n"
                 + "}")
         
-        val OPERATION_NAME : q = object : q {
-            override fun a() = "DeleteVendorType"
+        val OPERATION_NAME : OperationName = object : OperationName {
+            override fun name() = "DeleteVendorType"
         }
 	}
 	
-	override fun a() = OPERATION_NAME
-	override fun b(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : a) =
-		i.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-	override fun d() : n<Data> = ResponseReader()
-	override fun f(data : Data) = data
-	override fun g() : f.c.a.a.p.b = variables
+	override fun name() = OPERATION_NAME
+	override fun composeRequestBody(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) =
+		OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+	override fun responseFieldMapper() : ResponseFieldMapper<Data> = DataMapper()
+	override fun wrapData(data : Data?) = data
+	override fun variables() : Operation.Variables = variables
 	
 	@Transient
-	private val variables = object : f.c.a.a.p.b() {
+	private val variables = object : Operation.Variables() {
 		
 		// The key must equal the variable name vendorTypeId declared in QUERY_DOCUMENT.
-		override fun c() =
+		override fun valueMap() =
 			LinkedHashMap<String, Any?>().apply { this["vendorTypeId"] = vendorTypeId }
         
-        override fun b() : f.c.a.a.x.f =
-            object : f.c.a.a.x.f {
-                override fun a(writer : f.c.a.a.x.g) {
+        override fun marshaller() : InputFieldMarshaller =
+            object : InputFieldMarshaller {
+                override fun marshal(writer : InputFieldWriter) {
                     // This is written as the ID custom type to match the ID! declaration, not as a
                     // plain string.
-                    writer.e("vendorTypeId", CustomType.ID, vendorTypeId)
+                    writer.writeCustom("vendorTypeId", CustomType.ID, vendorTypeId)
                 }
             } // marshaller
 		
@@ -69,14 +72,13 @@ data class DeleteVendorTypeMutation(val vendorTypeId : String) :
 	
 	data class Data(
 		val prdcl_deleteContactVendorType : Prdcl_deleteContactVendorType?
-	) : f.c.a.a.p.a {
+	) : GeneratedData {
 		companion object {
 			/**
 			 * The true flag marks the field optional, matching the nullable property.
 			 */
 			val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-					ResponseField(
-						ResponseField.d.OBJECT,
+					ResponseField.forObject(
 						"prdcl_deleteContactVendorType",
 						"prdcl_deleteContactVendorType",
 						mapOf(
@@ -97,8 +99,8 @@ data class DeleteVendorTypeMutation(val vendorTypeId : String) :
 			 * vendorType is optional here, matching its nullable property.
 			 */
 			val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-					ResponseField(ResponseField.d.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-					ResponseField(ResponseField.d.OBJECT, "vendorType", "vendorType", mapOf(), true, listOf())
+					ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+					ResponseField.forObject("vendorType", "vendorType", mapOf(), true, listOf())
 				)
 		}
 	}
@@ -112,7 +114,7 @@ data class DeleteVendorTypeMutation(val vendorTypeId : String) :
 			 * mapping.
 			 */
 			val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-					ResponseField(ResponseField.d.STRING, "__typename", "__typename", mapOf(), false, listOf()),
+					ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
 					ResponseField.CustomTypeField(
 						"id", "id", mapOf(), false, listOf(), CustomType.ID
 					)
@@ -120,12 +122,12 @@ data class DeleteVendorTypeMutation(val vendorTypeId : String) :
 		}
 	}
 	
-	class ResponseReader : n<Data> {
+	class DataMapper : ResponseFieldMapper<Data> {
 		/**
 		 * Only index 0 is read, and its contents are handed to NestedItemMapper.
 		 */
-		override fun a(responseReader : p) =
-			Data(responseReader.c(Data.RESPONSE_FIELDS[0]) { nestedReader -> NestedItemMapper(nestedReader) })
+		override fun map(responseReader : ResponseReader) =
+			Data(responseReader.readObject(Data.RESPONSE_FIELDS[0]) { nestedReader -> NestedItemMapper(nestedReader) })
 	}
 	
 }

@@ -1,18 +1,18 @@
 package app.contacts.query
 
 import app.contacts.query.UpdateDepartmentMutation.Department
-import f.c.a.a.t
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Positions follow Department.RESPONSE_FIELDS; only id is cast to t.c, and name and ordinal may be
+ * Positions follow Department.RESPONSE_FIELDS; only id is cast to ResponseField.CustomTypeField, and name and ordinal may be
  * null.
  */
-internal val DepartmentFieldsMapper: (p) -> Department = { reader ->
+internal val DepartmentFieldsMapper: (ResponseReader) -> Department = { reader ->
     Department(
-        reader.e(Department.RESPONSE_FIELDS[0])!!,
-        reader.b<String>(Department.RESPONSE_FIELDS[1] as t.c)!!,
-        reader.e(Department.RESPONSE_FIELDS[2]),
-        reader.d(Department.RESPONSE_FIELDS[3])
+        reader.readString(Department.RESPONSE_FIELDS[0])!!,
+        reader.readCustomType<String>(Department.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readString(Department.RESPONSE_FIELDS[2]),
+        reader.readInt(Department.RESPONSE_FIELDS[3])
     )
 }

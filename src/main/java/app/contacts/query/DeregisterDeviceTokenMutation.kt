@@ -18,7 +18,7 @@ import okio.ByteString
  */
 data class DeregisterDeviceTokenMutation(
 	val input : DeregisterDeviceTokenInput
-) : Mutation<DeregisterDeviceTokenMutation.DeregisterDeviceTokenData, DeregisterDeviceTokenMutation.DeregisterDeviceTokenData, Operation.Variables> {
+) : GeneratedMutation<DeregisterDeviceTokenMutation.DeregisterDeviceTokenData, DeregisterDeviceTokenMutation.DeregisterDeviceTokenData, Operation.Variables> {
 	override fun operationId() : String = OPERATION_DOCUMENT
 	override fun queryDocument() : String = QUERY_DOCUMENT
 	override fun name() : OperationName = OPERATION_NAME
@@ -55,7 +55,7 @@ data class DeregisterDeviceTokenMutation(
 
 	data class DeregisterDeviceTokenData(
 		val prdclDeregisterDeviceToken : DeregisterResult?
-	) : Operation.Data {
+	) : GeneratedData {
 		override fun toString() : String = "Data(prdcl_deregisterDeviceToken=$prdclDeregisterDeviceToken)"
 
 		companion object {

@@ -1,11 +1,11 @@
 package app.contacts.query
 
 import app.contact.ProjectCastRoles
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless function object that delegates each reader to ProjectCastRoles.map.
  */
-internal object EntryReader : (p) -> ProjectCastRoles {
-    override fun invoke(reader: p): ProjectCastRoles = ProjectCastRoles.map(reader)
+internal object EntryReader : (ResponseReader) -> ProjectCastRoles {
+    override fun invoke(reader: ResponseReader): ProjectCastRoles = ProjectCastRoles.map(reader)
 }

@@ -1,12 +1,12 @@
 package app.contacts.query
 
 import app.contact.ProjectContactsWithAllData
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object FetchMapper : (p) -> ProjectContactsWithAllData {
+object FetchMapper : (ResponseReader) -> ProjectContactsWithAllData {
 	/**
 	 * All parsing is handed to ProjectContactsWithAllData.fromResponse with the same reader.
 	 */
-	override fun invoke(reader: p) = ProjectContactsWithAllData.
+	override fun invoke(reader: ResponseReader) = ProjectContactsWithAllData.
 									fromResponse(reader)
 }

@@ -1,11 +1,11 @@
 package app.contacts.query
 
 import app.contact.ContactVendorDetails
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless function object that delegates each reader to ContactVendorDetails.fromResponse.
  */
-internal object FieldReader : (p) -> ContactVendorDetails {
-    override fun invoke(reader: p): ContactVendorDetails = ContactVendorDetails.fromResponse(reader)
+internal object FieldReader : (ResponseReader) -> ContactVendorDetails {
+    override fun invoke(reader: ResponseReader): ContactVendorDetails = ContactVendorDetails.fromResponse(reader)
 }

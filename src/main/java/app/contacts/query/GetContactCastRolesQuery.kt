@@ -20,7 +20,7 @@ import okio.ByteString
  */
 data class GetContactCastRolesQuery(
   val projectNodeId: String
-) : Query<GetContactCastRolesQuery.Data, GetContactCastRolesQuery.Data, Operation.Variables> {
+) : GeneratedQuery<GetContactCastRolesQuery.Data, GetContactCastRolesQuery.Data, Operation.Variables> {
 
   data class Node(
     val __typename: String,
@@ -220,7 +220,7 @@ data class GetContactCastRolesQuery(
 
   data class Data(
     val node: Node?
-  ) : Operation.Data {
+  ) : GeneratedData {
     companion object {
       /**
        * The _id argument is bound to the projectNodeId variable when the request is made. node is

@@ -2,15 +2,18 @@ package app.contacts.query
 
 import app.contact.ProjectContactCrewTitles
 import app.contact2.CustomType
-import f.c.a.a.q
-import f.c.a.a.r
-import f.c.a.a.t
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Query for one node's crew titles. projectNodeId is its only variable and is declared "ID!" in
@@ -18,13 +21,13 @@ import f.c.a.a.x.p
  */
 data class GetContactCrewTitlesQuery(
 	val projectNodeId: String,
-) : r<GetContactCrewTitlesQuery.Data, GetContactCrewTitlesQuery.Data, f.c.a.a.p.b>
+) : GeneratedQuery<GetContactCrewTitlesQuery.Data, GetContactCrewTitlesQuery.Data, Operation.Variables>
 {
 
 	@Suppress("ObjectPropertyName")
 	data class Data(
 		val node: Node?,
-	) : f.c.a.a.p.a
+	) : GeneratedData
 	{
 		companion object {
 			/**
@@ -32,8 +35,7 @@ data class GetContactCrewTitlesQuery(
 			 * The reader in d() looks this entry up by index 0, so keep it first.
 			 */
 			val RESPONSE_FIELDS = arrayOf(
-				t(
-					t.d.OBJECT,
+				ResponseField.forObject(
 					"node",
 					"node",
 					mapOf(
@@ -63,14 +65,14 @@ data class GetContactCrewTitlesQuery(
 			 * has one __typename, so at most one of asMovie and asProduction can match it.
 			 */
 			val RESPONSE_FIELDS = arrayOf(
-				t.h(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					null,
 					false,
 					null,
 				),
-				t.b(
+				ResponseField.forCustomType(
 					"_id",
 					"_id",
 					null,
@@ -79,19 +81,19 @@ data class GetContactCrewTitlesQuery(
 					null,
 				),
 				// Fragment conditions on the concrete node type
-				t.d(
+				ResponseField.forFragment(
 					"__typename",
 					"__typename",
 					listOf(
-						t.e(
+						ResponseField.TypeNameCondition(
 							listOf("Movie"),
 						),
 					),
 				),
-				t.d(
+				ResponseField.forFragment(
 					"__typename",
 					"__typename",
-					listOf(t.e(listOf("Production"))),
+					listOf(ResponseField.TypeNameCondition(listOf("Production"))),
 				),
 			)
 		}
@@ -106,14 +108,14 @@ data class GetContactCrewTitlesQuery(
 	{
 		companion object {
 			val RESPONSE_FIELDS = arrayOf(
-				t.h(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					null,
 					false,
 					null,
 				),
-				t.b(
+				ResponseField.forCustomType(
 					"_id",
 					"_id",
 					null,
@@ -121,7 +123,7 @@ data class GetContactCrewTitlesQuery(
 					CustomType.ID,
 					null,
 				),
-				t.g(
+				ResponseField.forObject(
 					"prdclProduction",
 					"prdclProduction",
 					null,
@@ -148,12 +150,9 @@ data class GetContactCrewTitlesQuery(
 		{
 			companion object {
 				val RESPONSE_FIELDS = arrayOf(
-					t(
-						t.d.FRAGMENT,
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList(),
 					),
 				)
@@ -162,16 +161,14 @@ data class GetContactCrewTitlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS = arrayOf(
-				t(
-					t.d.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList(),
 				),
-				t(
-					t.d.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -191,14 +188,14 @@ data class GetContactCrewTitlesQuery(
 	{
 		companion object {
 			val RESPONSE_FIELDS = arrayOf(
-				t.h(
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					null,
 					false,
 					null,
 				),
-				t.b(
+				ResponseField.forCustomType(
 					"_id",
 					"_id",
 					null,
@@ -206,7 +203,7 @@ data class GetContactCrewTitlesQuery(
 					CustomType.ID,
 					null,
 				),
-				t.g(
+				ResponseField.forObject(
 					"prdclProduction",
 					"prdclProduction",
 					null,
@@ -232,12 +229,9 @@ data class GetContactCrewTitlesQuery(
 		{
 			companion object {
 				val RESPONSE_FIELDS = arrayOf(
-					t(
-						t.d.FRAGMENT,
+					ResponseField.forFragment(
 						"__typename",
 						"__typename",
-						emptyMap(),
-						false,
 						emptyList(),
 					),
 				)
@@ -246,16 +240,14 @@ data class GetContactCrewTitlesQuery(
 
 		companion object {
 			val RESPONSE_FIELDS = arrayOf(
-				t(
-					t.d.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
 					false,
 					emptyList(),
 				),
-				t(
-					t.d.STRING,
+				ResponseField.forString(
 					"__typename",
 					"__typename",
 					emptyMap(),
@@ -268,20 +260,20 @@ data class GetContactCrewTitlesQuery(
 
 	// Writes and exposes the single projectNodeId variable of the query
 	@Transient
-	private val variables = object : f.c.a.a.p.b()
+	private val variables = object : Operation.Variables()
 	{
 		// b() and c() must expose the same variables. A new variable has to be added to both, or
 		// the written request and the map will disagree.
-		override fun b(): f_2 {
-			return object : f_2
+		override fun marshaller(): InputFieldMarshaller {
+			return object : InputFieldMarshaller
 			{
-				override fun a(writer: g) {
-					writer.e("projectNodeId", CustomType.ID, projectNodeId)
+				override fun marshal(writer: InputFieldWriter) {
+					writer.writeCustom("projectNodeId", CustomType.ID, projectNodeId)
 				}
 			}
 		}
 
-		override fun c(): Map<String, Any> {
+		override fun valueMap(): Map<String, Any> {
 			val builder = mutableMapOf<String, Any>()
 			// This key must match the "$projectNodeId" name used in QUERY_DOCUMENT.
 			builder["projectNodeId"] = projectNodeId
@@ -289,46 +281,43 @@ data class GetContactCrewTitlesQuery(
 		}
 	}
 
-	override fun g(): f.c.a.a.p.b = variables
+	override fun variables(): Operation.Variables = variables
 
-	override fun d(): n<Data> {
-		return object : n<Data>
+	override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+		return object : ResponseFieldMapper<Data>
 		{
-			override fun a(responseReader: p): Data {
+			override fun map(responseReader: ResponseReader): Data {
 				// Index 0 is the only entry in Data.RESPONSE_FIELDS.
 				return Data(
-					node = responseReader.c(Data.RESPONSE_FIELDS[0], ContactCrewTitlesNodeReader),
+					node = responseReader.readObject(Data.RESPONSE_FIELDS[0], ContactCrewTitlesNodeReader),
 				)
 			}
 		}
 	}
 
-	/**
-	 * Throws ClassCastException if given data not built as this query's Data.
-	 */
-	override fun f(data: f.c.a.a.p.a): Data {
-		return data as Data
+	override fun wrapData(data: Data?): Data? {
+		return data
 	}
 
-	override fun e(): String {
+	override fun queryDocument(): String {
 		return QUERY_DOCUMENT
 	}
 
-	override fun c(): String {
+	override fun operationId(): String {
 		return "703f4c05461f337cae953c45c80092f90382d37c45593bafb1610fb65776ee28"
 	}
 
-	override fun a(): q {
+	override fun name(): OperationName {
 		return OPERATION_NAME
 	}
 
-	override fun b(
+	override fun composeRequestBody(
 		withErrors: Boolean,
 		withData: Boolean,
-		scalarTypeAdapters: f.c.a.a.a,
-	): l0.i
+		scalarTypeAdapters: ScalarTypeAdapters,
+	): ByteString
 	{
-		return i.a(
+		return OperationRequestBodyComposer.compose(
 			this,
 			withErrors,
 			withData,
@@ -342,7 +331,7 @@ data class GetContactCrewTitlesQuery(
 		 * The fragment is defined here because both branches spread it.
 		 */
 		val QUERY_DOCUMENT: String =
-			l.a(
+			QueryDocumentMinifier.minify(
 				"query GetContactCrewTitles(\$projectNodeId: ID!) {\n" +
 					"  node(_id: \$projectNodeId) {\n" +
 					"    __typename\n" +
@@ -379,9 +368,9 @@ data class GetContactCrewTitlesQuery(
 					"}",
 			)
 
-		val OPERATION_NAME: q = object : q
+		val OPERATION_NAME: OperationName = object : OperationName
 		{
-			override fun a(): String {
+			override fun name(): String {
 				// Must equal the operation name written in QUERY_DOCUMENT.
 				return "GetContactCrewTitles"
 			}

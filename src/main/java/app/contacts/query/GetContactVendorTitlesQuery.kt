@@ -19,7 +19,7 @@ import okio.ByteString
  * Query for the vendor titles of one project node, with the node id as the only variable.
  */
 class GetContactVendorTitlesQuery(val projectNodeId: String) :
-    Query<GetContactVendorTitlesQuery.Data, GetContactVendorTitlesQuery.Data, Operation.Variables> {
+    GeneratedQuery<GetContactVendorTitlesQuery.Data, GetContactVendorTitlesQuery.Data, Operation.Variables> {
     /**
      * Identifies this operation when persisted queries are sent; it has to change together with
      * QUERY_DOCUMENT.
@@ -92,7 +92,7 @@ class GetContactVendorTitlesQuery(val projectNodeId: String) :
     /**
      * node is optional, so a missing node gives Data(node = null), not an error.
      */
-    data class Data(val node: Node?) : Operation.Data {
+    data class Data(val node: Node?) : GeneratedData {
         companion object {
             val FIELDS = arrayOf(
                 ResponseField.forObject(

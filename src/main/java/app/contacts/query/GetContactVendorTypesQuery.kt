@@ -15,7 +15,7 @@ import okio.ByteString
 
 data class GetContactVendorTypesQuery(
     val projectNodeId: String
-) : Query<GetContactVendorTypesQuery.Data, GetContactVendorTypesQuery.Data, Operation.Variables> {
+) : GeneratedQuery<GetContactVendorTypesQuery.Data, GetContactVendorTypesQuery.Data, Operation.Variables> {
     /**
      * Excluded from Java serialization. Only projectNodeId is a constructor property, so it alone
      * drives equals and hashCode.
@@ -64,7 +64,7 @@ data class GetContactVendorTypesQuery(
      * node is nullable because FIELDS marks it optional. An unknown id yields Data(null), not an
      * error.
      */
-    data class Data(val node: Node?) : Operation.Data {
+    data class Data(val node: Node?) : GeneratedData {
         companion object {
             /**
              * The argument map binds _id to the projectNodeId variable, matching node(_id:

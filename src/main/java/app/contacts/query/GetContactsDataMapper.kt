@@ -1,11 +1,14 @@
 package app.contacts.query
 
-class GetContactsDataMapper : f.c.a.a.x.n<GetContactsQuery.Data> {
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class GetContactsDataMapper : ResponseFieldMapper<GetContactsQuery.Data> {
     /**
      * Data has a single field, so FIELDS[0] is the whole response. The node object is handed to
      * NodeReader.
      */
-    override fun a(reader: f.c.a.a.x.p): GetContactsQuery.Data = GetContactsQuery.Data(
-        reader.c(GetContactsQuery.Data.FIELDS[0]) { reader -> NodeReader.map(reader) }
+    override fun map(reader: ResponseReader): GetContactsQuery.Data = GetContactsQuery.Data(
+        reader.readObject(GetContactsQuery.Data.FIELDS[0]) { reader -> NodeReader.map(reader) }
     )
 }

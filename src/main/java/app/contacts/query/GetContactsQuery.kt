@@ -2,6 +2,14 @@ package app.contacts.query
 
 import app.contact.ProjectContacts
 import app.contact2.CustomType
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 
 /**
  * Only projectNodeId is required, matching ID! in QUERY_DOCUMENT. movieId, ptpId and
@@ -9,37 +17,37 @@ import app.contact2.CustomType
  * The document defaults skipPendingRoles to true, so pending roles are left out of the response
  * unless false is sent.
  */
-data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<Int> = f.c.a.a.m(null, false), val ptpId: f.c.a.a.m<String> = f.c.a.a.m(null, false), val skipPendingRoles: f.c.a.a.m<Boolean> = f.c.a.a.m(null, false)) : f.c.a.a.r<GetContactsQuery.Data, GetContactsQuery.Data, f.c.a.a.p.b> {
+data class GetContactsQuery(val projectNodeId: String, val movieId: Input<Int> = Input.absent(), val ptpId: Input<String> = Input.absent(), val skipPendingRoles: Input<Boolean> = Input.absent()) : GeneratedQuery<GetContactsQuery.Data, GetContactsQuery.Data, Operation.Variables> {
     @Transient
-    private val __marshaller: f.c.a.a.p.b = ProjectVariables(this)
+    private val __marshaller: Operation.Variables = ProjectVariables(this)
 
-    override fun c(): String = OPERATION_ID
+    override fun operationId(): String = OPERATION_ID
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun a(): f.c.a.a.q = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(prettyPrint: Boolean, withoutApolloExtensions: Boolean, scalarTypeAdapters: f.c.a.a.a): l0.i = f.c.a.a.x.i.a(this, prettyPrint, withoutApolloExtensions, scalarTypeAdapters)
+    override fun composeRequestBody(prettyPrint: Boolean, withoutApolloExtensions: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, prettyPrint, withoutApolloExtensions, scalarTypeAdapters)
 
-    override fun d(): f.c.a.a.x.n<Data> = GetContactsDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = GetContactsDataMapper()
 
     /**
      * Returns the parsed data unchanged. Both type parameters are Data, so no wrapping step is
      * needed.
      */
-    override fun f(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun g(): f.c.a.a.p.b = __marshaller
+    override fun variables(): Operation.Variables = __marshaller
 
     data class Data(
         val node: Node?,
-    ) : f.c.a.a.p.a {
+    ) : GeneratedData {
         companion object {
             /**
              * The mapper reads index 0. The argument map binds node's _id to the projectNodeId
              * variable, matching node(_id: $projectNodeId) in QUERY_DOCUMENT.
              */
-            val FIELDS = arrayOf((f.c.a.a.t.g("node", "node", mapOf(Pair("_id", mapOf(Pair("kind", "Variable"), Pair("variableName", "projectNodeId")))), true, listOf())))
+            val FIELDS = arrayOf((ResponseField.forObject("node", "node", mapOf(Pair("_id", mapOf(Pair("kind", "Variable"), Pair("variableName", "projectNodeId")))), true, listOf())))
         }
     }
 
@@ -60,8 +68,8 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
              * the same order as asMovie and asProduction in the constructor.
              */
             val FIELDS = arrayOf(
-                (f.c.a.a.t.h("__typename", "__typename", null, false, null)), (f.c.a.a.t.b("_id",
-                "_id", null, false, CustomType.ID, null)), (f.c.a.a.t.d("__typename", "__typename", listOf((f.c.a.a.t.e(listOf("Movie")))))), (f.c.a.a.t.d("__typename", "__typename", listOf((f.c.a.a.t.e(listOf("Production"))))))
+                (ResponseField.forString("__typename", "__typename", null, false, null)), (ResponseField.forCustomType("_id",
+                "_id", null, false, CustomType.ID, null)), (ResponseField.forFragment("__typename", "__typename", listOf((ResponseField.TypeNameCondition(listOf("Movie")))))), (ResponseField.forFragment("__typename", "__typename", listOf((ResponseField.TypeNameCondition(listOf("Production"))))))
             )
         }
     }
@@ -76,8 +84,8 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
     ) {
         companion object {
             val FIELDS = arrayOf(
-                (f.c.a.a.t.h("__typename", "__typename", null, false, null)), (f.c.a.a.t.b("_id",
-                "_id", null, false, CustomType.ID, null)), (f.c.a.a.t.g("prdclProduction", "prdclProduction", null, true, null))
+                (ResponseField.forString("__typename", "__typename", null, false, null)), (ResponseField.forCustomType("_id",
+                "_id", null, false, CustomType.ID, null)), (ResponseField.forObject("prdclProduction", "prdclProduction", null, true, null))
             )
         }
     }
@@ -93,8 +101,8 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
     ) {
         companion object {
             val FIELDS = arrayOf(
-                (f.c.a.a.t.h("__typename", "__typename", null, false, null)), (f.c.a.a.t.b("_id",
-                "_id", null, false, CustomType.ID, null)), (f.c.a.a.t.g("prdclProduction", "prdclProduction", null, true, null))
+                (ResponseField.forString("__typename", "__typename", null, false, null)), (ResponseField.forCustomType("_id",
+                "_id", null, false, CustomType.ID, null)), (ResponseField.forObject("prdclProduction", "prdclProduction", null, true, null))
             )
         }
     }
@@ -110,7 +118,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
     ) {
         companion object {
             val FIELDS = arrayOf(
-                (f.c.a.a.t.h("__typename", "__typename", null, false, null)), (f.c.a.a.t.h("__typename",
+                (ResponseField.forString("__typename", "__typename", null, false, null)), (ResponseField.forString("__typename",
                 "__typename", null, false, null))
             )
         }
@@ -123,7 +131,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
             val projectContacts: ProjectContacts,
         ) {
             companion object {
-                val FIELDS = arrayOf((f.c.a.a.t(f.c.a.a.t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val FIELDS = arrayOf((ResponseField.forFragment("__typename", "__typename", emptyList()))
                 )
             }
         }
@@ -135,7 +143,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
     ) {
         companion object {
             val FIELDS = arrayOf(
-                (f.c.a.a.t.h("__typename", "__typename", null, false, null)), (f.c.a.a.t.h("__typename",
+                (ResponseField.forString("__typename", "__typename", null, false, null)), (ResponseField.forString("__typename",
                 "__typename", null, false, null))
             )
         }
@@ -144,7 +152,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
             val projectContacts: ProjectContacts,
         ) {
             companion object {
-                val FIELDS = arrayOf((f.c.a.a.t(f.c.a.a.t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()))
+                val FIELDS = arrayOf((ResponseField.forFragment("__typename", "__typename", emptyList()))
                 )
             }
         }
@@ -156,7 +164,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
          * this value on its own.
          */
         val OPERATION_ID: String = "3de94da5ce0777046b8e0edf0d01ce27c1e1deccdf72994f3043a5e047a83de3"
-        val QUERY_DOCUMENT: String = f.c.a.a.x.l.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "query GetContacts(${'$'}projectNodeId: ID!, ${'$'}movieId: Int, ${'$'}ptpId: String, ${'$'}skipPendingRoles: Boolean = true) {\n" +
                 "  node(_id: ${'$'}projectNodeId) {\n" +
                 "    __typename\n" +
@@ -416,8 +424,8 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: f.c.a.a.m<In
          * a() returns the operation name declared at the top of QUERY_DOCUMENT, so both must
          * change together.
          */
-        val OPERATION_NAME: f.c.a.a.q = object : f.c.a.a.q {
-            override fun a(): String = "GetContacts"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "GetContacts"
         }
     }
 }

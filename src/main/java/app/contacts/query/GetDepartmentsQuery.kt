@@ -17,7 +17,7 @@ import okio.ByteString
  * One query per project node. projectNodeId is its only variable and is sent as the GraphQL ID
  * type.
  */
-data class GetDepartmentsQuery(val projectNodeId: String) : Query<GetDepartmentsQuery.Data, GetDepartmentsQuery.Data, Operation.Variables> {
+data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDepartmentsQuery.Data, GetDepartmentsQuery.Data, Operation.Variables> {
 
     companion object {
         val OPERATION_NAME = object : OperationName {
@@ -146,7 +146,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : Query<GetDepartments
     /**
      * node is nullable because its field below is marked optional (true).
      */
-    data class Data(val node: Node?) : Operation.Data {
+    data class Data(val node: Node?) : GeneratedData {
         companion object {
             /**
              * The _id argument is bound to the projectNodeId variable rather than to a literal

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
-class GetDistributionGroupsQuery(val projectNodeId: String) : Query<GetDistributionGroupsQuery.Data, Data, Operation.Variables> {
+class GetDistributionGroupsQuery(val projectNodeId: String) : GeneratedQuery<GetDistributionGroupsQuery.Data, Data, Operation.Variables> {
     override fun operationId(): String {
         // Identifies this exact document when persisted queries are used, so it has to change
         // whenever QUERY_DOCUMENT changes.
@@ -106,7 +106,7 @@ class GetDistributionGroupsQuery(val projectNodeId: String) : Query<GetDistribut
 
     data class Data(
             val node: Node?
-    ) : Operation.Data {
+    ) : GeneratedData {
         companion object {
             /**
              * The node argument _id is bound to the projectNodeId variable, not a literal. The

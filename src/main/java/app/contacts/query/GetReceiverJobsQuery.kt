@@ -2,48 +2,57 @@ package app.contacts.query
 
 import app.contact.DistroReceiverJob
 import app.contact2.DistroJobOrdering
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 class GetReceiverJobsQuery(
   val movieId: Int,
-  val searchTerm: f.c.a.a.m<String> = f.c.a.a.m(null, false),
-  val orderBy: f.c.a.a.m<DistroJobOrdering> = f.c.a.a.m(null, false),
-  val first: f.c.a.a.m<Int?> = f.c.a.a.m(null, false),
-  val after: f.c.a.a.m<String?> = f.c.a.a.m(null, false),
-  val last: f.c.a.a.m<Int?> = f.c.a.a.m(null, false),
-  val before: f.c.a.a.m<String?> = f.c.a.a.m(null, false)
-) : f.c.a.a.r<GetReceiverJobsQuery.Data, GetReceiverJobsQuery.Data, f.c.a.a.p.b> {
+  val searchTerm: Input<String> = Input.absent(),
+  val orderBy: Input<DistroJobOrdering> = Input.absent(),
+  val first: Input<Int?> = Input.absent(),
+  val after: Input<String?> = Input.absent(),
+  val last: Input<Int?> = Input.absent(),
+  val before: Input<String?> = Input.absent()
+) : GeneratedQuery<GetReceiverJobsQuery.Data, GetReceiverJobsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: f.c.a.a.p.b = ReceiverJobsVariables(this)
+  private val variables: Operation.Variables = MovieSearchVariables(this)
 
-  override fun a(): f.c.a.a.q = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun b(
+  override fun composeRequestBody(
     dataOnly: Boolean,
     withDataWrapper: Boolean,
-    scalarTypeAdapters: f.c.a.a.a
-  ): l0.i = f.c.a.a.x.i.a(this, dataOnly, withDataWrapper, scalarTypeAdapters)
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, dataOnly, withDataWrapper, scalarTypeAdapters)
 
-  override fun c(): String = OPERATION_ID
+  override fun operationId(): String = OPERATION_ID
 
   /**
    * Reads only the root field; a null result is kept as is, since Data allows a null value.
    */
-  override fun d(): f.c.a.a.x.n<Data> = object : f.c.a.a.x.n<Data> {
-    override fun a(responseReader: f.c.a.a.x.p): Data {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+    override fun map(responseReader: ResponseReader): Data {
       // Index 0 is the sole entry in Data.RESPONSE_FIELDS, the prdcl_getDistroRcvrJobs root field.
-      val prdcl_getDistroRcvrJobs = responseReader.c(Data.RESPONSE_FIELDS[0], ReceiverJobsReader)
+      val prdcl_getDistroRcvrJobs = responseReader.readObject(Data.RESPONSE_FIELDS[0], ReceiverJobsReader)
       return Data(prdcl_getDistroRcvrJobs)
     }
   }
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Passes the parsed data through unchanged.
    */
-  override fun f(data: Data?): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun g(): f.c.a.a.p.b = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -81,15 +90,14 @@ class GetReceiverJobsQuery(
 
   data class Data(
     val prdcl_getDistroRcvrJobs: ReceiverJobs?
-  ) : f.c.a.a.p.a {
+  ) : GeneratedData {
     companion object {
       /**
        * Each argument is bound to the query variable of the same name in QUERY_DOCUMENT, so
        * renaming only one side breaks the binding.
        */
-      val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-            f.c.a.a.t(
-            f.c.a.a.t.d.OBJECT,
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forObject(
             "prdcl_getDistroRcvrJobs",
             "prdcl_getDistroRcvrJobs",
             mapOf(
@@ -142,12 +150,12 @@ class GetReceiverJobsQuery(
        * Field order follows the pageInfo selection in QUERY_DOCUMENT. Both cursors are non-null
        * Strings here.
        */
-      val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-            f.c.a.a.t.h("__typename", "__typename", null, false, null),
-          f.c.a.a.t.a("hasNextPage", "hasNextPage", null, false, null),
-          f.c.a.a.t.a("hasPreviousPage", "hasPreviousPage", null, false, null),
-          f.c.a.a.t.h("startCursor", "startCursor", null, false, null),
-          f.c.a.a.t.h("endCursor", "endCursor", null, false, null)
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null),
+          ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, null),
+          ResponseField.forString("startCursor", "startCursor", null, false, null),
+          ResponseField.forString("endCursor", "endCursor", null, false, null)
         )
     }
   }
@@ -160,16 +168,16 @@ class GetReceiverJobsQuery(
       val distroReceiverJob: DistroReceiverJob
     ) {
       companion object {
-        val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-              f.c.a.a.t(f.c.a.a.t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList())
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+              ResponseField.forFragment("__typename", "__typename", emptyList())
           )
       }
     }
 
     companion object {
-      val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-            f.c.a.a.t(f.c.a.a.t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-            f.c.a.a.t(f.c.a.a.t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList())
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+            ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList())
         )
     }
   }
@@ -186,10 +194,10 @@ class GetReceiverJobsQuery(
     val cursor: String
   ) {
     companion object {
-      val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-            f.c.a.a.t.h("__typename", "__typename", null, false, null),
-          f.c.a.a.t.g("node", "node", null, true, null),
-          f.c.a.a.t.h("cursor", "cursor", null, false, null)
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forObject("node", "node", null, true, null),
+          ResponseField.forString("cursor", "cursor", null, false, null)
         )
     }
   }
@@ -213,18 +221,18 @@ class GetReceiverJobsQuery(
         "Prdcl_getDistroRcvrJobs(__typename=$__typename, totalCount=$totalCount, pageInfo=$pageInfo, edges=$edges)"
 
     companion object {
-      val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-            f.c.a.a.t.h("__typename", "__typename", null, false, null),
-          f.c.a.a.t.e("totalCount", "totalCount", null, true, null),
-          f.c.a.a.t.g("pageInfo", "pageInfo", null, false, null),
-          f.c.a.a.t.f("edges", "edges", null, true, null)
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.TypeNameCondition("totalCount", "totalCount", null, true, null),
+          ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
+          ResponseField.forList("edges", "edges", null, true, null)
         )
     }
   }
 
   companion object {
-    val OPERATION_NAME: f.c.a.a.q = object : f.c.a.a.q {
-      override fun a(): String = "GetReceiverJobs"
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = "GetReceiverJobs"
     }
 
     val OPERATION_ID: String =
@@ -235,7 +243,7 @@ class GetReceiverJobsQuery(
      * it, and GraphQL rejects a spread of an undefined fragment. trimMargin strips the leading
      * bars.
      */
-    val QUERY_DOCUMENT: String = f.c.a.a.x.l.a("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query GetReceiverJobs(${'$'}movieId: Int!, ${'$'}searchTerm: String, ${'$'}orderBy: PRDCLDistroJobOrdering, ${'$'}first: Int, ${'$'}after: String, ${'$'}last: Int, ${'$'}before: String) {
     |  prdcl_getDistroRcvrJobs(movieId: ${'$'}movieId, searchTerm: ${'$'}searchTerm, orderBy: ${'$'}orderBy, first: ${'$'}first, after: ${'$'}after, last: ${'$'}last, before: ${'$'}before) {
     |    __typename

@@ -22,7 +22,7 @@ import okio.ByteString
 data class GetUserAndProjectsQuery(
   val fetchMovieDefaultPtpTitles: Input<Boolean> = Input.absent(),
   val requestedAttributes: Input<List<String>> = Input.absent()
-) : Query<GetUserAndProjectsQuery.Data, GetUserAndProjectsQuery.Data, Operation.Variables> {
+) : GeneratedQuery<GetUserAndProjectsQuery.Data, GetUserAndProjectsQuery.Data, Operation.Variables> {
   /**
    * Built once from this instance's two inputs and kept out of Java serialization, since it can be
    * derived from them again.
@@ -64,7 +64,7 @@ data class GetUserAndProjectsQuery(
    */
   data class Data(
     val getCurrentUser: GetCurrentUser?
-  ) : Operation.Data {
+  ) : GeneratedData {
     companion object {
       /**
        * Arguments are response name, schema field name, arguments, optional flag and conditions;

@@ -1,17 +1,17 @@
 package app.contacts.query
 
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object GroupMapper : (p) -> ItemWithGroup {
+object GroupMapper : (ResponseReader) -> ItemWithGroup {
 	/**
 	 * Index 1 must be a CustomTypeField, or the cast throws ClassCastException.
 	 */
-	override fun invoke(reader: p) = ItemWithGroup(
-		reader.e(ItemWithGroup.RESPONSE_FIELDS[0])!!,
-		reader.b<String>(
+	override fun invoke(reader: ResponseReader) = ItemWithGroup(
+		reader.readString(ItemWithGroup.RESPONSE_FIELDS[0])!!,
+		reader.readCustomType<String>(
 			ItemWithGroup.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField
 		)!!,
-		reader.c(ItemWithGroup.RESPONSE_FIELDS[2]) { nestedReader -> PrdclProductionMapper2(nestedReader) }
+		reader.readObject(ItemWithGroup.RESPONSE_FIELDS[2]) { nestedReader -> PrdclProductionMapper2(nestedReader) }
 	)
 }

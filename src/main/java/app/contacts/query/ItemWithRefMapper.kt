@@ -1,19 +1,19 @@
 package app.contacts.query
 
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ItemWithRefMapper : (p) -> ItemWithRefRecord {
+object ItemWithRefMapper : (ResponseReader) -> ItemWithRefRecord {
 	/**
 	 * Index 1 must be a CustomTypeField, or the cast throws. Indexes 0 and 1 throw on null.
 	 */
-	override fun invoke(reader: p) = ItemWithRefRecord(
-		reader.e(
+	override fun invoke(reader: ResponseReader) = ItemWithRefRecord(
+		reader.readString(
 			ItemWithRefRecord.RESPONSE_FIELDS[0]
 		)!!,
-		reader.b<String>(
+		reader.readCustomType<String>(
 			ItemWithRefRecord.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField
 		)!!,
-		reader.c(ItemWithRefRecord.RESPONSE_FIELDS[2]) { nestedReader -> ContactReaderFunction(nestedReader) }
+		reader.readObject(ItemWithRefRecord.RESPONSE_FIELDS[2]) { nestedReader -> ContactReaderFunction(nestedReader) }
 	)
 }

@@ -1,10 +1,9 @@
 package app.contacts.query
 
-import app.contact2.OrderByInput
-import app.contact2.OrderByInputMarshaller
-import f.c.a.a.p.b
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
+import app.contact2.DistroJobOrdering
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.util.LinkedHashMap
 
 /**
@@ -13,61 +12,57 @@ import java.util.LinkedHashMap
  */
 class MovieSearchVariables(
     val variables: GetReceiverJobsQuery
-) : b() {
-    override fun b(): f_2 {
-        return object : f_2 {
-            override fun a(writer: g) {
-                writer.a("movieId", variables.movieId)
-                if (variables.searchTerm.b) {
-                    writer.f("searchTerm", variables.searchTerm.a as String?)
+) : Operation.Variables() {
+    override fun marshaller(): InputFieldMarshaller {
+        return object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                writer.writeInt("movieId", variables.movieId)
+                if (variables.searchTerm.defined) {
+                    writer.writeString("searchTerm", variables.searchTerm.value as String?)
                 }
                 // A null orderBy stays null; the marshaller wraps only a present value.
-                if (variables.orderBy.b) {
-                    writer.b("orderBy", (variables.orderBy.a as OrderByInput?)?.let { t0 ->
-                        OrderByInputMarshaller(
-                            t0
-                        )
-                    })
+                if (variables.orderBy.defined) {
+                    writer.writeObject("orderBy", (variables.orderBy.value as DistroJobOrdering?)?.marshaller())
                 }
-                if (variables.first.b) {
-                    writer.a("first", variables.first.a as Int?)
+                if (variables.first.defined) {
+                    writer.writeInt("first", variables.first.value as Int?)
                 }
-                if (variables.after.b) {
-                    writer.f("after", variables.after.a as String?)
+                if (variables.after.defined) {
+                    writer.writeString("after", variables.after.value as String?)
                 }
-                if (variables.last.b) {
-                    writer.a("last", variables.last.a as Int?)
+                if (variables.last.defined) {
+                    writer.writeInt("last", variables.last.value as Int?)
                 }
-                if (variables.before.b) {
-                    writer.f("before", variables.before.a as String?)
+                if (variables.before.defined) {
+                    writer.writeString("before", variables.before.value as String?)
                 }
             }
         }
     }
 
     /**
-     * Must keep the same keys, flags and order as b(). LinkedHashMap keeps insertion order, so
+     * Must keep the same keys, flags and order as marshaller(). LinkedHashMap keeps insertion order, so
      * movieId always comes first.
      */
-    override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
         put("movieId", variables.movieId)
-        if (variables.searchTerm.b) {
-            put("searchTerm", variables.searchTerm.a)
+        if (variables.searchTerm.defined) {
+            put("searchTerm", variables.searchTerm.value)
         }
-        if (variables.orderBy.b) {
-            put("orderBy", variables.orderBy.a)
+        if (variables.orderBy.defined) {
+            put("orderBy", variables.orderBy.value)
         }
-        if (variables.first.b) {
-            put("first", variables.first.a)
+        if (variables.first.defined) {
+            put("first", variables.first.value)
         }
-        if (variables.after.b) {
-            put("after", variables.after.a)
+        if (variables.after.defined) {
+            put("after", variables.after.value)
         }
-        if (variables.last.b) {
-            put("last", variables.last.a)
+        if (variables.last.defined) {
+            put("last", variables.last.value)
         }
-        if (variables.before.b) {
-            put("before", variables.before.a)
+        if (variables.before.defined) {
+            put("before", variables.before.value)
         }
     }
 }

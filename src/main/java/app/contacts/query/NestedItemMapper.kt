@@ -1,16 +1,16 @@
 package app.contacts.query
 
 import app.contacts.query.NestedItemOperation.NestedItem
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object NestedItemMapper : Function1<p, NestedItem> {
+object NestedItemMapper : Function1<ResponseReader, NestedItem> {
     /**
      * Only the first field is required; a null second field passes through.
      */
-    override fun invoke(reader: p): NestedItem {
+    override fun invoke(reader: ResponseReader): NestedItem {
         return NestedItem(
-            reader.e(NestedItem.RESPONSE_FIELDS[0])!!,
-            reader.c(NestedItem.RESPONSE_FIELDS[1], ItemReader)
+            reader.readString(NestedItem.RESPONSE_FIELDS[0])!!,
+            reader.readObject(NestedItem.RESPONSE_FIELDS[1], ItemReader)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectContactCrewTitles
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adds nothing of its own; the whole read goes to ProjectContactCrewTitles.invoke.

@@ -1,23 +1,23 @@
 package app.contacts.query
 
-import f.c.a.a.t
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object NodeReader : Function1<p, GetContactsQuery.Node>
+internal object NodeReader : Function1<ResponseReader, GetContactsQuery.Node>
 {
 	/**
 	 * Arguments follow RESPONSE_FIELDS order. __typename and _id use !!, so a missing value
 	 * throws.
 	 */
-	override fun invoke(reader: p): GetContactsQuery.Node =
+	override fun invoke(reader: ResponseReader): GetContactsQuery.Node =
 		GetContactsQuery.Node(
-			reader.e(GetContactsQuery.Node.RESPONSE_FIELDS[0])!!,
-			reader.b<String>(GetContactsQuery.Node.RESPONSE_FIELDS[1] as t.c)!!,
-			reader.a(
+			reader.readString(GetContactsQuery.Node.RESPONSE_FIELDS[0])!!,
+			reader.readCustomType<String>(GetContactsQuery.Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+			reader.readFragment(
 				GetContactsQuery.Node.RESPONSE_FIELDS[2],
 				CustomFieldReader
 			),
-			reader.a(
+			reader.readFragment(
 				GetContactsQuery.Node.RESPONSE_FIELDS[3],
 				ItemReader
 			),

@@ -1,23 +1,23 @@
 package app.contacts.query
 
-import f.c.a.a.t
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
-internal object NodeVariantReader : Function1<p, GetDistributionGroupsQuery.Node>
+internal object NodeVariantReader : Function1<ResponseReader, GetDistributionGroupsQuery.Node>
 {
 	/**
-	 * Arguments follow RESPONSE_FIELDS order. Index 1 is cast to t.c, so changing that entry's
+	 * Arguments follow RESPONSE_FIELDS order. Index 1 is cast to ResponseField.CustomTypeField, so changing that entry's
 	 * kind throws ClassCastException.
 	 */
-	override fun invoke(reader: p): GetDistributionGroupsQuery.Node =
+	override fun invoke(reader: ResponseReader): GetDistributionGroupsQuery.Node =
 		GetDistributionGroupsQuery.Node(
-			reader.e(GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[0])!!,
-			reader.b<String>(GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[1] as t.c)!!,
-			reader.a(
+			reader.readString(GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[0])!!,
+			reader.readCustomType<String>(GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+			reader.readFragment(
 				GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[2],
 				ContactFieldReader
 			),
-			reader.a(
+			reader.readFragment(
 				GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[3],
 				OtherItemReader
 			),

@@ -1,16 +1,16 @@
 package app.contacts.query
 
 import app.contacts.query.CreateOfficeContactMutation.PrdclCreateOfficeContact
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Index 0 must be present, else `!!` throws NullPointerException; the contact at index 1 may be
  * null.
  */
-internal val PrdclCreateOfficeContactMapper: (p) -> PrdclCreateOfficeContact = { reader ->
+internal val PrdclCreateOfficeContactMapper: (ResponseReader) -> PrdclCreateOfficeContact = { reader ->
     PrdclCreateOfficeContact(
-        reader.e(PrdclCreateOfficeContact.RESPONSE_FIELDS[0])!!,
-        reader.c<CreateOfficeContactMutation.Contact2>(
+        reader.readString(PrdclCreateOfficeContact.RESPONSE_FIELDS[0])!!,
+        reader.readObject<CreateOfficeContactMutation.Contact2>(
             PrdclCreateOfficeContact.RESPONSE_FIELDS[1],
             OfficeContact2Mapper
         )

@@ -2,17 +2,17 @@ package app.contacts.query
 
 import app.contacts.query.GetProductionCapabilitiesQuery.PrdclProduction
 import app.contacts.query.GetProductionCapabilitiesQuery.PrdclProduction.Fragments2
-import f.c.a.a.t
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The fragment entry comes from Fragments2.FIELDS, not PrdclProduction.FIELDS; a null fragment
  * throws at `!!`.
  */
-internal val PrdclProductionMapper: (p) -> PrdclProduction = { reader ->
+internal val PrdclProductionMapper: (ResponseReader) -> PrdclProduction = { reader ->
     PrdclProduction(
-        reader.e(PrdclProduction.FIELDS[0])!!,
-        reader.b<String>(PrdclProduction.FIELDS[1] as t.c)!!,
-        reader.a(Fragments2.FIELDS[0], VerticalDetailMapper)!!.let(::Fragments2)
+        reader.readString(PrdclProduction.FIELDS[0])!!,
+        reader.readCustomType<String>(PrdclProduction.FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readFragment(Fragments2.FIELDS[0], VerticalDetailMapper)!!.let(::Fragments2)
     )
 }

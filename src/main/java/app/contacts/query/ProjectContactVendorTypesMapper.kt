@@ -1,11 +1,11 @@
 package app.contacts.query
 
 import app.contact.ProjectContactVendorTypes
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to ProjectContactVendorTypes.read; no null checks are made here.
  */
-internal val ProjectContactVendorTypesMapper: (p) -> ProjectContactVendorTypes = { reader ->
+internal val ProjectContactVendorTypesMapper: (ResponseReader) -> ProjectContactVendorTypes = { reader ->
     ProjectContactVendorTypes.read(reader)
 }

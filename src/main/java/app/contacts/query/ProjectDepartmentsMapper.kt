@@ -1,11 +1,11 @@
 package app.contacts.query
 
 import app.contact.ProjectDepartments
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to ProjectDepartments.map; no null checks are made here.
  */
-internal val ProjectDepartmentsMapper: (p) -> ProjectDepartments = { reader ->
+internal val ProjectDepartmentsMapper: (ResponseReader) -> ProjectDepartments = { reader ->
     ProjectDepartments.map(reader)
 }

@@ -1,11 +1,11 @@
 package app.contacts.query
 
 import app.contact.ContactDetails
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless function object that delegates each reader to ContactDetails.fromReader.
  */
-internal object RawReader : (p) -> ContactDetails {
-    override fun invoke(reader: p): ContactDetails = ContactDetails.fromReader(reader)
+internal object RawReader : (ResponseReader) -> ContactDetails {
+    override fun invoke(reader: ResponseReader): ContactDetails = ContactDetails.fromReader(reader)
 }

@@ -3,31 +3,34 @@ package app.contacts.query
 import app.contact2.DepartmentsInput
 import app.contact2.DepartmentsInputAdapter
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.a
-import f.c.a.a.o
-import f.c.a.a.q
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("WARNING")
 data class ReorderContactDepartmentsMutation(val departmentsInput : DepartmentsInput) :
-	o<ReorderContactDepartmentsMutation.Data, ReorderContactDepartmentsMutation.Data, f.c.a.a.p.b> {
+	GeneratedMutation<ReorderContactDepartmentsMutation.Data, ReorderContactDepartmentsMutation.Data, Operation.Variables> {
 	
 	/**
 	 * This fixed identifier is paired with QUERY_DOCUMENT, so keep the two in step when the
 	 * document changes.
 	 */
-	override fun c() = "fbbaf3da0be16c5201b143238ab75d9b6ff3a57de1358aff7ac9660cfe1aa2e0"
-	override fun e() = QUERY_DOCUMENT
+	override fun operationId() = "fbbaf3da0be16c5201b143238ab75d9b6ff3a57de1358aff7ac9660cfe1aa2e0"
+	override fun queryDocument() = QUERY_DOCUMENT
 	
 	companion object {
 		/**
 		 * \$ keeps Kotlin from templating, so the GraphQL variable sign stays literal. The
 		 * argument "department" must match the arguments map in Data.RESPONSE_FIELDS.
 		 */
-		val QUERY_DOCUMENT : String = l.a("mutation ReorderContactDepartments"
+		val QUERY_DOCUMENT : String = QueryDocumentMinifier.minify("mutation ReorderContactDepartments"
                 + "(\$departmentsInput: PRDCLBatchUpdateContactDepartmentOrdinalInput!) {\n"
                 + "  prdcl_batchUpdateContactDepartmentOrdinal(department: \$departmentsInput) {\n"
                 + "    __typename\n"
@@ -35,30 +38,30 @@ data class ReorderContactDepartmentsMutation(val departmentsInput : DepartmentsI
                 + "  }\n"
                 + "}")
         
-        val OPERATION_NAME : q = object : q {
-            override fun a() = "ReorderContactDepartments"
+        val OPERATION_NAME : OperationName = object : OperationName {
+            override fun name() = "ReorderContactDepartments"
         }
 	}
 	
-	override fun a() = OPERATION_NAME
-	override fun b(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : a) =
-		i.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
-	override fun d() : n<Data> = ResponseReader()
-	override fun f(data : Data) = data
-	override fun g() : f.c.a.a.p.b = variables
+	override fun name() = OPERATION_NAME
+	override fun composeRequestBody(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) =
+		OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+	override fun responseFieldMapper() : ResponseFieldMapper<Data> = DataMapper()
+	override fun wrapData(data : Data?) = data
+	override fun variables() : Operation.Variables = variables
 	
 	@Transient
-	private val variables = object : f.c.a.a.p.b() {
+	private val variables = object : Operation.Variables() {
 		
 		// The key must equal the variable name declared in QUERY_DOCUMENT.
-		override fun c() =
+		override fun valueMap() =
 			LinkedHashMap<String, Any?>().apply { this["departmentsInput"] = departmentsInput }
         
-        override fun b() : f.c.a.a.x.f =
-            object : f.c.a.a.x.f {
-                override fun a(writer : f.c.a.a.x.g) {
+        override fun marshaller() : InputFieldMarshaller =
+            object : InputFieldMarshaller {
+                override fun marshal(writer : InputFieldWriter) {
                     // Use the same key as in c(), passed through DepartmentsInputAdapter.
-                    writer.b("departmentsInput", DepartmentsInputAdapter(departmentsInput))
+                    writer.writeObject("departmentsInput", DepartmentsInputAdapter(departmentsInput))
                 }
             } // marshaller
 		
@@ -66,14 +69,13 @@ data class ReorderContactDepartmentsMutation(val departmentsInput : DepartmentsI
 	
 	data class Data(
 		val prdcl_batchUpdateContactDepartmentOrdinal : Prdcl_batchUpdateContactDepartmentOrdinal?
-	) : f.c.a.a.p.a {
+	) : GeneratedData {
 		companion object {
 			/**
 			 * The true flag marks the field optional, matching the nullable property.
 			 */
 			val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-					ResponseField(
-						ResponseField.d.OBJECT,
+					ResponseField.forObject(
 						"prdcl_batchUpdateContactDepartmentOrdinal",
 						"prdcl_batchUpdateContactDepartmentOrdinal",
 						mapOf(
@@ -94,9 +96,8 @@ data class ReorderContactDepartmentsMutation(val departmentsInput : DepartmentsI
 			 * Both entries are non-optional, matching the non-null properties.
 			 */
 			val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
-					ResponseField(ResponseField.d.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-					ResponseField(
-						ResponseField.d.INT,
+					ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+					ResponseField.forInt(
 						"updatedContactDepartmentCount",
 						"updatedContactDepartmentCount",
 						mapOf(),
@@ -107,12 +108,12 @@ data class ReorderContactDepartmentsMutation(val departmentsInput : DepartmentsI
 		}
 	}
 	
-	class ResponseReader : n<Data> {
+	class DataMapper : ResponseFieldMapper<Data> {
 		/**
 		 * Only index 0 is read, and its contents are handed to CountedItemMapper.
 		 */
-		override fun a(responseReader : p) =
-			Data(responseReader.c(Data.RESPONSE_FIELDS[0]) { nestedReader -> CountedItemMapper(nestedReader) })
+		override fun map(responseReader : ResponseReader) =
+			Data(responseReader.readObject(Data.RESPONSE_FIELDS[0]) { nestedReader -> CountedItemMapper(nestedReader) })
 	}
 	
 }

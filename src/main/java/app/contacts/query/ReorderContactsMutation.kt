@@ -1,43 +1,44 @@
 package app.contacts.query
 
-import f.c.a.a.o
-import f.c.a.a.q
-import f.c.a.a.p.b
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
-import f.c.a.a.x.i
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
-import f.c.a.a.t
-import f.c.a.a.a
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 import app.contact2.BatchUpdateContactOrdinalInput
 import app.contact2.BatchUpdateContactOrdinalInputMarshaller
 import java.util.LinkedHashMap
 
 class ReorderContactsMutation(
     val contactsInput: BatchUpdateContactOrdinalInput
-) : o<ReorderContactsMutation.Data, ReorderContactsMutation.Data, b> {
+) : GeneratedMutation<ReorderContactsMutation.Data, ReorderContactsMutation.Data, Operation.Variables> {
 
-    override fun c(): String = "7e606cdd339511f5f30aea795653f96023057594bdaca959fbb15b4df83beecd"
+    override fun operationId(): String = "7e606cdd339511f5f30aea795653f96023057594bdaca959fbb15b4df83beecd"
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun a(): q = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
     /**
      * Returns the parsed data unchanged; null stays null.
      */
-    override fun f(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun d(): n<Data> = ReorderContactsMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ReorderContactsMapper()
 
-    override fun b(
+    override fun composeRequestBody(
         streamWrapperData: Boolean,
         streamWrapperField: Boolean,
-        scalarTypeAdapters: a
-    ): l0.i =
-        i.a(
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): ByteString =
+        OperationRequestBodyComposer.compose(
             this,
             streamWrapperData,
             streamWrapperField,
@@ -48,12 +49,12 @@ class ReorderContactsMutation(
      * Excluded from Java serialization; everything it holds comes from contactsInput.
      */
     @Transient
-    val variables: b = object : b() {
-        override fun b(): f_2 = object : f_2 {
-            override fun a(writer: g) {
+    val variables: Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
                 // Uses the key "contactsInput", which must match the $contactsInput variable in
                 // QUERY_DOCUMENT and the variableName in Data.RESPONSE_FIELDS.
-                writer.b(
+                writer.writeObject(
                     "contactsInput",
                     BatchUpdateContactOrdinalInputMarshaller(this@ReorderContactsMutation.contactsInput)
                 )
@@ -62,12 +63,12 @@ class ReorderContactsMutation(
 
         // Puts the raw input object, while b() writes it through the marshaller. Both must use the
         // same key.
-        override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             put("contactsInput", this@ReorderContactsMutation.contactsInput)
         }
     }
 
-    override fun g(): b = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Equality uses only contactsInput, so two mutations with equal input are interchangeable.
@@ -83,7 +84,7 @@ class ReorderContactsMutation(
 
     data class Data(
         val prdclBatchUpdateContactOrdinal: ContactOrdinalResult?
-    ) : f.c.a.a.p.a {
+    ) : GeneratedData {
         /**
          * Prints the response field name, prdcl_batchUpdateContactOrdinal, rather than the Kotlin
          * property name.
@@ -96,9 +97,8 @@ class ReorderContactsMutation(
              * Binds the field's "contact" argument to the "contactsInput" variable. Renaming
              * either side breaks the link.
              */
-            val RESPONSE_FIELDS: Array<t> = arrayOf(
-                t(
-                    t.d.OBJECT,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject(
                     "prdcl_batchUpdateContactOrdinal",
                     "prdcl_batchUpdateContactOrdinal",
                     mapOf("contact" to mapOf(
@@ -124,17 +124,15 @@ class ReorderContactsMutation(
              * The mapper reads these entries by position, so their order must stay __typename,
              * then updatedContactCount.
              */
-            val RESPONSE_FIELDS: Array<t> = arrayOf(
-                t(
-                    t.d.STRING,
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString(
                     "__typename",
                     "__typename",
                     emptyMap(),
                     false,
                     emptyList()
                 ),
-                t(
-                    t.d.INT,
+                ResponseField.forInt(
                     "updatedContactCount",
                     "updatedContactCount",
                     emptyMap(),
@@ -149,27 +147,27 @@ class ReorderContactsMutation(
         /**
          * Field and variable names here must match RESPONSE_FIELDS and the variables map exactly.
          */
-        val QUERY_DOCUMENT: String = l.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             "mutation ReorderContacts(\$contactsInput: PRDCLBatchUpdateContactOrdinalInput!) {\n  prdcl_batchUpdateContactOrdinal(contact: \$contactsInput) {\n    __typename\n    updatedContactCount\n  }\n}"
         )
 
         /**
          * Must equal the operation name declared in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: q = object : q {
-            override fun a(): String = "ReorderContacts"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "ReorderContacts"
         }
     }
 }
 
-class ReorderContactsMapper : n<ReorderContactsMutation.Data> {
+class ReorderContactsMapper : ResponseFieldMapper<ReorderContactsMutation.Data> {
     /**
      * The result field may be null. The cast throws ClassCastException if ContactReader3 yields
      * another type.
      */
-    override fun a(responseReader: p): ReorderContactsMutation.Data {
+    override fun map(responseReader: ResponseReader): ReorderContactsMutation.Data {
         return ReorderContactsMutation.Data(
-            prdclBatchUpdateContactOrdinal = responseReader.c(
+            prdclBatchUpdateContactOrdinal = responseReader.readObject(
                 ReorderContactsMutation.Data.RESPONSE_FIELDS[0],
                 ContactReader3
             ) as ReorderContactsMutation.ContactOrdinalResult?

@@ -15,7 +15,7 @@ import okio.ByteString
 /**
  * Holds one input value; equality, hashing and the request variables all derive from it.
  */
-class ReorderVendorTypesMutation(val vendorTypesInput: VendorTypesInput) : Operation<ReorderVendorTypesMutation.Data, ReorderVendorTypesMutation.Data, Operation.Variables> {
+class ReorderVendorTypesMutation(val vendorTypesInput: VendorTypesInput) : GeneratedMutation<ReorderVendorTypesMutation.Data, ReorderVendorTypesMutation.Data, Operation.Variables> {
     
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     override fun name(): OperationName = OPERATION_NAME
@@ -88,7 +88,7 @@ class ReorderVendorTypesMutation(val vendorTypesInput: VendorTypesInput) : Opera
     /**
      * ordinalUpdate is null when the server returns null, since the field is declared nullable.
      */
-    class Data(val ordinalUpdate: OrdinalUpdate?): Operation.Data {
+    class Data(val ordinalUpdate: OrdinalUpdate?): GeneratedData {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 data class ResendEmailInviteMutation(val emailAddress: String) :
-    Mutation<ResendEmailInviteMutation.ResendEmailInviteData, ResendEmailInviteMutation.ResendEmailInviteData, Operation.Variables> {
+    GeneratedMutation<ResendEmailInviteMutation.ResendEmailInviteData, ResendEmailInviteMutation.ResendEmailInviteData, Operation.Variables> {
     /**
      * This id must stay in step with QUERY_DOCUMENT. It is sent when queries are persisted, so
      * editing the document without a new id makes the two disagree.
@@ -60,7 +60,7 @@ data class ResendEmailInviteMutation(val emailAddress: String) :
     }
 
     data class ResendEmailInviteData(val resendEmailInvitation: Boolean?)
-        : Operation.Data {
+        : GeneratedData {
         override fun toString(): String = "Data(resendEmailInvitation=$resendEmailInvitation)"
 
         companion object {

@@ -1,6 +1,6 @@
 package app.contacts.query
 
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object ResultMapper2 : Function1<ResponseReader.ListItemReader, GetUserAndProjectsQuery.Capability2> {
     override fun invoke(reader: ResponseReader.ListItemReader): GetUserAndProjectsQuery.Capability2 {

@@ -1,17 +1,17 @@
 package app.contacts.query
 
 import com.apollographql.apollo.api.ResponseField
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ThreePartMapper : (p) -> ItemWithRef {
+object ThreePartMapper : (ResponseReader) -> ItemWithRef {
 	/**
 	 * The first two fields throw on null; the third goes to DeleteContactResultMapper unchecked.
 	 */
-	override fun invoke(reader: p) = ItemWithRef(
-		reader.e(ItemWithRef.RESPONSE_FIELDS[0])!!,
-		reader.b<String>(
+	override fun invoke(reader: ResponseReader) = ItemWithRef(
+		reader.readString(ItemWithRef.RESPONSE_FIELDS[0])!!,
+		reader.readCustomType<String>(
 			ItemWithRef.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField
 		)!!,
-		reader.c(ItemWithRef.RESPONSE_FIELDS[2]) { nestedReader -> DeleteContactResultMapper(nestedReader) }
+		reader.readObject(ItemWithRef.RESPONSE_FIELDS[2]) { nestedReader -> DeleteContactResultMapper(nestedReader) }
 	)
 }

@@ -2,39 +2,48 @@ package app.contacts.query
 
 import app.contact.ContactCastDetails
 import app.contact.ContactDetails
-import app.contact2.CastContactForWrite
+import app.contact2.PRDCLCastContactForWrite
 import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Mutation that writes a cast contact and reads its details back. The three optional values
- * default to f.c.a.a.m(null, false).
+ * default to Input.absent().
  */
 class UpdateCastContactMutation(
-    val contact: CastContactForWrite,
-    val movieId: f.c.a.a.m<Int> = f.c.a.a.m(null, false),
-    val ptpId: f.c.a.a.m<String> = f.c.a.a.m(null, false),
-    val skipPendingRoles: f.c.a.a.m<Boolean> = f.c.a.a.m(null, false)
-) : f.c.a.a.o<UpdateCastContactMutation.Data, UpdateCastContactMutation.Data, f.c.a.a.p.b> {
+    val contact: PRDCLCastContactForWrite,
+    val movieId: Input<Int> = Input.absent(),
+    val ptpId: Input<String> = Input.absent(),
+    val skipPendingRoles: Input<Boolean> = Input.absent()
+) : GeneratedMutation<UpdateCastContactMutation.Data, UpdateCastContactMutation.Data, Operation.Variables> {
     @Transient
-    val variables: f.c.a.a.p.b = UpdateCastContactVariables(this)
+    val variables: Operation.Variables = UpdateCastContactVariables(this)
 
-    override fun a(): f.c.a.a.q = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: f.c.a.a.a): l0.i =
-        f.c.a.a.x.i.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun d(): f.c.a.a.x.n<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-    override fun e(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Returns the parsed data unchanged, so null stays null.
      */
-    override fun f(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun g(): f.c.a.a.p.b = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun c(): String = "929069163a89caac47aab42651dfb932630a1db7589f58f94c29f53b73f562f5"
+    override fun operationId(): String = "929069163a89caac47aab42651dfb932630a1db7589f58f94c29f53b73f562f5"
 
     /**
      * Compares all four constructor values. variables is derived from them and left out.
@@ -100,26 +109,22 @@ class UpdateCastContactMutation(
         ) {
             companion object {
                 // The cast details fragment only applies to PRDCLCastContact objects.
-                val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-                    f.c.a.a.t(f.c.a.a.t.d.FRAGMENT, "__typename", "__typename",
-                            emptyMap(),
-                            false,
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename",
                             emptyList()),
-                    f.c.a.a.t(f.c.a.a.t.d.FRAGMENT, "__typename", "__typename",
-                            emptyMap(),
-                            false,
-                            listOf(f.c.a.a.t.e(listOf("PRDCLCastContact"))))
+                    ResponseField.forFragment("__typename", "__typename",
+                            listOf(ResponseField.TypeNameCondition(listOf("PRDCLCastContact"))))
                 )
             }
         }
 
         companion object {
-            val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-                    f.c.a.a.t(f.c.a.a.t.d.STRING, "__typename", "__typename",
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename", "__typename",
                             emptyMap(),
                             false,
                             emptyList()),
-                    f.c.a.a.t(f.c.a.a.t.d.STRING, "__typename", "__typename",
+                    ResponseField.forString("__typename", "__typename",
                             emptyMap(),
                             false,
                             emptyList())
@@ -155,12 +160,12 @@ class UpdateCastContactMutation(
         override fun toString(): String = "Prdcl_updateCastContact(__typename=$__typename, contact=$contact)"
 
         companion object {
-            val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-                    f.c.a.a.t(f.c.a.a.t.d.STRING, "__typename", "__typename",
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename", "__typename",
                             emptyMap(),
                             false,
                             emptyList()),
-                    f.c.a.a.t(f.c.a.a.t.d.OBJECT, "contact", "contact",
+                    ResponseField.forObject("contact", "contact",
                             emptyMap(),
                             true,
                             emptyList())
@@ -174,7 +179,7 @@ class UpdateCastContactMutation(
      */
     class Data(
         val updateCastContact: Prdcl_updateCastContact?
-    ) : f.c.a.a.p.a {
+    ) : GeneratedData {
         override fun equals(other: Any?): Boolean {
             if (this === other) {
                 return true
@@ -197,8 +202,8 @@ class UpdateCastContactMutation(
 
         companion object {
             // The root field takes the "contact" variable as its argument.
-            val RESPONSE_FIELDS: Array<f.c.a.a.t> = arrayOf(
-                    f.c.a.a.t(f.c.a.a.t.d.OBJECT, "prdcl_updateCastContact", "prdcl_updateCastContact",
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forObject("prdcl_updateCastContact", "prdcl_updateCastContact",
                             mapOf(
                                     "contact" to mapOf("kind" to "Variable", "variableName" to "contact")
                             ),
@@ -208,11 +213,11 @@ class UpdateCastContactMutation(
         }
     }
 
-    class DataMapper : f.c.a.a.x.n<Data> {
-        override fun a(responseReader: f.c.a.a.x.p): Data {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data {
             // Reads the single root field at index 0. The nested reader builds
             // Prdcl_updateCastContact.
-            val updateCastContact = responseReader.c(Data.RESPONSE_FIELDS[0], PrdclUpdateCastContactReader)
+            val updateCastContact = responseReader.readObject(Data.RESPONSE_FIELDS[0], PrdclUpdateCastContactReader)
             return Data(updateCastContact)
         }
     }
@@ -224,7 +229,7 @@ class UpdateCastContactMutation(
          * $skipPendingRoles is true, which is also its default when the request carries no value
          * for it.
          */
-        val QUERY_DOCUMENT: String = f.c.a.a.x.l.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
                 "mutation UpdateCastContact(${'$'}contact: PRDCLCastContactForWrite!, ${'$'}movieId: Int, ${'$'}ptpId: String, ${'$'}skipPendingRoles: Boolean = true) {\n" +
                         "  prdcl_updateCastContact(contact: ${'$'}contact) {\n" +
                         "    __typename\n" +
@@ -407,8 +412,8 @@ class UpdateCastContactMutation(
         /**
          * Must match the name after "mutation" in QUERY_DOCUMENT.
          */
-        internal val OPERATION_NAME: f.c.a.a.q = object : f.c.a.a.q {
-            override fun a(): String = "UpdateCastContact"
+        internal val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "UpdateCastContact"
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.query
 
-import app.contact2.CastRoleInput
+import app.contact2.PRDCLCastRoleInput
 import app.contact2.CustomType
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -16,12 +16,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
 /**
- * Apollo mutation that sends one CastRoleInput and reads back the updated cast role; equality and
+ * Apollo mutation that sends one PRDCLCastRoleInput and reads back the updated cast role; equality and
  * hashing use only that input.
  */
 class UpdateContactCastRoleMutation(
-  val castRole: CastRoleInput
-) : Mutation<UpdateContactCastRoleMutation.Data, UpdateContactCastRoleMutation.Data,
+  val castRole: PRDCLCastRoleInput
+) : GeneratedMutation<UpdateContactCastRoleMutation.Data, UpdateContactCastRoleMutation.Data,
     Operation.Variables> {
   override fun operationId(): String = OPERATION_ID
 
@@ -104,7 +104,7 @@ class UpdateContactCastRoleMutation(
 
   data class Data(
     val prdcl: Prdcl?
-  ) : Operation.Data {
+  ) : GeneratedData {
     override fun toString(): String {
           return "Data(" +
               "prdcl_updateContactCastRole=$prdcl" +

@@ -21,7 +21,7 @@ import okio.ByteString
  */
 class UpdateContactCrewTitleMutation(
     val crewTitle: CrewTitleInput
-) : Mutation<UpdateContactCrewTitleMutation.MutationData, UpdateContactCrewTitleMutation.MutationData, Operation.Variables> {
+) : GeneratedMutation<UpdateContactCrewTitleMutation.MutationData, UpdateContactCrewTitleMutation.MutationData, Operation.Variables> {
 
     /**
      * Kept out of Java serialization. It only wraps crewTitle, which is serialized.
@@ -88,7 +88,7 @@ class UpdateContactCrewTitleMutation(
     /**
      * The payload is nullable because its FIELDS entry is declared optional.
      */
-    data class MutationData(val updateContactCrewTitle: UpdatePayload?) : Operation.Data {
+    data class MutationData(val updateContactCrewTitle: UpdatePayload?) : GeneratedData {
         object MutationDataMapper : ResponseFieldMapper<MutationData> {
             override fun map(reader: ResponseReader): MutationData =
                 MutationData(reader.readObject(MutationData.FIELDS[0], UpdatePayloadReader))

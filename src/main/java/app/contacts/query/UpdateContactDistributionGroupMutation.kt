@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contact2.CustomType
-import app.contact2.PRDCLDistributionGroupInput
+import app.contact2.DistributionGroupInput
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -19,8 +19,8 @@ import okio.ByteString
  * its argument unchanged.
  */
 data class UpdateContactDistributionGroupMutation(
-    val distributionGroup: PRDCLDistributionGroupInput
-) : Mutation<UpdateContactDistributionGroupMutation.Data, UpdateContactDistributionGroupMutation.Data, Operation.Variables> {
+    val distributionGroup: DistributionGroupInput
+) : GeneratedMutation<UpdateContactDistributionGroupMutation.Data, UpdateContactDistributionGroupMutation.Data, Operation.Variables> {
     // Built once per instance and handed out by variables()
     @JvmField
     @Transient
@@ -93,7 +93,7 @@ data class UpdateContactDistributionGroupMutation(
 
     data class Data(
         val prdcl_updateContactDistributionGroup: Prdcl_updateContactDistributionGroup?
-    ) : Operation.Data {
+    ) : GeneratedData {
         companion object {
             /**
              * The argument map binds the field's distributionGroup argument to the operation
@@ -174,7 +174,7 @@ data class UpdateContactDistributionGroupMutation(
          * stay in step with the marshaller and the argument map in Data.
          */
         val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
-            "mutation UpdateContactDistributionGroup(\$distributionGroup: PRDCLDistributionGroupInput!) {\n  prdcl_updateContactDistributionGroup(distributionGroup: \$distributionGroup) {\n    __typename\n    distributionGroup {\n      __typename\n      id\n      name\n    }\n  }\n}"
+            "mutation UpdateContactDistributionGroup(\$distributionGroup: DistributionGroupInput!) {\n  prdcl_updateContactDistributionGroup(distributionGroup: \$distributionGroup) {\n    __typename\n    distributionGroup {\n      __typename\n      id\n      name\n    }\n  }\n}"
         )
     }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.Transient
 import okio.ByteString
 
-data class UpdateContactVendorTitleMutation(val vendorTitle:VendorTitleInput):Mutation<UpdateContactVendorTitleMutation.Data,UpdateContactVendorTitleMutation.Data,Operation.Variables>
+data class UpdateContactVendorTitleMutation(val vendorTitle:VendorTitleInput):GeneratedMutation<UpdateContactVendorTitleMutation.Data,UpdateContactVendorTitleMutation.Data,Operation.Variables>
     {
         override fun queryDocument() = QUERY_DOCUMENT
 
@@ -97,7 +97,7 @@ data class UpdateContactVendorTitleMutation(val vendorTitle:VendorTitleInput):Mu
             }
         }
 
-        data class Data(val prdcl_updateContactVendorTitle:Prdcl_updateContactVendorTitle?):Operation.Data
+        data class Data(val prdcl_updateContactVendorTitle:Prdcl_updateContactVendorTitle?):GeneratedData
             {
                 companion object
                 {

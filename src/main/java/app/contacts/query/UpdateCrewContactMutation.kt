@@ -2,7 +2,7 @@ package app.contacts.query
 
 import app.contact.ContactCrewDetails
 import app.contact.ContactDetails
-import app.contact2.CrewContactForWrite
+import app.contact2.PRDCLCrewContactForWrite
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Operation
@@ -21,10 +21,10 @@ import okio.ByteString
  * only by the pendingRoles field inside ContactUser.
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-data class UpdateCrewContactMutation(val contact: CrewContactForWrite, val movieId: Input<Int> =
+data class UpdateCrewContactMutation(val contact: PRDCLCrewContactForWrite, val movieId: Input<Int> =
     Input.absent(), val ptpId: Input<String> =
     Input.absent(), val skipPendingRoles: Input<Boolean> = Input.absent()) :
-    Mutation<UpdateCrewContactMutation.Data, UpdateCrewContactMutation.Data, Operation.Variables> {
+    GeneratedMutation<UpdateCrewContactMutation.Data, UpdateCrewContactMutation.Data, Operation.Variables> {
     /**
      * Built once per instance from this object's own properties. Marked transient so it is not
      * written when the operation is serialized. Because it is declared in the body, it takes no
@@ -72,7 +72,7 @@ data class UpdateCrewContactMutation(val contact: CrewContactForWrite, val movie
      * Root of the response. Its one field is declared optional (the true flag), so
      * prdcl_updateCrewContact can be null.
      */
-    data class Data(val prdcl_updateCrewContact: Prdcl_updateCrewContact?) : Operation.Data {
+    data class Data(val prdcl_updateCrewContact: Prdcl_updateCrewContact?) : GeneratedData {
         companion object {
             /**
              * The contact argument is passed as a reference to the operation variable named

@@ -2,51 +2,52 @@ package app.contacts.query
 
 import app.contact2.CustomType
 import app.contact2.DepartmentInput
-import f.c.a.a.o
-import f.c.a.a.p.a
-import f.c.a.a.p.b
-import f.c.a.a.q
-import f.c.a.a.t
-import f.c.a.a.x.f_2
-import f.c.a.a.x.g
-import f.c.a.a.x.l
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+import okio.ByteString
 
 /**
  * Data is both result type arguments of o, so the response needs no conversion.
  */
-data class UpdateDepartmentMutation (val department: DepartmentInput) : o<UpdateDepartmentMutation.Data, UpdateDepartmentMutation.Data, b> {
-    override fun e(): String = QUERY_DOCUMENT
+data class UpdateDepartmentMutation (val department: DepartmentInput) : GeneratedMutation<UpdateDepartmentMutation.Data, UpdateDepartmentMutation.Data, Operation.Variables> {
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun c(): String = "2da8dd45f5f17cb8ff3c362c7ecbe80bc8debec979b5a3bcc519db72b9379e63"
+    override fun operationId(): String = "2da8dd45f5f17cb8ff3c362c7ecbe80bc8debec979b5a3bcc519db72b9379e63"
 
     /**
      * Returns the response unchanged; a null response stays null.
      */
-    override fun f(data: Data?): Data? = data
+    override fun wrapData(data: Data?): Data? = data
 
-    override fun a(): q = OPERATION_NAME
+    override fun name(): OperationName = OPERATION_NAME
 
-    override fun b(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: f.c.a.a.a): l0.i =
-        f.c.a.a.x.i.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun d(): n<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-    override fun g(): b = variables
+    override fun variables(): Operation.Variables = variables
 
     @Transient
-    val variables : b = object : b() {
-        override fun b(): f_2 = object : f_2 {
-            override fun a(writer: g) {
+    val variables : Operation.Variables = object : Operation.Variables() {
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
                 // The key "department" must match the $department variable in QUERY_DOCUMENT and
                 // the variableName in Data.RESPONSE_FIELDS.
-                writer.b("department", department.serialize())
+                writer.writeObject("department", department.serialize())
             }
         }
 
         // A fresh map is built on every call.
-        override fun c(): Map<String, Any?> = LinkedHashMap<String, Any?>().also {
+        override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().also {
             // Stores the DepartmentInput object itself, whereas b() writes department.serialize()
             // under the same key.
             it["department"] = department
@@ -55,15 +56,14 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : o<Update
 
 
 
-    data class Data(val prdcl_updateContactDepartment: Prdcl_updateContactDepartment?) : a {
+    data class Data(val prdcl_updateContactDepartment: Prdcl_updateContactDepartment?) : GeneratedData {
         companion object {
             /**
              * DataMapper reads index 0; the arguments map binds the field argument to the
              * "department" variable by name.
              */
             val RESPONSE_FIELDS = arrayOf(
-                t(
-                    t.d.OBJECT,
+                ResponseField.forObject(
                     "prdcl_updateContactDepartment",
                     "prdcl_updateContactDepartment",
                     mapOf(
@@ -79,10 +79,10 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : o<Update
         }
     }
 
-    class DataMapper : n<Data> {
-        override fun a(responseReader: p): Data = responseReader.run {
+    class DataMapper : ResponseFieldMapper<Data> {
+        override fun map(responseReader: ResponseReader): Data = responseReader.run {
             // The field is nullable, so a null result gives Data(null) instead of throwing.
-            val prdclUpdateContactDepartment = this.c<Prdcl_updateContactDepartment>(
+            val prdclUpdateContactDepartment = this.readObject<Prdcl_updateContactDepartment>(
                 Data.RESPONSE_FIELDS[0],
                 DepartmentMapper
             )
@@ -102,9 +102,8 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : o<Update
              * these positions.
              */
             val RESPONSE_FIELDS = arrayOf(
-                t(t.d.STRING, "__typename", "__typename", mapOf(), false, listOf()),
-                t(
-                    t.d.OBJECT,
+                ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
+                ResponseField.forObject(
                     "department",
                     "department",
                     mapOf(),
@@ -126,12 +125,12 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : o<Update
         companion object {
             /**
              * Order is fixed by DepartmentFieldsMapper, which casts index 1, the CustomType.ID
-             * entry, to t.c. The boolean flags follow Kotlin nullability: false for __typename and
+             * entry, to ResponseField.CustomTypeField. The boolean flags follow Kotlin nullability: false for __typename and
              * id, true for name and ordinal.
              */
             val RESPONSE_FIELDS = arrayOf(
-                t.h("__typename", "__typename", null, false, null),
-                t.b(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forCustomType(
                     "id",
                     "id",
                     null,
@@ -139,14 +138,14 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : o<Update
                     CustomType.ID,
                     null
                 ),
-                t.h(
+                ResponseField.forString(
                     "name",
                     "name",
                     null,
                     true,
                     null
                 ),
-                t.e(
+                ResponseField.TypeNameCondition(
                     "ordinal",
                     "ordinal",
                     null,
@@ -160,15 +159,15 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : o<Update
         /**
          * Must stay equal to the mutation name in QUERY_DOCUMENT.
          */
-        val OPERATION_NAME: q = object : q {
-            override fun a(): String = "UpdateDepartment"
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "UpdateDepartment"
         }
 
         /**
          * Field names in this selection must match the RESPONSE_FIELDS arrays above; the variable
          * is non-null, like the department constructor parameter.
          */
-        val QUERY_DOCUMENT: String = l.a(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
         |mutation UpdateDepartment(${'$'}department: PRDCLDepartmentInput!) {
         |  prdcl_updateContactDepartment(department: ${'$'}department) {

@@ -3,32 +3,33 @@ package app.contacts.query
 import app.contact2.VendorContactForWrite
 import app.contact.ContactDetails
 import app.contact.ContactVendorDetails
-import f.c.a.a.a
-import f.c.a.a.o
-import f.c.a.a.p.a as DataType
-import f.c.a.a.p.b
-import f.c.a.a.q
-import f.c.a.a.t
-import f.c.a.a.x.n
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import okio.ByteString
 import java.util.LinkedHashMap
 
 /**
  * Equality and hashing use only contact. The variables property sits outside the primary
  * constructor, so it plays no part in either.
  */
-data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : o {
-    override fun a(): q = OPERATION_NAME
+data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : GeneratedMutation {
+    override fun a(): OperationName = OPERATION_NAME
     override fun e(): String = QUERY_DOCUMENT
     override fun c(): String = OPERATION_ID
 
-    override fun b(includeRawData: Boolean, responseFieldsOnly: Boolean, scalarTypeAdapters: a): l0.i = f.c.a.a.x.i.a(this, includeRawData, responseFieldsOnly, scalarTypeAdapters)
+    override fun b(includeRawData: Boolean, responseFieldsOnly: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, includeRawData, responseFieldsOnly, scalarTypeAdapters)
 
-    override fun g(): b =variables
+    override fun g(): Operation.Variables =variables
 
     /**
-     * A null input returns null. Any DataType other than Data throws ClassCastException here.
+     * A null input returns null. Any Operation.Data other than Data throws ClassCastException here.
      */
-    override fun f(operationData: DataType?): UpdateVendorContactMutation.Data? {
+    override fun f(operationData: Operation.Data?): UpdateVendorContactMutation.Data? {
         return operationData as Data?
     }
 
@@ -36,8 +37,8 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : o {
      * Transient keeps this variables object out of Java serialization of the mutation.
      */
     @Transient
-    val variables: b = (object:b{
-        override fun c(): Map<String, Any> {
+    val variables: Operation.Variables = (object:Operation.Variables{
+        override fun valueMap(): Map<String, Any> {
             val valueMap = LinkedHashMap<String, Any>()
             // The key must match the $contact variable in QUERY_DOCUMENT and the variableName in
             // Data.FIELDS. Renaming one without the others breaks the request.
@@ -47,25 +48,25 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : o {
 
         // This writes under the same "contact" key as c(), so both ways of reading the variables
         // agree.
-        override fun b(): f.c.a.a.x.f_2 = f.c.a.a.x.f_2 { writer -> writer.b("contact", this@UpdateVendorContactMutation.contact.a()) }
+        override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> writer.writeObject("contact", this@UpdateVendorContactMutation.contact.marshaller()) }
     })
 
 
 
-    override fun d(): n<UpdateVendorContactMutation.Data> = UpdateVendorContactResponseMapper()
+    override fun d(): ResponseFieldMapper<UpdateVendorContactMutation.Data> = UpdateVendorContactResponseMapper()
 
     /**
      * The field is declared nullable in FIELDS, so a response without it gives Data with a null
      * value rather than failing.
      */
-    data class Data(val prdcl_updateVendorContact: UpdateVendorContactMutation.Prdcl_updateVendorContact?) : DataType {
+    data class Data(val prdcl_updateVendorContact: UpdateVendorContactMutation.Prdcl_updateVendorContact?) : GeneratedData {
         companion object {
             /**
              * The argument is bound by variable name, not by value, so it follows whatever contact
              * the variables carry.
              */
-            val FIELDS: Array<t> = arrayOf(
-                t(t.d.OBJECT, "prdcl_updateVendorContact", "prdcl_updateVendorContact",
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject("prdcl_updateVendorContact", "prdcl_updateVendorContact",
                     mapOf("contact" to mapOf("kind" to "Variable", "variableName" to "contact")), true, emptyList()))
         }
     }
@@ -75,9 +76,9 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : o {
      */
     data class Prdcl_updateVendorContact(val __typename: String, val contact: UpdateVendorContactMutation.Contact?) {
         companion object {
-            val FIELDS: Array<t> = arrayOf(
-                t(t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                t(t.d.OBJECT, "contact", "contact", emptyMap(), true, emptyList()))
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forObject("contact", "contact", emptyMap(), true, emptyList()))
         }
     }
     data class Contact(val __typename: String, val fragments: UpdateVendorContactMutation.Contact.Fragments){
@@ -87,16 +88,16 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : o {
          */
         data class Fragments(val contactDetails: ContactDetails, val contactVendorDetails :ContactVendorDetails?) {
             companion object {
-                val FIELDS: Array<t> = arrayOf(
-                    t(t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false, emptyList()),
+                val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", emptyList()),
                     // The vendor details fragment only applies to PRDCLVendorContact objects
-                    t(t.d.FRAGMENT, "__typename", "__typename", emptyMap(), false, listOf(t.e(listOf("PRDCLVendorContact")))))
+                    ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.TypeNameCondition(listOf("PRDCLVendorContact")))))
             }
         }
         companion object {
-            val FIELDS: Array<t> = arrayOf(
-                t(t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()),
-                t(t.d.STRING, "__typename", "__typename", emptyMap(), false, emptyList()))
+            val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()),
+                ResponseField.forString("__typename", "__typename", emptyMap(), false, emptyList()))
         }
     }
     companion object {
@@ -106,9 +107,9 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : o {
          * address ones, so it stands alone when sent. __typename is requested at each level so
          * fragments can be chosen by type.
          */
-        val QUERY_DOCUMENT: String = f.c.a.a.x.l.a("mutation UpdateVendorContact(\$contact: PRDCLVendorContactForWrite!) {\n  prdcl_updateVendorContact(contact: \$contact) {\n    __typename\n    contact {\n      __typename\n      ...ContactDetails\n      ...ContactVendorDetails\n    }\n  }\n}\nfragment ContactDetails on PRDCLContact {\n  __typename\n  id\n  movieId\n  ptpId\n  active\n  hidden\n  ordinal\n  name\n  emails {\n    __typename\n    ...ContactEmail\n  }\n  phones {\n    __typename\n    ...ContactPhone\n  }\n  addresses {\n    __typename\n    ...ContactAddress\n  }\n  distributionGroups {\n    __typename\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        id\n        name\n      }\n    }\n  }\n  recordMetadata {\n    __typename\n    createdByUser {\n      __typename\n      userId\n      fullName\n    }\n    updatedByUser {\n      __typename\n      userId\n      fullName\n    }\n    createdAt\n    updatedAt\n    createdByApp\n    updatedByApp\n  }\n  company\n}\nfragment ContactVendorDetails on PRDCLVendorContact {\n  __typename\n  vendorTitle {\n    __typename\n    id\n    name\n  }\n  vendorCategory {\n    __typename\n    id\n    name\n    ordinal\n  }\n}\nfragment ContactEmail on PRDCLContactEmail {\n  __typename\n  id\n  value\n  type\n  preference\n}\nfragment ContactPhone on PRDCLContactPhone {\n  __typename\n  id\n  type\n  value\n  countryCode\n  preference\n}\nfragment ContactAddress on PRDCLContactAddress {\n  __typename\n  id\n  firstLine\n  secondLine\n  city\n  administrativeArea\n  country\n  postalCode\n  type\n  preference\n}")
-        val OPERATION_NAME: q = object : q {
-            override fun a(): String = "UpdateVendorContact"
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("mutation UpdateVendorContact(\$contact: PRDCLVendorContactForWrite!) {\n  prdcl_updateVendorContact(contact: \$contact) {\n    __typename\n    contact {\n      __typename\n      ...ContactDetails\n      ...ContactVendorDetails\n    }\n  }\n}\nfragment ContactDetails on PRDCLContact {\n  __typename\n  id\n  movieId\n  ptpId\n  active\n  hidden\n  ordinal\n  name\n  emails {\n    __typename\n    ...ContactEmail\n  }\n  phones {\n    __typename\n    ...ContactPhone\n  }\n  addresses {\n    __typename\n    ...ContactAddress\n  }\n  distributionGroups {\n    __typename\n    edges {\n      __typename\n      cursor\n      node {\n        __typename\n        id\n        name\n      }\n    }\n  }\n  recordMetadata {\n    __typename\n    createdByUser {\n      __typename\n      userId\n      fullName\n    }\n    updatedByUser {\n      __typename\n      userId\n      fullName\n    }\n    createdAt\n    updatedAt\n    createdByApp\n    updatedByApp\n  }\n  company\n}\nfragment ContactVendorDetails on PRDCLVendorContact {\n  __typename\n  vendorTitle {\n    __typename\n    id\n    name\n  }\n  vendorCategory {\n    __typename\n    id\n    name\n    ordinal\n  }\n}\nfragment ContactEmail on PRDCLContactEmail {\n  __typename\n  id\n  value\n  type\n  preference\n}\nfragment ContactPhone on PRDCLContactPhone {\n  __typename\n  id\n  type\n  value\n  countryCode\n  preference\n}\nfragment ContactAddress on PRDCLContactAddress {\n  __typename\n  id\n  firstLine\n  secondLine\n  city\n  administrativeArea\n  country\n  postalCode\n  type\n  preference\n}")
+        val OPERATION_NAME: OperationName = object : OperationName {
+            override fun name(): String = "UpdateVendorContact"
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.contacts.query
 
-import f.c.a.a.x.n
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class UpdateVendorContactResponseMapper:n<UpdateVendorContactMutation.Data>{
-    override fun a(responseReader: p): UpdateVendorContactMutation.Data {
+class UpdateVendorContactResponseMapper:ResponseFieldMapper<UpdateVendorContactMutation.Data>{
+    override fun map(responseReader: ResponseReader): UpdateVendorContactMutation.Data {
         // Data.FIELDS has one entry, so index 0 is the mutation result. It may come back null,
         // since that field is nullable.
-        val prdcl_updateVendorContact = responseReader.c(UpdateVendorContactMutation.Data.FIELDS[0], MemberMapper)
+        val prdcl_updateVendorContact = responseReader.readObject(UpdateVendorContactMutation.Data.FIELDS[0], MemberMapper)
         return UpdateVendorContactMutation.Data(prdcl_updateVendorContact)
     }
 

@@ -1,8 +1,10 @@
 package app.contacts.query
 
-object UserReader : (f.c.a.a.x.p.a) -> ProductionsQuery.Production {
-  override fun invoke(it: f.c.a.a.x.p.a): ProductionsQuery.Production {
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object UserReader : (ResponseReader.ListItemReader) -> ProductionsQuery.Production {
+  override fun invoke(it: ResponseReader.ListItemReader): ProductionsQuery.Production {
     // Throws ClassCastException unless ContactMapper2 yields a ProductionsQuery.Production.
-    return it.b(ContactMapper2) as ProductionsQuery.Production
+    return it.readObject(ContactMapper2) as ProductionsQuery.Production
   }
 }

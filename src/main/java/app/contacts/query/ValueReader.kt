@@ -1,13 +1,13 @@
 package app.contacts.query
 
-import f.c.a.a.x.p
+import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object ValueReader :
-	Function1<p.a, GetUserAndProjectsQuery.ProductionCapability?>
+	Function1<ResponseReader.ListItemReader, GetUserAndProjectsQuery.ProductionCapability?>
 {
 	/**
 	 * A null item stays null, but a non-null value of another type throws.
 	 */
-	override fun invoke(reader: p.a): GetUserAndProjectsQuery.ProductionCapability? =
-		reader.b(ListMapper) as GetUserAndProjectsQuery.ProductionCapability?
+	override fun invoke(reader: ResponseReader.ListItemReader): GetUserAndProjectsQuery.ProductionCapability? =
+		reader.readObject(ListMapper) as GetUserAndProjectsQuery.ProductionCapability?
 }

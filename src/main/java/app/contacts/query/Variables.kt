@@ -1,13 +1,17 @@
 package app.contacts.query
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
 /**
  * contact is always present. The other three keys are added only when their .b flag is true, so
  * the map holds 1 to 4 entries.
  */
 class Variables(
     private val variables: ContactMutation
-) : f.c.a.a.p.b() {
-    override fun c(): Map<String, Any?> {
+) : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["contact"] = variables.contact
         // A value with .b true is sent even when .a is null, giving an explicit null rather than
@@ -27,21 +31,21 @@ class Variables(
     /**
      * Writes the same keys, under the same conditions, as c().
      */
-    override fun b(): f.c.a.a.x.f_2 {
-        return object : f.c.a.a.x.f_2 {
-            override fun a(writer: f.c.a.a.x.g) {
-                writer.b("contact", variables.contact.a())
+    override fun marshaller(): InputFieldMarshaller {
+        return object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                writer.writeObject("contact", variables.contact.a())
                 if (variables.movieId.b) {
                     val value = variables.movieId.a
-                    writer.a("movieId", value)
+                    writer.writeInt("movieId", value)
                 }
                 if (variables.ptpId.b) {
                     val value = variables.ptpId.a
-                    writer.f("ptpId", value)
+                    writer.writeString("ptpId", value)
                 }
                 if (variables.skipPendingRoles.b) {
                     val value = variables.skipPendingRoles.a
-                    writer.g("skipPendingRoles", value)
+                    writer.writeBoolean("skipPendingRoles", value)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.contacts.query
 
-import f.c.a.a.x.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object VendorInfoMapper : Function1<ResponseReader, ReceiverJobs> {
     override fun invoke(reader: ResponseReader): ReceiverJobs {
