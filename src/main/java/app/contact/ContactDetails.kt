@@ -213,11 +213,11 @@ data class ContactDetails(
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, true, CustomType.ID, null),
-            ResponseField.TypeNameCondition("movieId", "movieId", null, false, null),
+            ResponseField.forInt("movieId", "movieId", null, false, null),
             ResponseField.forString("ptpId", "ptpId", null, true, null),
             ResponseField.forBoolean("active", "active", null, true, null),
             ResponseField.forBoolean("hidden", "hidden", null, true, null),
-            ResponseField.TypeNameCondition("ordinal", "ordinal", null, true, null),
+            ResponseField.forInt("ordinal", "ordinal", null, true, null),
             ResponseField.forString("name", "name", null, true, null),
             ResponseField.forList("emails", "emails", null, true, null),
             ResponseField.forList("phones", "phones", null, true, null),

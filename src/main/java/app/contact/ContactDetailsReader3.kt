@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ContactDetailsReader3 : (ResponseReader) -> ContactCrewDetails {
   override fun invoke(reader: ResponseReader): ContactCrewDetails {
-    return ContactCrewDetails.fromReader(reader)
+    return ContactCrewDetails.invoke(reader)
   }
 }

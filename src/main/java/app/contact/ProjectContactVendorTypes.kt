@@ -28,7 +28,7 @@ data class ProjectContactVendorTypes(
          * Reads fields in RESPONSE_FIELDS order. The !! on __typename and _id throws if the
          * response leaves them null.
          */
-        operator fun invoke(reader: ResponseReader): ProjectContactVendorTypes {
+        fun read(reader: ResponseReader): ProjectContactVendorTypes {
             val `__typename` = reader.readString(RESPONSE_FIELDS[0])!!
             val _id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
             val vendorTypes = reader.readObject<VendorTypes>(RESPONSE_FIELDS[2], VendorTypesReader)

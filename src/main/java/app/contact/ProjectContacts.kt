@@ -60,13 +60,13 @@ public data class ProjectContacts(
                 public val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null),
                     ResponseField.forFragment("__typename", "__typename",
-                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLCrewContact")))),
+                        listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLCrewContact")))),
                     ResponseField.forFragment("__typename", "__typename",
-                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLCastContact")))),
+                        listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLCastContact")))),
                     ResponseField.forFragment("__typename", "__typename",
-                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLVendorContact")))),
+                        listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLVendorContact")))),
                     ResponseField.forFragment("__typename", "__typename",
-                        listOf(ResponseField.TypeNameCondition(listOf("PRDCLNetflixPersonnelContact")))))
+                        listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLNetflixPersonnelContact")))))
             }
         }
 
@@ -89,7 +89,7 @@ public data class ProjectContacts(
             null))
 
         @JvmStatic
-        public operator fun invoke(reader: ResponseReader): ProjectContacts {
+        public fun fromReader(reader: ResponseReader): ProjectContacts {
             val `__typename` = reader.readString(FIELDS[0])!!
             // !! and the String cast make a missing or non-String _id throw.
             val `_id` = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String

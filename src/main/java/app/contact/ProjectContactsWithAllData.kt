@@ -73,9 +73,9 @@ data class ProjectContactsWithAllData (
                  * order.
                  */
                 fun fromReader(reader: ResponseReader) = ContactFragments(
-                    reader.readFragment(FIELDS[0]) { fragmentReader -> ContactDetails.fromResponse(fragmentReader) }!!,
-                    reader.readFragment(FIELDS[1]) { fragmentReader -> ContactCrewDetails.fromResponse(fragmentReader) },
-                    reader.readFragment(FIELDS[2]) { fragmentReader -> ContactCastDetails.fromResponse(fragmentReader) },
+                    reader.readFragment(FIELDS[0]) { fragmentReader -> ContactDetails.fromReader(fragmentReader) }!!,
+                    reader.readFragment(FIELDS[1]) { fragmentReader -> ContactCrewDetails.invoke(fragmentReader) },
+                    reader.readFragment(FIELDS[2]) { fragmentReader -> ContactCastDetails.parse(fragmentReader) },
                     reader.readFragment(FIELDS[3]) { fragmentReader -> ContactVendorDetails.fromResponse(fragmentReader) }
                 )
             }

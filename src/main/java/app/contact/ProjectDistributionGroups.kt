@@ -47,7 +47,7 @@ data class ProjectDistributionGroups(
       val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, ContactAddressType.ID, null),
-        ResponseField.TypeNameCondition("memberCount", "memberCount", null, false, null),
+        ResponseField.forInt("memberCount", "memberCount", null, false, null),
         ResponseField.forString("name", "name", null, true, null)
       )
     }
@@ -68,7 +68,7 @@ data class ProjectDistributionGroups(
      * A null __typename or _id throws NullPointerException through !!, and an _id that is not a
      * String throws ClassCastException; distributionGroups may stay null.
      */
-    operator fun invoke(reader: ResponseReader): ProjectDistributionGroups = ProjectDistributionGroups(
+    fun fromReader(reader: ResponseReader): ProjectDistributionGroups = ProjectDistributionGroups(
       __typename = reader.readString(FIELDS[0])!!,
       _id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
       distributionGroups = reader.readObject<DistributionGroups>(FIELDS[2], DistributionGroupsReader)

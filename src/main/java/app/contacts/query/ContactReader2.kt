@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object ContactReader2 : (ResponseReader) -> GetContactCastRolesQuery.PrdclProductionOfProduction {
   override fun invoke(it: ResponseReader): GetContactCastRolesQuery.PrdclProductionOfProduction {
     // !! throws if __typename is absent. Index 0 must stay the __typename entry.
-    val __typename = it.readString(GetContactCastRolesQuery.PrdclProductionOfProduction.RESPONSE_FIELDS[0])!!
+    val __typename = it.readString(GetContactCastRolesQuery.PrdclProductionOfProduction.FIELDS[0])!!
     // The fragment read through EntryReader must be a ProjectCastRoles, or the cast throws
     // ClassCastException.
     val fragments = GetContactCastRolesQuery.PrdclProductionOfProduction.PrdclProductionOfProductionFragments(it.readFragment(GetContactCastRolesQuery.PrdclProductionOfProduction.PrdclProductionOfProductionFragments.RESPONSE_FIELDS[0],EntryReader)!! as ProjectCastRoles)

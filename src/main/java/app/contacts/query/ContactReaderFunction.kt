@@ -13,7 +13,7 @@ val ContactReaderFunction = { reader: ResponseReader ->
         fragments = GetContactVendorTitlesQuery.ProductionPrdclProduction.ProductionPrdclProductionFragments(
             projectContactVendorTitles = reader.readFragment<ProjectContactVendorTitles>(
                 GetContactVendorTitlesQuery.ProductionPrdclProduction.ProductionPrdclProductionFragments.FIELDS[0]
-            ) { reader2 -> ProjectContactVendorTitles.invoke(reader2) }!!
+            ) { reader2 -> ProjectContactVendorTitles.fromReader(reader2) }!!
         )
     )
 }

@@ -18,33 +18,30 @@ import okio.ByteString
  * Mutation that creates a cast contact.
  */
 data class CreateCastContactMutation(
-  val contact: PRDCLCastContactForWrite,
-  val movieId: Input<Int> = Input.absent(),
-  val ptpId: Input<String> = Input.absent(),
-  val skipPendingRoles: Input<Boolean> = Input.absent()
-) : GeneratedMutation {
+  override val contact: PRDCLCastContactForWrite,
+  override val movieId: Input<Int> = Input.absent(),
+  override val ptpId: Input<String> = Input.absent(),
+  override val skipPendingRoles: Input<Boolean> = Input.absent()
+) : GeneratedMutation<CreateCastContactMutation.Data, CreateCastContactMutation.Data, Operation.Variables>, ContactMutation {
 
   // Built once per instance and left out of equals/hashCode/toString.
   @Transient
-  val variables: Operation.Variables = UpdateOfficeContactVariables(this)
+  val variables: Operation.Variables = UpdateCrewContactVariables(this)
 
-  /**
-   * The cast throws ClassCastException if data from any other operation is passed in.
-   */
-  override fun f(data: Operation.Data): Any? = data as CreateCastContactMutation.Data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun g(): Operation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
-  override fun a(): OperationName = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun b(pretty: Boolean, prettyIndent: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+  override fun composeRequestBody(pretty: Boolean, prettyIndent: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(this, pretty, prettyIndent, scalarTypeAdapters)
 
-  override fun d(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-  override fun e(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun c(): String = "72c045b079af024d5862e160f861ea4e7d3f93dc164467fdcb2b1e2dc7e3e379"
+  override fun operationId(): String = "72c045b079af024d5862e160f861ea4e7d3f93dc164467fdcb2b1e2dc7e3e379"
 
   /**
    * The contact is nullable, so a successful payload may still carry no contact.
@@ -110,7 +107,7 @@ data class CreateCastContactMutation(
         val FIELDS = arrayOf(
             ResponseField.forFragment("__typename", "__typename", emptyList()),
             ResponseField.forFragment("__typename", "__typename",
-                listOf(ResponseField.TypeNameCondition(listOf("PRDCLCastContact"))))
+                listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLCastContact"))))
         )
       }
     }

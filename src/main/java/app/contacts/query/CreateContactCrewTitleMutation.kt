@@ -36,7 +36,7 @@ class CreateContactCrewTitleMutation(
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = CreateContactCrewTitleDataMapper()
   override fun name(): OperationName = OPERATION_NAME
 
   override fun toString(): String = "CreateContactCrewTitleMutation(crewTitle=${crewTitle})"

@@ -11,10 +11,11 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 data class CreateContactVendorTitleMutation(
     val vendorTitle: VendorTitleInput,
-) : GeneratedMutation<CreateContactVendorTitleMutation.Data> {
+) : GeneratedMutation<CreateContactVendorTitleMutation.Data, CreateContactVendorTitleMutation.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $vendorTitle variable name in QUERY_DOCUMENT, or the argument is

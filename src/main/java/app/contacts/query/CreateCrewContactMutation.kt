@@ -257,9 +257,8 @@ class CreateCrewContactMutation(
             // contact is always written. The other three are written only when defined, so an
             // undefined value is left out rather than sent as null.
             return InputFieldMarshaller { writer ->
-                writer.writeCustom(
+                writer.writeObject(
                     "contact",
-                    CustomType.PRDCLCREWCONTACTFORWRITETYPE,
                     contact.marshaller()
                 )
                 if (movieId.defined) {
@@ -491,8 +490,8 @@ class CreateCrewContactMutation(
                     ResponseField.forFragment(
                         "__typename",
                         "__typename", listOf(
-                            ResponseField.TypeNameCondition(
-                                listOf(
+                            ResponseField.Condition.typeCondition(
+                                arrayOf(
                                     "PRDCLCrewContact"
                                 )
                             )
@@ -538,7 +537,7 @@ class CreateCrewContactMutation(
                             fragments = CreatedContact.Fragments(
                                 contactDetails = reader2.readFragment<ContactDetails>(
                                     CreatedContact.Fragments.RESPONSE_FIELDS[0]
-                                ) { fragmentsReader -> ContactDetails.invoke(fragmentsReader) }!!,
+                                ) { fragmentsReader -> ContactDetails.fromReader(fragmentsReader) }!!,
                                 contactCrewDetails = reader2.readFragment<ContactCrewDetails>(
                                     CreatedContact.Fragments.RESPONSE_FIELDS[1]
                                 ) { fragmentsReader -> ContactCrewDetails.invoke(fragmentsReader) }

@@ -33,7 +33,7 @@ data class CreateDepartmentMutation(
 	override fun responseFieldMapper() : ResponseFieldMapper<CreateDepartmentData> = ResponseFieldMapper.invoke {
 		// FIELDS[0] is the only top-level field. Because that field is declared nullable, a
 		// missing object gives data with a null prdclCreateContactDepartment.
-		reader -> CreateDepartmentData(reader.readObject<CreateContactDepartment>(CreateDepartmentData.FIELDS[0], CreateContactDepartmentReader))
+		reader -> CreateDepartmentData(reader.readObject<CreateContactDepartment>(CreateDepartmentData.FIELDS[0], NodeReader5))
 	}
 
 	override fun composeRequestBody(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) : ByteString =

@@ -11,23 +11,25 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Equality and hashing depend only on vendorType.
  */
-data class CreateVendorTypeMutation(val vendorType:VendorTypeInput) : GeneratedMutation {
-    override fun a(): OperationName = OPERATION_NAME
-    override fun c(): String = OPERATION_ID
-    override fun e(): String = QUERY_DOCUMENT
+data class CreateVendorTypeMutation(val vendorType:VendorTypeInput) : GeneratedMutation<CreateVendorTypeMutation.Data, CreateVendorTypeMutation.Data, Operation.Variables> {
+    override fun name(): OperationName = OPERATION_NAME
+    override fun operationId(): String = OPERATION_ID
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun b(includeRawData: Boolean, responseFieldsOnly: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, includeRawData, responseFieldsOnly, scalarTypeAdapters)
+    override fun composeRequestBody(includeRawData: Boolean, responseFieldsOnly: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, includeRawData, responseFieldsOnly, scalarTypeAdapters)
 
-    override fun g(): Operation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun f(operationData: Operation.Data?): CreateVendorTypeMutation.Data? = operationData as CreateVendorTypeMutation.Data?
+    override fun wrapData(operationData: CreateVendorTypeMutation.Data?): CreateVendorTypeMutation.Data? = operationData
 
     @Transient
-    val variables: Operation.Variables = (object :Operation.Variables{
+    val variables: Operation.Variables = (object :Operation.Variables(){
         override fun valueMap(): Map<String, Any> {
             val valueMap = LinkedHashMap<String, Any>()
             // The key must match $vendorType in QUERY_DOCUMENT and the variableName in
@@ -42,7 +44,7 @@ data class CreateVendorTypeMutation(val vendorType:VendorTypeInput) : GeneratedM
             }
     })
 
-    override fun d(): ResponseFieldMapper<CreateVendorTypeMutation.Data> = CreateVendorTypeResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<CreateVendorTypeMutation.Data> = CreateVendorTypeResponseMapper()
 
     data class Data(val prdcl_createContactVendorType: CreateVendorTypeMutation.Prdcl_createContactVendorType?) : GeneratedData {
         companion object {
@@ -68,7 +70,7 @@ data class CreateVendorTypeMutation(val vendorType:VendorTypeInput) : GeneratedM
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
                 ResponseField.forString("name", "name", null, true, null),
-                ResponseField.TypeNameCondition("ordinal", "ordinal", null, true, null))
+                ResponseField.forInt("ordinal", "ordinal", null, true, null))
         }
     }
     companion object {

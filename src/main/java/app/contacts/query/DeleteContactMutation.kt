@@ -10,10 +10,11 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 data class DeleteContactMutation(
     val contactId: String,
-) : GeneratedMutation<DeleteContactMutation.Data> {
+) : GeneratedMutation<DeleteContactMutation.Data, DeleteContactMutation.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $contactId variable name in QUERY_DOCUMENT.

@@ -207,12 +207,12 @@ class DeleteDepartmentMutation(
                     emptyMap(),
                     false, emptyList()
                 ),
-                ResponseField.forEnum(
+                ResponseField.forCustomType(
                     "id",
                     "id",
                     emptyMap(),
-                    false, emptyList(),
-                    CustomType.ID
+                    false, CustomType.ID,
+                    emptyList()
                 )
             )
         }

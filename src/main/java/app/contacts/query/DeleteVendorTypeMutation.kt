@@ -115,8 +115,8 @@ data class DeleteVendorTypeMutation(val vendorTypeId : String) :
 			 */
 			val RESPONSE_FIELDS : Array<ResponseField> = arrayOf(
 					ResponseField.forString("__typename", "__typename", mapOf(), false, listOf()),
-					ResponseField.CustomTypeField(
-						"id", "id", mapOf(), false, listOf(), CustomType.ID
+					ResponseField.forCustomType(
+						"id", "id", mapOf(), false, CustomType.ID, listOf()
 					)
 				)
 		}

@@ -26,9 +26,11 @@ data class DeregisterDeviceTokenMutation(
 	override fun wrapData(data : DeregisterDeviceTokenData?) : DeregisterDeviceTokenData? = data
 
 	override fun responseFieldMapper() : ResponseFieldMapper<DeregisterDeviceTokenData> = ResponseFieldMapper.invoke {
-		// Reads the single nullable top-level field at FIELDS[0] with ContactVendorFragmentReader.
-		// An absent result gives a null prdclDeregisterDeviceToken.
-		reader -> DeregisterDeviceTokenData(reader.readObject<DeregisterResult>(DeregisterDeviceTokenData.FIELDS[0], ContactVendorFragmentReader))
+		// Reads the single nullable top-level field at FIELDS[0]. An absent result gives a null
+		// prdclDeregisterDeviceToken.
+		reader -> DeregisterDeviceTokenData(reader.readObject<DeregisterResult>(DeregisterDeviceTokenData.FIELDS[0]) { result ->
+			DeregisterResult(result.readString(DeregisterResult.FIELDS[0])!!, result.readBoolean(DeregisterResult.FIELDS[1]))
+		})
 	}
 
 	override fun composeRequestBody(autoPersistQueries : Boolean, withQueryDocument : Boolean, scalarTypeAdapters : ScalarTypeAdapters) : ByteString =

@@ -263,7 +263,7 @@ data class GetContactCastRolesQuery(
                           fragments = PrdclProduction.Fragments(
                               projectContactCastRoles = it1.readFragment<ProjectCastRoles>(
                                   PrdclProduction.Fragments.FIELDS[0]) { it1 ->
-                                  ProjectCastRoles.Mapper().map(it1)
+                                  ProjectCastRoles.map(it1)
                               }!!
                           )
                           )
@@ -282,7 +282,7 @@ data class GetContactCastRolesQuery(
                           fragments = PrdclProductionOfProduction.Fragments(
                               projectContactCastRoles = it1.readFragment<ProjectCastRoles>(
                                   PrdclProductionOfProduction.Fragments.FIELDS[0]) { it1 ->
-                                  ProjectCastRoles.Mapper().map(it1)
+                                  ProjectCastRoles.map(it1)
                               }!!
                           )
                           )

@@ -85,15 +85,15 @@ data class GetContactCrewTitlesQuery(
 					"__typename",
 					"__typename",
 					listOf(
-						ResponseField.TypeNameCondition(
-							listOf("Movie"),
+						ResponseField.Condition.typeCondition(
+							arrayOf("Movie"),
 						),
 					),
 				),
 				ResponseField.forFragment(
 					"__typename",
 					"__typename",
-					listOf(ResponseField.TypeNameCondition(listOf("Production"))),
+					listOf(ResponseField.Condition.typeCondition(arrayOf("Production"))),
 				),
 			)
 		}
@@ -289,7 +289,7 @@ data class GetContactCrewTitlesQuery(
 			override fun map(responseReader: ResponseReader): Data {
 				// Index 0 is the only entry in Data.RESPONSE_FIELDS.
 				return Data(
-					node = responseReader.readObject(Data.RESPONSE_FIELDS[0], ContactCrewTitlesNodeReader),
+					node = responseReader.readObject(Data.RESPONSE_FIELDS[0], ComplexReader),
 				)
 			}
 		}

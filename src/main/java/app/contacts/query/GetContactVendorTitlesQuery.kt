@@ -126,13 +126,13 @@ class GetContactVendorTitlesQuery(val projectNodeId: String) :
                 ResponseField.forFragment(
                     "__typename",
                     "__typename",
-                    listOf(ResponseField.TypeNameCondition(listOf("Movie")))
+                    listOf(ResponseField.Condition.typeCondition(arrayOf("Movie")))
                 ),
                 // inline fragment, only read when the node is a Production
                 ResponseField.forFragment(
                     "__typename",
                     "__typename",
-                    listOf(ResponseField.TypeNameCondition(listOf("Production")))
+                    listOf(ResponseField.Condition.typeCondition(arrayOf("Production")))
                 )
             )
         }

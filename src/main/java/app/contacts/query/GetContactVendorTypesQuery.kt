@@ -21,7 +21,7 @@ data class GetContactVendorTypesQuery(
      * drives equals and hashCode.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         // LinkedHashMap keeps insertion order, so the variables are written in declaration order.
         override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             put("projectNodeId", projectNodeId)

@@ -10,6 +10,8 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Only projectNodeId is required, matching ID! in QUERY_DOCUMENT. movieId, ptpId and
@@ -69,7 +71,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: Input<Int> =
              */
             val FIELDS = arrayOf(
                 (ResponseField.forString("__typename", "__typename", null, false, null)), (ResponseField.forCustomType("_id",
-                "_id", null, false, CustomType.ID, null)), (ResponseField.forFragment("__typename", "__typename", listOf((ResponseField.TypeNameCondition(listOf("Movie")))))), (ResponseField.forFragment("__typename", "__typename", listOf((ResponseField.TypeNameCondition(listOf("Production"))))))
+                "_id", null, false, CustomType.ID, null)), (ResponseField.forFragment("__typename", "__typename", listOf((ResponseField.Condition.typeCondition(arrayOf("Movie")))))), (ResponseField.forFragment("__typename", "__typename", listOf((ResponseField.Condition.typeCondition(arrayOf("Production"))))))
             )
         }
     }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 
-class GetDistributionGroupsQuery(val projectNodeId: String) : GeneratedQuery<GetDistributionGroupsQuery.Data, Data, Operation.Variables> {
+class GetDistributionGroupsQuery(val projectNodeId: String) : GeneratedQuery<GetDistributionGroupsQuery.Data, GetDistributionGroupsQuery.Data, Operation.Variables> {
     override fun operationId(): String {
         // Identifies this exact document when persisted queries are used, so it has to change
         // whenever QUERY_DOCUMENT changes.

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 class GetReceiverJobsQuery(
   val movieId: Int,
@@ -40,7 +42,7 @@ class GetReceiverJobsQuery(
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(responseReader: ResponseReader): Data {
       // Index 0 is the sole entry in Data.RESPONSE_FIELDS, the prdcl_getDistroRcvrJobs root field.
-      val prdcl_getDistroRcvrJobs = responseReader.readObject(Data.RESPONSE_FIELDS[0], ReceiverJobsReader)
+      val prdcl_getDistroRcvrJobs = responseReader.readObject(Data.RESPONSE_FIELDS[0], VendorInfoMapper)
       return Data(prdcl_getDistroRcvrJobs)
     }
   }
@@ -223,7 +225,7 @@ class GetReceiverJobsQuery(
     companion object {
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
-          ResponseField.TypeNameCondition("totalCount", "totalCount", null, true, null),
+          ResponseField.forInt("totalCount", "totalCount", null, true, null),
           ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
           ResponseField.forList("edges", "edges", null, true, null)
         )

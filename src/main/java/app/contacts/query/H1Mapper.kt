@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object H1Mapper : (ResponseReader) -> ProjectContactCrewTitles {
     override fun invoke(reader: ResponseReader): ProjectContactCrewTitles =
-        ProjectContactCrewTitles.read(reader)
+        ProjectContactCrewTitles.invoke(reader)
 }

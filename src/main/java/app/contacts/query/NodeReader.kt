@@ -11,14 +11,14 @@ internal object NodeReader : Function1<ResponseReader, GetContactsQuery.Node>
 	 */
 	override fun invoke(reader: ResponseReader): GetContactsQuery.Node =
 		GetContactsQuery.Node(
-			reader.readString(GetContactsQuery.Node.RESPONSE_FIELDS[0])!!,
-			reader.readCustomType<String>(GetContactsQuery.Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+			reader.readString(GetContactsQuery.Node.FIELDS[0])!!,
+			reader.readCustomType<String>(GetContactsQuery.Node.FIELDS[1] as ResponseField.CustomTypeField)!!,
 			reader.readFragment(
-				GetContactsQuery.Node.RESPONSE_FIELDS[2],
+				GetContactsQuery.Node.FIELDS[2],
 				CustomFieldReader
 			),
 			reader.readFragment(
-				GetContactsQuery.Node.RESPONSE_FIELDS[3],
+				GetContactsQuery.Node.FIELDS[3],
 				ItemReader
 			),
 		)

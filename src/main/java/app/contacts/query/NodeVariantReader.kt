@@ -11,14 +11,14 @@ internal object NodeVariantReader : Function1<ResponseReader, GetDistributionGro
 	 */
 	override fun invoke(reader: ResponseReader): GetDistributionGroupsQuery.Node =
 		GetDistributionGroupsQuery.Node(
-			reader.readString(GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[0])!!,
-			reader.readCustomType<String>(GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+			reader.readString(GetDistributionGroupsQuery.Node.FIELDS[0])!!,
+			reader.readCustomType<String>(GetDistributionGroupsQuery.Node.FIELDS[1] as ResponseField.CustomTypeField)!!,
 			reader.readFragment(
-				GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[2],
+				GetDistributionGroupsQuery.Node.FIELDS[2],
 				ContactFieldReader
 			),
 			reader.readFragment(
-				GetDistributionGroupsQuery.Node.RESPONSE_FIELDS[3],
+				GetDistributionGroupsQuery.Node.FIELDS[3],
 				OtherItemReader
 			),
 		)

@@ -13,19 +13,21 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Mutation that writes a cast contact and reads its details back. The three optional values
  * default to Input.absent().
  */
 class UpdateCastContactMutation(
-    val contact: PRDCLCastContactForWrite,
-    val movieId: Input<Int> = Input.absent(),
-    val ptpId: Input<String> = Input.absent(),
-    val skipPendingRoles: Input<Boolean> = Input.absent()
-) : GeneratedMutation<UpdateCastContactMutation.Data, UpdateCastContactMutation.Data, Operation.Variables> {
+    override val contact: PRDCLCastContactForWrite,
+    override val movieId: Input<Int> = Input.absent(),
+    override val ptpId: Input<String> = Input.absent(),
+    override val skipPendingRoles: Input<Boolean> = Input.absent()
+) : GeneratedMutation<UpdateCastContactMutation.Data, UpdateCastContactMutation.Data, Operation.Variables>, ContactMutation {
     @Transient
-    val variables: Operation.Variables = UpdateCastContactVariables(this)
+    val variables: Operation.Variables = UpdateCrewContactVariables(this)
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -113,7 +115,7 @@ class UpdateCastContactMutation(
                     ResponseField.forFragment("__typename", "__typename",
                             emptyList()),
                     ResponseField.forFragment("__typename", "__typename",
-                            listOf(ResponseField.TypeNameCondition(listOf("PRDCLCastContact"))))
+                            listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLCastContact"))))
                 )
             }
         }
@@ -217,7 +219,7 @@ class UpdateCastContactMutation(
         override fun map(responseReader: ResponseReader): Data {
             // Reads the single root field at index 0. The nested reader builds
             // Prdcl_updateCastContact.
-            val updateCastContact = responseReader.readObject(Data.RESPONSE_FIELDS[0], PrdclUpdateCastContactReader)
+            val updateCastContact = responseReader.readObject(Data.RESPONSE_FIELDS[0], PrdclUpdateCastContactMapper)
             return Data(updateCastContact)
         }
     }

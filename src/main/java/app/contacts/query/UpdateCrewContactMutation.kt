@@ -21,17 +21,17 @@ import okio.ByteString
  * only by the pendingRoles field inside ContactUser.
  */
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
-data class UpdateCrewContactMutation(val contact: PRDCLCrewContactForWrite, val movieId: Input<Int> =
-    Input.absent(), val ptpId: Input<String> =
-    Input.absent(), val skipPendingRoles: Input<Boolean> = Input.absent()) :
-    GeneratedMutation<UpdateCrewContactMutation.Data, UpdateCrewContactMutation.Data, Operation.Variables> {
+data class UpdateCrewContactMutation(override val contact: PRDCLCrewContactForWrite, override val movieId: Input<Int> =
+    Input.absent(), override val ptpId: Input<String> =
+    Input.absent(), override val skipPendingRoles: Input<Boolean> = Input.absent()) :
+    GeneratedMutation<UpdateCrewContactMutation.Data, UpdateCrewContactMutation.Data, Operation.Variables>, ContactMutation {
     /**
      * Built once per instance from this object's own properties. Marked transient so it is not
      * written when the operation is serialized. Because it is declared in the body, it takes no
      * part in the data class equals, hashCode or copy, and copy builds it again.
      */
     @Transient
-    private val variables: Operation.Variables = UpdateCrewContactMutationVariables(this)
+    private val variables: Operation.Variables = UpdateCrewContactVariables(this)
 
     override fun name(): OperationName = OPERATION_NAME
 

@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 
 /**
  * Data is both result type arguments of o, so the response needs no conversion.
@@ -42,7 +43,7 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : Generate
             override fun marshal(writer: InputFieldWriter) {
                 // The key "department" must match the $department variable in QUERY_DOCUMENT and
                 // the variableName in Data.RESPONSE_FIELDS.
-                writer.writeObject("department", department.serialize())
+                writer.writeObject("department", department.marshaller())
             }
         }
 
@@ -145,7 +146,7 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : Generate
                     true,
                     null
                 ),
-                ResponseField.TypeNameCondition(
+                ResponseField.forInt(
                     "ordinal",
                     "ordinal",
                     null,

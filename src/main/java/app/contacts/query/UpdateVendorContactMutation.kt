@@ -12,32 +12,31 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import okio.ByteString
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 
 /**
  * Equality and hashing use only contact. The variables property sits outside the primary
  * constructor, so it plays no part in either.
  */
-data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : GeneratedMutation {
-    override fun a(): OperationName = OPERATION_NAME
-    override fun e(): String = QUERY_DOCUMENT
-    override fun c(): String = OPERATION_ID
+data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : GeneratedMutation<UpdateVendorContactMutation.Data, UpdateVendorContactMutation.Data, Operation.Variables> {
+    override fun name(): OperationName = OPERATION_NAME
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun operationId(): String = OPERATION_ID
 
-    override fun b(includeRawData: Boolean, responseFieldsOnly: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, includeRawData, responseFieldsOnly, scalarTypeAdapters)
+    override fun composeRequestBody(includeRawData: Boolean, responseFieldsOnly: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, includeRawData, responseFieldsOnly, scalarTypeAdapters)
 
-    override fun g(): Operation.Variables =variables
+    override fun variables(): Operation.Variables =variables
 
-    /**
-     * A null input returns null. Any Operation.Data other than Data throws ClassCastException here.
-     */
-    override fun f(operationData: Operation.Data?): UpdateVendorContactMutation.Data? {
-        return operationData as Data?
+    override fun wrapData(operationData: UpdateVendorContactMutation.Data?): UpdateVendorContactMutation.Data? {
+        return operationData
     }
 
     /**
      * Transient keeps this variables object out of Java serialization of the mutation.
      */
     @Transient
-    val variables: Operation.Variables = (object:Operation.Variables{
+    val variables: Operation.Variables = (object:Operation.Variables(){
         override fun valueMap(): Map<String, Any> {
             val valueMap = LinkedHashMap<String, Any>()
             // The key must match the $contact variable in QUERY_DOCUMENT and the variableName in
@@ -53,7 +52,7 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : Gen
 
 
 
-    override fun d(): ResponseFieldMapper<UpdateVendorContactMutation.Data> = UpdateVendorContactResponseMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<UpdateVendorContactMutation.Data> = UpdateVendorContactResponseMapper()
 
     /**
      * The field is declared nullable in FIELDS, so a response without it gives Data with a null
@@ -91,7 +90,7 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : Gen
                 val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", emptyList()),
                     // The vendor details fragment only applies to PRDCLVendorContact objects
-                    ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.TypeNameCondition(listOf("PRDCLVendorContact")))))
+                    ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("PRDCLVendorContact")))))
             }
         }
         companion object {

@@ -16,14 +16,14 @@ class Variables(
         result["contact"] = variables.contact
         // A value with .b true is sent even when .a is null, giving an explicit null rather than
         // an absent key.
-        if (variables.movieId.b) {
-            result["movieId"] = variables.movieId.a
+        if (variables.movieId.defined) {
+            result["movieId"] = variables.movieId.value
         }
-        if (variables.ptpId.b) {
-            result["ptpId"] = variables.ptpId.a
+        if (variables.ptpId.defined) {
+            result["ptpId"] = variables.ptpId.value
         }
-        if (variables.skipPendingRoles.b) {
-            result["skipPendingRoles"] = variables.skipPendingRoles.a
+        if (variables.skipPendingRoles.defined) {
+            result["skipPendingRoles"] = variables.skipPendingRoles.value
         }
         return result
     }
@@ -35,16 +35,16 @@ class Variables(
         return object : InputFieldMarshaller {
             override fun marshal(writer: InputFieldWriter) {
                 writer.writeObject("contact", variables.contact.a())
-                if (variables.movieId.b) {
-                    val value = variables.movieId.a
+                if (variables.movieId.defined) {
+                    val value = variables.movieId.value
                     writer.writeInt("movieId", value)
                 }
-                if (variables.ptpId.b) {
-                    val value = variables.ptpId.a
+                if (variables.ptpId.defined) {
+                    val value = variables.ptpId.value
                     writer.writeString("ptpId", value)
                 }
-                if (variables.skipPendingRoles.b) {
-                    val value = variables.skipPendingRoles.a
+                if (variables.skipPendingRoles.defined) {
+                    val value = variables.skipPendingRoles.value
                     writer.writeBoolean("skipPendingRoles", value)
                 }
             }

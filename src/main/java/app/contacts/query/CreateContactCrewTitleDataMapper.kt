@@ -3,7 +3,7 @@ package app.contacts.query
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-class DataMapper
+class CreateContactCrewTitleDataMapper
   : ResponseFieldMapper<CreateContactCrewTitleMutation.Data> {
 
 
