@@ -2,7 +2,7 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ApiResultReader : kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, ProjectContactsWithAllData.DepartmentEdge> {
+object ApiResultReader : Function1<ResponseReader.ListItemReader, ProjectContactsWithAllData.DepartmentEdge> {
     override fun invoke(reader: ResponseReader.ListItemReader): ProjectContactsWithAllData.DepartmentEdge {
         // The result is cast to DepartmentEdge, so any other type throws ClassCastException.
         return ((reader.readObject(ProjectMapper)) as ProjectContactsWithAllData.DepartmentEdge)

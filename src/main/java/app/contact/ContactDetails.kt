@@ -30,7 +30,7 @@ data class ContactDetails(
         val fragments: Fragments
     ) {
         data class Fragments(
-            val contactEmail: ContactEmail
+            val contactEmail: ContactEmail2
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
@@ -248,19 +248,19 @@ data class ContactDetails(
             // ClassCastException on the first element.
             val emails = reader.readList(FIELDS[8]) {
                 it.readObject(ProjectReader2) as Email
-            }
+            }?.map { it!! }
             val phones = reader.readList(FIELDS[9]) {
                 it.readObject(ItemReader) as Phone
-            }
+            }?.map { it!! }
             val addresses = reader.readList(FIELDS[10]) {
                 it.readObject(ItemWrapperReader) as Address
-            }
+            }?.map { it!! }
             // The lambda parameter shadows the outer reader. Reads inside it must index
             // DistributionGroups.FIELDS, not the top-level FIELDS.
             val distributionGroups = reader.readObject(FIELDS[11]) { reader ->
                 DistributionGroups(
                     __typename = reader.readString(DistributionGroups.FIELDS[0])!!,
-                    edges = reader.readList(DistributionGroups.FIELDS[1], NodeMapper)
+                    edges = reader.readList(DistributionGroups.FIELDS[1], NodeMapper)?.map { it!! }
                 )
             }
             // The lambda reads by RecordMetadata.FIELDS positions 0 to 6, so its order must match

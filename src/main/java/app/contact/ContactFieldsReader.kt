@@ -3,7 +3,7 @@ package app.contact
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactFieldsReader : kotlin.jvm.functions.Function1<ResponseReader, Organization> {
+object ContactFieldsReader : Function1<ResponseReader, Organization> {
     override fun invoke(reader: ResponseReader): Organization {
         val typename = reader.readString(Organization.FIELDS[0])!!
         val uid = reader.readCustomType<String>(Organization.FIELDS[1] as ResponseField.CustomTypeField)!!

@@ -8,7 +8,7 @@ object ContactIdReader : Function1<ResponseReader, ContactNetflixPersonnelDetail
         val `__typename` = reader.readString(ContactNetflixPersonnelDetails.ContactId.FIELDS[0])!!
         // !! throws if id is absent, and the cast throws ClassCastException unless the ID value
         // arrives as a String.
-        val `id` = reader.readCustomType(ContactNetflixPersonnelDetails.ContactId.FIELDS[1] as ResponseField.CustomTypeField)!! as String
+        val `id` = reader.readCustomType<String>(ContactNetflixPersonnelDetails.ContactId.FIELDS[1] as ResponseField.CustomTypeField)!! as String
         return ContactNetflixPersonnelDetails.ContactId(
             `__typename` = `__typename`,
             `id` = `id`

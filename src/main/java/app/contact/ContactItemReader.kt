@@ -7,7 +7,7 @@ object ContactItemReader : Function1<ResponseReader, ContactItem> {
     override fun invoke(reader: ResponseReader): ContactItem {
         val `__typename` = reader.readString(ContactItem.FIELDS[0])!!
         // id is mandatory and must be a String; firstName, initial and details may be null.
-        val `id` = reader.readCustomType(ContactItem.FIELDS[1] as ResponseField.CustomTypeField)!! as String
+        val `id` = reader.readCustomType<String>(ContactItem.FIELDS[1] as ResponseField.CustomTypeField)!!
         val `firstName` = reader.readString(ContactItem.FIELDS[2])
         val `initial` = reader.readInt(ContactItem.FIELDS[3])
         val `details` = reader.readObject(ContactItem.FIELDS[4], ContactItemDetailsReader)

@@ -513,7 +513,7 @@ data class ContactUser(
         },
         reader.readString(ContactUser.FIELDS[6]),
         reader.readString(ContactUser.FIELDS[7])?.let { rawValue ->
-          AccountStatus.values().firstOrNull { it.rawValue == rawValue } ?: AccountStatus.UNKNOWN__
+          AccountStatus.values().firstOrNull { it.apiValue == rawValue } ?: AccountStatus.UNKNOWN__
         }
     )
   }

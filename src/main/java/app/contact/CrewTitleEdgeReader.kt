@@ -2,7 +2,7 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object CrewTitleEdgeReader : kotlin.jvm.functions.Function1<ResponseReader, ProjectContactCrewTitles.Edge> {
+object CrewTitleEdgeReader : Function1<ResponseReader, ProjectContactCrewTitles.Edge> {
     override fun invoke(reader: ResponseReader): ProjectContactCrewTitles.Edge {
         val typename = reader.readString(ProjectContactCrewTitles.Edge.FIELDS[0])!!
         // node stays null when absent, and only the typename is asserted non-null.

@@ -2,7 +2,7 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object CrewTitleEdgesReader : kotlin.jvm.functions.Function1<ResponseReader, ProjectContactCrewTitles.CrewTitles> {
+object CrewTitleEdgesReader : Function1<ResponseReader, ProjectContactCrewTitles.CrewTitles> {
     override fun invoke(reader: ResponseReader): ProjectContactCrewTitles.CrewTitles {
         val typename = reader.readString(ProjectContactCrewTitles.CrewTitles.FIELDS[0])!!
         // edges stays nullable and may keep null entries, because elements are not asserted here.

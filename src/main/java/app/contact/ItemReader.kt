@@ -2,16 +2,16 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ItemReader : (ResponseReader) -> ContactData.ContactItem {
+object ItemReader : (ResponseReader) -> ContactDetails.Phone {
   /**
-   * Both __typename and the ItemFragmentReader fragment are required; a null from either throws
+   * Both __typename and the ContactPhone fragment are required; a null from either throws
    * NullPointerException.
    */
-  override fun invoke(reader: ResponseReader): ContactData.ContactItem =
-      ContactData.ContactItem(
-          reader.readString(ContactData.ContactItem.FIELDS[0])!!,
-          ContactData.ContactItem.Fragment(
-              reader.readFragment(ContactData.ContactItem.Fragment.FIELDS[0], ItemFragmentReader)!!
+  override fun invoke(reader: ResponseReader): ContactDetails.Phone =
+      ContactDetails.Phone(
+          reader.readString(ContactDetails.Phone.FIELDS[0])!!,
+          ContactDetails.Phone.Fragments(
+              reader.readFragment(ContactDetails.Phone.Fragments.FIELDS[0], { ContactPhone(it) })!!
           )
       )
 }

@@ -3,7 +3,7 @@ package app.contact
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object MemberDetailsReader : kotlin.jvm.functions.Function1<ResponseReader, Node> {
+object MemberDetailsReader : Function1<ResponseReader, Node> {
     override fun invoke(reader: ResponseReader): Node {
         val typename = reader.readString(Node.RESPONSE_FIELDS[0])!!
         val uid = reader.readCustomType<String>(Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!

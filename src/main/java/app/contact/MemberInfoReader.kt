@@ -3,7 +3,7 @@ package app.contact
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object MemberInfoReader : kotlin.jvm.functions.Function1<ResponseReader, UpsDepartment> {
+object MemberInfoReader : Function1<ResponseReader, UpsDepartment> {
     override fun invoke(reader: ResponseReader): UpsDepartment {
         val typename = reader.readString(UpsDepartment.RESPONSE_FIELDS[0])!!
         val uid = reader.readCustomType<String>(UpsDepartment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!

@@ -10,7 +10,7 @@ object MemberReader : (ResponseReader) -> Crew.Member {
   override fun invoke(reader: ResponseReader): Crew.Member =
       Crew.Member(
           reader.readString(Crew.Member.FIELDS[0])!!,
-          reader.readCustomType(Crew.Member.FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+          reader.readCustomType<String>(Crew.Member.FIELDS[1] as ResponseField.CustomTypeField)!!,
           reader.readString(Crew.Member.FIELDS[2]),
           reader.readInt(Crew.Member.FIELDS[3])
       )

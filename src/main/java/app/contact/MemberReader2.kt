@@ -2,18 +2,17 @@ package app.contact
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
-import group.MemberRecord
 
 object MemberReader2 :
-    (ResponseReader) -> MemberRecord {
-    override fun invoke(responseReader: ResponseReader): MemberRecord {
+    (ResponseReader) -> ContactDetails.UpdatedByUser {
+    override fun invoke(responseReader: ResponseReader): ContactDetails.UpdatedByUser {
         // Fields 0 and 1 must be present or !! throws. Field 2 is optional.
-        return MemberRecord(
-            responseReader.readString(MemberRecord.FIELDS[0])!!,
+        return ContactDetails.UpdatedByUser(
+            responseReader.readString(ContactDetails.UpdatedByUser.FIELDS[0])!!,
             responseReader.readCustomType<String>(
-                MemberRecord.FIELDS[1] as ResponseField.CustomTypeField
+                ContactDetails.UpdatedByUser.FIELDS[1] as ResponseField.CustomTypeField
             )!!,
-            responseReader.readString(MemberRecord.FIELDS[2])
+            responseReader.readString(ContactDetails.UpdatedByUser.FIELDS[2])
         )
 
     }

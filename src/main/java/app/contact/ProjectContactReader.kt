@@ -2,7 +2,7 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ProjectContactReader : kotlin.jvm.functions.Function1<ResponseReader, ContactUser.RoleVariant> {
+object ProjectContactReader : Function1<ResponseReader, ContactUser.RoleVariant> {
     override fun invoke(reader: ResponseReader): ContactUser.RoleVariant {
         val typename = reader.readString(ContactUser.RoleVariant.FIELDS[0])!!
         // The fragment is asserted non-null and cast to ContactUserRole, so a null or another type

@@ -83,7 +83,7 @@ public data class ProjectContacts(
         public val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString(
                 "__typename",
             "__typename", null, false, null), ResponseField
-                .b("_id", "_id", null,
+                .forCustomType("_id", "_id", null,
             false, CustomType.ID, null), ResponseField.forObject(
                 "contacts", "contacts", null, true,
             null))
@@ -92,12 +92,12 @@ public data class ProjectContacts(
         public fun fromReader(reader: ResponseReader): ProjectContacts {
             val `__typename` = reader.readString(FIELDS[0])!!
             // !! and the String cast make a missing or non-String _id throw.
-            val `_id` = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+            val `_id` = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
             // contacts may be null; the lambda reads the nested object with Contacts.FIELDS.
             val `contacts` = reader.readObject(FIELDS[2]) { contactsReader: ResponseReader ->
                 val contactsTypename = contactsReader.readString(Contacts.FIELDS[0])!!
                 // Each edge is built by ContactEdgeAdapter, and the list itself may be null.
-                val edges = contactsReader.readList(Contacts.FIELDS[1], ContactEdgeAdapter)
+                val edges = contactsReader.readList(Contacts.FIELDS[1], ContactEdgeAdapter)?.map { it!! }
                 Contacts(contactsTypename, edges)
             }
             return ProjectContacts(`__typename`, `_id`, `contacts`)

@@ -9,7 +9,7 @@ object ProjectDetailsReader : (ResponseReader) -> ContactUser.AsGoogleDriveRole 
     // Indices 0 to 7 below must follow the order of AsGoogleDriveRole.FIELDS.
     val fields = ContactUser.AsGoogleDriveRole.FIELDS
     val __typename = reader.readString(fields[0])!!
-    val _id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+    val _id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!
     val label = reader.readString(fields[2])!!
     // detail may be null, while __typename, _id and label are required.
     val detail = reader.readString(fields[3])

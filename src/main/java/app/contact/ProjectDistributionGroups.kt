@@ -70,7 +70,7 @@ data class ProjectDistributionGroups(
      */
     fun fromReader(reader: ResponseReader): ProjectDistributionGroups = ProjectDistributionGroups(
       __typename = reader.readString(FIELDS[0])!!,
-      _id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+      _id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
       distributionGroups = reader.readObject<DistributionGroups>(FIELDS[2], DistributionGroupsReader)
     )
   }

@@ -4,7 +4,7 @@ import app.contact2.FieldRequirement
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ProjectReader : kotlin.jvm.functions.Function1<ResponseReader, FeatureLink> {
+object ProjectReader : Function1<ResponseReader, FeatureLink> {
     override fun invoke(reader: ResponseReader): FeatureLink {
         val typename = reader.readString(FeatureLink.FIELDS[0])!!
         val uid = reader.readCustomType<String>(FeatureLink.FIELDS[1] as ResponseField.CustomTypeField)!!

@@ -1,15 +1,22 @@
 package app.contact
 
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object RecordReader : (ResponseReader) -> ContactData.ContactDetails {
+object RecordReader : (ResponseReader) -> ContactDetails.Edge {
   /**
    * Only __typename is forced non-null; field 1 and the ItemReader2 result may be null.
    */
-  override fun invoke(reader: ResponseReader): ContactData.ContactDetails =
-      ContactData.ContactDetails(
-          reader.readString(ContactData.ContactDetails.FIELDS[0])!!,
-          reader.readString(ContactData.ContactDetails.FIELDS[1]),
-          reader.readObject(ContactData.ContactDetails.FIELDS[2], ItemReader2)
+  override fun invoke(reader: ResponseReader): ContactDetails.Edge =
+      ContactDetails.Edge(
+          reader.readString(ContactDetails.Edge.FIELDS[0])!!,
+          reader.readString(ContactDetails.Edge.FIELDS[1]),
+          reader.readObject(ContactDetails.Edge.FIELDS[2]) { node ->
+            ContactDetails.Node(
+                node.readString(ContactDetails.Node.FIELDS[0])!!,
+                node.readCustomType<String>(ContactDetails.Node.FIELDS[1] as ResponseField.CustomTypeField)!!,
+                node.readString(ContactDetails.Node.FIELDS[2])
+            )
+          }
       )
 }

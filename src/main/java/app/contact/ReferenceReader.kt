@@ -11,7 +11,7 @@ object ReferenceReader : (ResponseReader) -> ContactUser.DomainDetail {
   override fun invoke(reader: ResponseReader): ContactUser.DomainDetail =
       ContactUser.DomainDetail(
           reader.readString(ContactUser.DomainDetail.FIELDS[0])!!,
-          reader.readCustomType(ContactUser.DomainDetail.FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+          reader.readCustomType<String>(ContactUser.DomainDetail.FIELDS[1] as ResponseField.CustomTypeField)!!,
           reader.readString(ContactUser.DomainDetail.FIELDS[2])!!,
           reader.readString(ContactUser.DomainDetail.FIELDS[3])
       )

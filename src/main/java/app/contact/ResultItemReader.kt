@@ -2,7 +2,7 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ResultItemReader : kotlin.jvm.functions.Function1<ResponseReader, ContactEdge> {
+object ResultItemReader : Function1<ResponseReader, ContactEdge> {
     override fun invoke(reader: ResponseReader): ContactEdge {
         val typename = reader.readString(ContactEdge.fields[0])!!
         // node stays null when absent, and only typename is asserted.

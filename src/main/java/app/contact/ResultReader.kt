@@ -2,7 +2,7 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ResultReader : kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, ContactEdge> {
+object ResultReader : Function1<ResponseReader.ListItemReader, ContactEdge> {
     override fun invoke(reader: ResponseReader.ListItemReader): ContactEdge {
         // This casts to ContactEdge, so a result of another type throws ClassCastException.
         return ((reader.readObject(ResultItemReader)) as ContactEdge)

@@ -1,6 +1,6 @@
 package app.contact
 
-import app.contact.Departments.UpsDepartment
+import app.contact.ContactCrewDetails.UpsDepartment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 

@@ -16,5 +16,7 @@ enum class FieldRequirement(
      */
     val apiValue: String = rawValue
 
-    companion object
+    companion object {
+        fun safeValueOf(rawValue: String): FieldRequirement = values().find { it.apiValue == rawValue } ?: UNKNOWN__
+    }
 }

@@ -24,5 +24,7 @@ enum class ShareRole(
 
     val apiValue: String = rawValue
 
-    companion object
+    companion object {
+        fun safeValueOf(rawValue: String): ShareRole = values().find { it.apiValue == rawValue } ?: UNKNOWN__
+    }
 }

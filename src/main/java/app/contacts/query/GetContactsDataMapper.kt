@@ -9,6 +9,6 @@ class GetContactsDataMapper : ResponseFieldMapper<GetContactsQuery.Data> {
      * NodeReader.
      */
     override fun map(reader: ResponseReader): GetContactsQuery.Data = GetContactsQuery.Data(
-        reader.readObject(GetContactsQuery.Data.FIELDS[0]) { reader -> NodeReader.map(reader) }
+        reader.readObject(GetContactsQuery.Data.FIELDS[0]) { reader -> NodeReader(reader) }
     )
 }

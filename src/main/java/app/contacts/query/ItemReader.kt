@@ -10,7 +10,7 @@ object ItemReader : Function1<ResponseReader, AsProduction> {
     // is read by PrdclProductionMapperInner.
     return AsProduction(reader.readString(AsProduction.FIELDS[0])!!,
         (reader.readCustomType<String>(AsProduction.FIELDS[1] as ResponseField.CustomTypeField))!!,
-        reader.readObject<GetContactsQuery.PrdclProduction>(AsProduction.FIELDS[2],
-        PrdclProductionMapperInner))
+        reader.readObject<GetContactsQuery.PrdclProduction1>(AsProduction.FIELDS[2],
+        RoleMapper))
   }
 }
