@@ -159,7 +159,7 @@ class ProjectContactVendorTitles(val typename: String, val contactId: String, va
                 reader.readObject(FIELDS[2]) { titlesReader ->
                     VendorTitles(
                         titlesReader.readString(VendorTitles.FIELDS[0])!!,
-                        titlesReader.readList(VendorTitles.FIELDS[1], VendorEdgeItemMapper)
+                        titlesReader.readList(VendorTitles.FIELDS[1]) { it.readObject(VendorEdgeMapper) }
                     )
                 }
             )

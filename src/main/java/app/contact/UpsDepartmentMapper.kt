@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object UpsDepartmentMapper : Function1<ResponseReader, UpsDepartment> {
   override fun invoke(reader: ResponseReader): UpsDepartment {
-    val __typename = reader.readString(UpsDepartment.RESPONSE_FIELDS[0])!!
+    val __typename = reader.readString(UpsDepartment.responseFields[0])!!
 
     // The cast relies on index 1 being the id custom-type field.
-    val id = reader.readCustomType<String>(UpsDepartment.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
+    val id = reader.readCustomType<String>(UpsDepartment.responseFields[1] as ResponseField.CustomTypeField)!!
 
-    val name = reader.readString(UpsDepartment.RESPONSE_FIELDS[2])!!
+    val name = reader.readString(UpsDepartment.responseFields[2])!!
 
     return UpsDepartment(
         __typename,

@@ -1,7 +1,7 @@
 package app.contacts.query
 
-import app.contacts.query.GetProductionQuery.AsMovie
-import app.contacts.query.GetProductionQuery.FullProduction
+import app.contacts.query.GetContactVendorTitlesQuery.AsMovie
+import app.contacts.query.GetContactVendorTitlesQuery.PrdclProduction
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -12,6 +12,6 @@ internal val AsMovieMapper: (ResponseReader) -> AsMovie = { reader ->
     AsMovie(
         reader.readString(AsMovie.FIELDS[0])!!,
         reader.readCustomType<String>(AsMovie.FIELDS[1] as ResponseField.CustomTypeField)!!,
-        reader.readObject<FullProduction>(AsMovie.FIELDS[2], ProductionMapperForMovie)
+        reader.readObject<PrdclProduction>(AsMovie.FIELDS[2], VendorTitlesPrdclProductionMapper)
     )
 }

@@ -12,10 +12,14 @@ object ComplexReader : Function1<ResponseReader, Node> {
         (reader.readCustomType<String>(Node.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField))!!,
         reader.readFragment<GetContactCrewTitlesQuery.AsMovie>(Node.RESPONSE_FIELDS[2]) {
         reader2 ->
-        ItemMapper.invoke(reader2)
+        GetContactCrewTitlesQuery.AsMovie(
+            reader2.readString(GetContactCrewTitlesQuery.AsMovie.RESPONSE_FIELDS[0])!!,
+            reader2.readCustomType<String>(GetContactCrewTitlesQuery.AsMovie.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+            reader2.readObject(GetContactCrewTitlesQuery.AsMovie.RESPONSE_FIELDS[2], ItemMapper)
+        )
     }, reader.readFragment<GetContactCrewTitlesQuery.AsProduction>(Node.RESPONSE_FIELDS[3]) {
         reader2 ->
-        ProductionItemMapper.invoke(reader2)
+        ResultAdapter.invoke(reader2)
     })
   }
 }

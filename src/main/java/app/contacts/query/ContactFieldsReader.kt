@@ -3,15 +3,15 @@ package app.contacts.query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContactFieldsReader : (ResponseReader) -> ContactDetails.ContactDetails {
+object ContactFieldsReader : (ResponseReader) -> CreateDepartmentMutation.Department {
   /**
    * Entries are read by index, so FIELDS order must match. A missing id or name throws on !!,
    * while company and tempId may be null.
    */
-  override fun invoke(reader: ResponseReader): ContactDetails.ContactDetails = ContactDetails.ContactDetails(
-      id = reader.readString(ContactDetails.ContactDetails.FIELDS[0])!!,
-      name = reader.readCustomType<String>(ContactDetails.ContactDetails.FIELDS[1] as ResponseField.CustomTypeField)!!,
-      company = reader.readString(ContactDetails.ContactDetails.FIELDS[2]),
-      tempId = reader.readInt(ContactDetails.ContactDetails.FIELDS[3])
+  override fun invoke(reader: ResponseReader): CreateDepartmentMutation.Department = CreateDepartmentMutation.Department(
+      __typename = reader.readString(CreateDepartmentMutation.Department.FIELDS[0])!!,
+      id = reader.readCustomType<String>(CreateDepartmentMutation.Department.FIELDS[1] as ResponseField.CustomTypeField)!!,
+      name = reader.readString(CreateDepartmentMutation.Department.FIELDS[2]),
+      ordinal = reader.readInt(CreateDepartmentMutation.Department.FIELDS[3])
   )
 }

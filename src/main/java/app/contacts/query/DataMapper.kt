@@ -9,7 +9,7 @@ class DataMapper : ResponseFieldMapper<CreateCastContactMutation.Data> {
    */
   override fun map(responseReader: ResponseReader): CreateCastContactMutation.Data {
     return CreateCastContactMutation.Data(
-        responseReader.readObject(CreateCastContactMutation.Data.FIELDS[0], PrdclCreateCastContactMapper)
+        responseReader.readObject(CreateCastContactMutation.Data.FIELDS[0], PrdclUpdateContactDepartmentMapper)
     )
   }
 }

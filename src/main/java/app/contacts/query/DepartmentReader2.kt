@@ -1,5 +1,6 @@
 package app.contacts.query
 
+import app.contacts.query.ReorderVendorTypesMutation.OrdinalUpdate
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object DepartmentReader2 : (ResponseReader) -> OrdinalUpdate {

@@ -12,7 +12,7 @@ object DistributionGroupMapper : (ResponseReader) -> DeleteContactDistributionGr
             reader.readString(DeleteContactDistributionGroupMutation.DeleteContactDistributionGroupPayload.RESPONSE_FIELDS[0])!!,
             reader.readObject<DeleteContactDistributionGroupMutation.DistributionGroup>(
                 DeleteContactDistributionGroupMutation.DeleteContactDistributionGroupPayload.RESPONSE_FIELDS[1],
-                VendorTitleMapper
+                ContactIdMapper
             )
         )
 }

@@ -177,7 +177,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
     data class Node(val __typename: String, val _id: String, val asMovie: AsMovie? = null, val asProduction: AsProduction? = null) {
         companion object {
             // The last two fields read the Movie or Production part, chosen by __typename
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
                     ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Movie")))), ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Production")))))
             
         }
@@ -189,7 +189,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
      */
     data class AsProduction(val __typename: String, val _id: String, val prdclProduction: PrdclProduction1? = null) {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
                     ResponseField.forObject("prdclProduction", "prdclProduction", null, true, null))
             
         }
@@ -201,7 +201,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
      */
     data class PrdclProduction1(val __typename: String, val fragments: Fragments) {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("__typename", "__typename",
                     null, false, null))
             
@@ -212,7 +212,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
                 /**
                  * There is no type condition, so the fragment is read for every PrdclProduction.
                  */
-                private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+                val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
                 
             }
             
@@ -225,7 +225,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
      */
     data class AsMovie(val __typename: String, val _id: String, val prdclProduction: PrdclProduction? = null) {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
                     ResponseField.forObject("prdclProduction", "prdclProduction", null, true, null))
             
         }
@@ -234,7 +234,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
 
     data class PrdclProduction(val __typename: String, val fragments: Fragments) {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+            val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("__typename", "__typename",
                     null, false, null))
             
@@ -242,7 +242,7 @@ data class GetDepartmentsQuery(val projectNodeId: String) : GeneratedQuery<GetDe
 
         data class Fragments(val projectDepartments: ProjectDepartments) {
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+                val RESPONSE_FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
                 
             }
             

@@ -1,6 +1,7 @@
 package app.contacts.query
 
 import com.apollographql.apollo.api.ResponseField
+import app.contacts.query.CreateVendorTypeMutation.VendorType
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -13,8 +14,8 @@ object GroupDetailsMapper : (ResponseReader) -> VendorType {
         return VendorType(
             __typename = reader.readString(fields[0])!!,
             id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
-            originId = reader.readString(fields[2]),
-            flags = reader.readInt(fields[3])
+            name = reader.readString(fields[2]),
+            ordinal = reader.readInt(fields[3])
         )
     }
 }

@@ -12,7 +12,7 @@ val ItemMapper: (ResponseReader) -> GetContactCrewTitlesQuery.PrdclProduction = 
     fragments = GetContactCrewTitlesQuery.PrdclProduction.Fragments(
         reader.readFragment(
             GetContactCrewTitlesQuery.PrdclProduction.Fragments.RESPONSE_FIELDS[0],
-            ProjectContactCrewTitles
+            NestedVendorMapper
         )!!
     )
   )

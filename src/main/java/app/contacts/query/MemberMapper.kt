@@ -2,14 +2,14 @@ package app.contacts.query
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object MemberMapper : (ResponseReader) -> UpdateVendorContactMutation.PrdclUpdateVendorContact {
-    val RESPONSE_FIELDS = UpdateVendorContactMutation.PrdclUpdateVendorContact.FIELDS
+object MemberMapper : (ResponseReader) -> UpdateVendorContactMutation.Prdcl_updateVendorContact {
+    val RESPONSE_FIELDS = UpdateVendorContactMutation.Prdcl_updateVendorContact.FIELDS
 
-    override fun invoke(reader: ResponseReader): UpdateVendorContactMutation.PrdclUpdateVendorContact {
+    override fun invoke(reader: ResponseReader): UpdateVendorContactMutation.Prdcl_updateVendorContact {
         // __typename throws if null. member may be null and is parsed by ProjectFieldsMapper.
-        return UpdateVendorContactMutation.PrdclUpdateVendorContact(
+        return UpdateVendorContactMutation.Prdcl_updateVendorContact(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-            member = reader.readObject<UpdateVendorContactMutation.Member>(RESPONSE_FIELDS[1], ProjectFieldsMapper)
+            contact = reader.readObject<UpdateVendorContactMutation.Contact>(RESPONSE_FIELDS[1], ProjectFieldsMapper)
         )
     }
 }

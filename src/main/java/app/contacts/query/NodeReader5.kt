@@ -1,5 +1,7 @@
 package app.contacts.query
 
+import app.contacts.query.CreateDepartmentMutation.CreateContactDepartment
+import app.contacts.query.CreateDepartmentMutation.Department
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object NodeReader5 : (ResponseReader) -> CreateContactDepartment {

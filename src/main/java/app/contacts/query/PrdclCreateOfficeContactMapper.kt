@@ -1,6 +1,6 @@
 package app.contacts.query
 
-import app.contacts.query.CreateOfficeContactMutation.PrdclCreateOfficeContact
+import app.contacts.query.CreateOfficeContactMutation.Data.PrdclCreateOfficeContact
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal val PrdclCreateOfficeContactMapper: (ResponseReader) -> PrdclCreateOfficeContact = { reader ->
     PrdclCreateOfficeContact(
         reader.readString(PrdclCreateOfficeContact.RESPONSE_FIELDS[0])!!,
-        reader.readObject<CreateOfficeContactMutation.Contact2>(
+        reader.readObject<CreateOfficeContactMutation.Data.Contact>(
             PrdclCreateOfficeContact.RESPONSE_FIELDS[1],
             OfficeContact2Mapper
         )

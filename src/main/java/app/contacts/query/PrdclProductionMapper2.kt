@@ -1,6 +1,7 @@
 package app.contacts.query
 
 import app.contact.ProjectContactsWithAllData
+import app.contacts.query.ContactsQuery.AsProduction.PrdclProductionFallback
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -12,10 +13,10 @@ object PrdclProductionMapper2 : (ResponseReader) -> PrdclProductionFallback {
   override fun invoke(reader: ResponseReader): PrdclProductionFallback {
     return PrdclProductionFallback(
       reader.readString(PrdclProductionFallback.FIELDS[0])!!,
-      PrdclProductionFallback.PrdclProductionFallbackFragments(
+      PrdclProductionFallback.Fragments(
         reader.readFragment<ProjectContactsWithAllData>(
-          PrdclProductionFallback.PrdclProductionFallbackFragments.FIELDS[0],
-          ProjectContactsWithAllDataMapper
+          PrdclProductionFallback.Fragments.FIELDS[0],
+          FetchMapper
         )!!
       )
     )

@@ -1,5 +1,6 @@
 package app.contacts.query
 
+import app.contact.ProjectDepartments
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -14,16 +15,17 @@ internal val ProductionNodeMapper: (ResponseReader) -> GetDepartmentsQuery.Node 
       ResponseField.CustomTypeField)!!
   val asMovie = reader.readFragment(GetDepartmentsQuery.Node.RESPONSE_FIELDS[2]) { reader ->
     GetDepartmentsQuery.AsMovie(
-        typename = reader.readString(GetDepartmentsQuery.AsMovie.RESPONSE_FIELDS[0]) as String,
-        id = reader.readCustomType<String>(GetDepartmentsQuery.AsMovie.RESPONSE_FIELDS[1] as
+        __typename = reader.readString(GetDepartmentsQuery.AsMovie.RESPONSE_FIELDS[0]) as String,
+        _id = reader.readCustomType<String>(GetDepartmentsQuery.AsMovie.RESPONSE_FIELDS[1] as
             ResponseField.CustomTypeField) as String,
         prdclProduction =
             reader.readObject<GetDepartmentsQuery.PrdclProduction>(GetDepartmentsQuery.AsMovie.RESPONSE_FIELDS[2])
                 { reader ->
           GetDepartmentsQuery.PrdclProduction(
-              typename =
+              __typename =
                   reader.readString(GetDepartmentsQuery.PrdclProduction.RESPONSE_FIELDS[0]) as String,
-              fragments = GetDepartmentsQuery.PrdclProduction.DepartmentProductionReader.invoke(reader)
+              fragments = GetDepartmentsQuery.PrdclProduction.Fragments(
+                  reader.readFragment(GetDepartmentsQuery.PrdclProduction.Fragments.RESPONSE_FIELDS[0]) { ProjectDepartments.map(it) }!!)
           )
         }
     )
@@ -34,24 +36,25 @@ internal val ProductionNodeMapper: (ResponseReader) -> GetDepartmentsQuery.Node 
       // with ContactUserReader instead of DepartmentProductionReader.
       reader ->
     GetDepartmentsQuery.AsProduction(
-        typename = reader.readString(GetDepartmentsQuery.AsProduction.RESPONSE_FIELDS[0]) as String,
-        id = reader.readCustomType<String>(GetDepartmentsQuery.AsProduction.RESPONSE_FIELDS[1] as
+        __typename = reader.readString(GetDepartmentsQuery.AsProduction.RESPONSE_FIELDS[0]) as String,
+        _id = reader.readCustomType<String>(GetDepartmentsQuery.AsProduction.RESPONSE_FIELDS[1] as
             ResponseField.CustomTypeField) as String,
         prdclProduction =
             reader.readObject<GetDepartmentsQuery.PrdclProduction1>(GetDepartmentsQuery.AsProduction.RESPONSE_FIELDS[2])
                 { reader ->
           GetDepartmentsQuery.PrdclProduction1(
-              typename =
+              __typename =
                   reader.readString(GetDepartmentsQuery.PrdclProduction1.RESPONSE_FIELDS[0]) as String,
-              fragments = GetDepartmentsQuery.PrdclProduction1.ContactUserReader.invoke(reader)
+              fragments = GetDepartmentsQuery.PrdclProduction1.Fragments(
+                  reader.readFragment(GetDepartmentsQuery.PrdclProduction1.Fragments.RESPONSE_FIELDS[0]) { ProjectDepartments.map(it) }!!)
           )
         }
     )
   }
 
   GetDepartmentsQuery.Node(
-      typename = typename,
-      id = id,
+      __typename = typename,
+      _id = id,
       asMovie = asMovie,
       asProduction = asProduction
   )

@@ -12,6 +12,6 @@ object ResultAdapter : (ResponseReader) -> GetContactCrewTitlesQuery.AsProductio
         GetContactCrewTitlesQuery.AsProduction(
             reader.readString(GetContactCrewTitlesQuery.AsProduction.RESPONSE_FIELDS[0])!!,
             reader.readCustomType<String>(GetContactCrewTitlesQuery.AsProduction.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-            reader.readObject<GetContactCrewTitlesQuery.Prdcl_production>(GetContactCrewTitlesQuery.AsProduction.RESPONSE_FIELDS[2], ContactNodeReader)
+            reader.readObject<GetContactCrewTitlesQuery.PrdclProduction1>(GetContactCrewTitlesQuery.AsProduction.RESPONSE_FIELDS[2], ContactNodeReader)
         )
 }

@@ -1,16 +1,23 @@
 package app.contacts.query
 
+import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object TitleNodeMapper : (ResponseReader) -> UpdateVendorTitleResult {
+object TitleNodeMapper : (ResponseReader) -> UpdateContactVendorTitleMutation.Prdcl_updateContactVendorTitle {
 
-  override fun invoke(reader: ResponseReader): UpdateVendorTitleResult {
+  override fun invoke(reader: ResponseReader): UpdateContactVendorTitleMutation.Prdcl_updateContactVendorTitle {
     // RESPONSE_FIELDS[0] is required (`!!`). The object at index 1 may be null.
-    return UpdateVendorTitleResult(
-      reader.readString(UpdateVendorTitleResult.RESPONSE_FIELDS[0])!!,
+    return UpdateContactVendorTitleMutation.Prdcl_updateContactVendorTitle(
+      reader.readString(UpdateContactVendorTitleMutation.Prdcl_updateContactVendorTitle.RESPONSE_FIELDS[0])!!,
       reader.readObject(
-        UpdateVendorTitleResult.RESPONSE_FIELDS[1],
-        VendorTypeMapper
+        UpdateContactVendorTitleMutation.Prdcl_updateContactVendorTitle.RESPONSE_FIELDS[1],
+        { title ->
+          UpdateContactVendorTitleMutation.VendorTitle(
+            title.readString(UpdateContactVendorTitleMutation.VendorTitle.RESPONSE_FIELDS[0])!!,
+            title.readCustomType<String>(UpdateContactVendorTitleMutation.VendorTitle.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
+            title.readString(UpdateContactVendorTitleMutation.VendorTitle.RESPONSE_FIELDS[2])
+          )
+        }
       )
     )
   }

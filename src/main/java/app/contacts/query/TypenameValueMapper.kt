@@ -3,11 +3,11 @@ package app.contacts.query
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object TypenameValueMapper : (ResponseReader) -> FieldMapper.TypenameValueFields
+object TypenameValueMapper : (ResponseReader) -> DeleteContactMutation.PrdclDeleteContact
     {
-        override fun invoke(reader:ResponseReader):FieldMapper.TypenameValueFields
+        override fun invoke(reader:ResponseReader):DeleteContactMutation.PrdclDeleteContact
         {
             // A missing __typename throws, while a missing custom-type value stays null.
-            return FieldMapper.TypenameValueFields(reader.readString(FieldMapper.TypenameValueFields.RESPONSE_FIELDS[0])!!,reader.readCustomType<String>(FieldMapper.TypenameValueFields.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField))
+            return DeleteContactMutation.PrdclDeleteContact(reader.readString(DeleteContactMutation.PrdclDeleteContact.RESPONSE_FIELDS[0])!!,reader.readCustomType<String>(DeleteContactMutation.PrdclDeleteContact.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField))
         }
     }

@@ -9,6 +9,6 @@ object UpdatePayloadReader : Function1<ResponseReader, UpdateContactCrewTitleMut
     // The type name is required. The crew title is optional, read by CrewTitleMapper, following
     // the order of UpdatePayload.FIELDS.
     return UpdatePayload(reader.readString(UpdatePayload.FIELDS[0])!!,
-        reader.readObject<CrewTitle>(UpdatePayload.FIELDS[1], CrewTitleMapper))
+        reader.readObject<CrewTitle>(UpdatePayload.FIELDS[1], ContactMapper5))
   }
 }
