@@ -1,5 +1,6 @@
 package app.contact
 
+import app.contact.DistroReceiverJob.Movie
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 

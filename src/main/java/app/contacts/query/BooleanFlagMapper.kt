@@ -1,26 +1,27 @@
 package app.contacts.query
 
+import app.contacts.query.GetReceiverJobsQuery.PageInfo
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object BooleanFlagMapper : (ResponseReader) -> FlagRecord {
+object BooleanFlagMapper : (ResponseReader) -> PageInfo {
 	/**
 	 * Arguments follow RESPONSE_FIELDS order 0 to 4, and any null throws.
 	 */
-	override fun invoke(reader: ResponseReader) = FlagRecord(
+	override fun invoke(reader: ResponseReader) = PageInfo(
 		reader.readString(
-			FlagRecord.RESPONSE_FIELDS[0]
+			PageInfo.RESPONSE_FIELDS[0]
 		)!!,
 		reader.readBoolean(
-			FlagRecord.RESPONSE_FIELDS[1]
+			PageInfo.RESPONSE_FIELDS[1]
 		)!!,
 		reader.readBoolean(
-			FlagRecord.RESPONSE_FIELDS[2]
+			PageInfo.RESPONSE_FIELDS[2]
 		)!!,
 		reader.readString(
-			FlagRecord.RESPONSE_FIELDS[3]
+			PageInfo.RESPONSE_FIELDS[3]
 		)!!,
 		reader.readString(
-			FlagRecord.RESPONSE_FIELDS[4]
+			PageInfo.RESPONSE_FIELDS[4]
 		)!!
 	)
 }

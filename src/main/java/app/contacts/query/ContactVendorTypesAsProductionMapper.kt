@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal val ContactVendorTypesAsProductionMapper: (ResponseReader) -> AsProduction = { reader ->
     AsProduction(
-        reader.readString(AsProduction.FIELDS[0])!!,
-        reader.readCustomType<String>(AsProduction.FIELDS[1] as ResponseField.CustomTypeField)!!,
-        reader.readObject<Production>(AsProduction.FIELDS[2], ProductionNodeMapper)
+        reader.readString(AsProduction.SELECTIONS[0])!!,
+        reader.readCustomType<String>(AsProduction.SELECTIONS[1] as ResponseField.CustomTypeField)!!,
+        reader.readObject<Production>(AsProduction.SELECTIONS[2], ProductionNodeMapper)
     )
 }

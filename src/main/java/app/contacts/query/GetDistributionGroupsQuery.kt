@@ -140,7 +140,7 @@ class GetDistributionGroupsQuery(val projectNodeId: String) : GeneratedQuery<Get
         override fun map(responseReader: ResponseReader): Data {
             // Reads the single root field at index 0. The result is null when the response's node
             // is null.
-            return Data(node = responseReader.readObject(Data.FIELDS[0], ContactReader3))
+            return Data(node = responseReader.readObject(Data.FIELDS[0], NodeVariantReader))
         }
     }
 

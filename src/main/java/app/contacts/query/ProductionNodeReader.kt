@@ -1,12 +1,14 @@
 package app.contacts.query
 
+import app.contacts.query.UpdateCrewContactMutation.Contact
+import app.contacts.query.UpdateCrewContactMutation.Prdcl_updateCrewContact
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ProductionNodeReader : (ResponseReader) -> PrdclUpdateCrewContact {
-    override fun invoke(reader: ResponseReader): PrdclUpdateCrewContact {
+object ProductionNodeReader : (ResponseReader) -> Prdcl_updateCrewContact {
+    override fun invoke(reader: ResponseReader): Prdcl_updateCrewContact {
         // A null first field throws at the !!. The second field is parsed by ContactMapper with no
         // null check here.
-        return PrdclUpdateCrewContact(reader.readString(PrdclUpdateCrewContact.RESPONSE_FIELDS[0])!!, reader.readObject<Contact2>(PrdclUpdateCrewContact.RESPONSE_FIELDS[1], ContactMapper))
+        return Prdcl_updateCrewContact(reader.readString(Prdcl_updateCrewContact.FIELDS[0])!!, reader.readObject<Contact>(Prdcl_updateCrewContact.FIELDS[1], ContactMapper))
         
     }
     

@@ -2,7 +2,6 @@ package app.contacts.query
 
 import app.contact.CategoryReader
 import app.contact.DistroReceiverJob
-import app.contact.PersonReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -17,9 +16,18 @@ object ProjectContactVendorTitlesMapper :
     return DistroReceiverJob(
       reader.readString(DistroReceiverJob.FIELDS[0])!!,
       reader.readCustomType<String>(DistroReceiverJob.FIELDS[1] as ResponseField.CustomTypeField),
-      reader.readList(
-        DistroReceiverJob.FIELDS[2],
-        PersonReader),
+      reader.readList(DistroReceiverJob.FIELDS[2]) { item ->
+        item.readObject { file ->
+          val fields = DistroReceiverJob.RcvrJobFile.FIELDS
+          DistroReceiverJob.RcvrJobFile(
+            file.readString(fields[0])!!,
+            file.readCustomType<String>(fields[1] as ResponseField.CustomTypeField),
+            file.readString(fields[2]),
+            file.readString(fields[3]),
+            file.readString(fields[4])
+          )
+        }
+      }?.map { it!! },
       reader.readString(DistroReceiverJob.FIELDS[3]),
       reader.readString(DistroReceiverJob.FIELDS[4]),
       reader.readString(DistroReceiverJob.FIELDS[5]),

@@ -162,15 +162,18 @@ class ReorderContactsMutation(
 
 class ReorderContactsMapper : ResponseFieldMapper<ReorderContactsMutation.Data> {
     /**
-     * The result field may be null. The cast throws ClassCastException if ContactReader3 yields
-     * another type.
+     * The result field may be null.
      */
     override fun map(responseReader: ResponseReader): ReorderContactsMutation.Data {
         return ReorderContactsMutation.Data(
             prdclBatchUpdateContactOrdinal = responseReader.readObject(
-                ReorderContactsMutation.Data.RESPONSE_FIELDS[0],
-                ContactReader3
-            ) as ReorderContactsMutation.ContactOrdinalResult?
+                ReorderContactsMutation.Data.RESPONSE_FIELDS[0]
+            ) { result ->
+                ReorderContactsMutation.ContactOrdinalResult(
+                    result.readString(ReorderContactsMutation.ContactOrdinalResult.RESPONSE_FIELDS[0])!!,
+                    result.readInt(ReorderContactsMutation.ContactOrdinalResult.RESPONSE_FIELDS[1])!!
+                )
+            }
         )
     }
 }
