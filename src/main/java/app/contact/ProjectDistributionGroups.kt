@@ -1,6 +1,6 @@
 package app.contact
 
-import app.type.ContactAddressType
+import app.contact2.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -46,7 +46,7 @@ data class ProjectDistributionGroups(
     companion object {
       val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forCustomType("id", "id", null, false, ContactAddressType.ID, null),
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forInt("memberCount", "memberCount", null, false, null),
         ResponseField.forString("name", "name", null, true, null)
       )
@@ -60,7 +60,7 @@ data class ProjectDistributionGroups(
      */
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("_id", "_id", null, false, ContactAddressType.ID, null),
+      ResponseField.forCustomType("_id", "_id", null, false, CustomType.ID, null),
       ResponseField.forObject("distributionGroups", "distributionGroups", null, true, null)
     )
 

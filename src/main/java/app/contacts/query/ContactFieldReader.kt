@@ -11,6 +11,11 @@ object ContactFieldReader : Function1<ResponseReader, AsMovie> {
     // production object may be null.
     return AsMovie(reader.readString(AsMovie.FIELDS[0])!!,
         (reader.readCustomType<String>(AsMovie.FIELDS[1] as ResponseField.CustomTypeField))!!,
-        reader.readObject<PrdclProduction>(AsMovie.FIELDS[2], CastRoleMapper))
+        reader.readObject<PrdclProduction>(AsMovie.FIELDS[2]) { production ->
+          PrdclProduction(
+              production.readString(PrdclProduction.FIELDS[0])!!,
+              PrdclProduction.Fragments(production.readFragment(PrdclProduction.Fragments.FIELDS[0], ProjectDistributionGroupsReader)!!)
+          )
+        })
   }
 }

@@ -10,9 +10,9 @@ object OtherItemReader : Function1<ResponseReader, AsProduction> {
     // PrdclProduction2Mapper inside a lambda.
     return AsProduction(reader.readString(AsProduction.FIELDS[0])!!,
         (reader.readCustomType<String>(AsProduction.FIELDS[1] as ResponseField.CustomTypeField))!!,
-        reader.readObject<GetDistributionGroupsQuery.PrdclProduction2>(AsProduction.FIELDS[2]) {
+        reader.readObject<GetDistributionGroupsQuery.PrdclProduction1>(AsProduction.FIELDS[2]) {
         reader2 ->
-        PrdclProduction2Mapper.invoke(reader2)
+        RoleListMapper.invoke(reader2)
     })
   }
 }

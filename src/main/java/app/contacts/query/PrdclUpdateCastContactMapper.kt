@@ -1,6 +1,6 @@
 package app.contacts.query
 
-import app.contacts.query.UpdateCastContactMutation.Contact2
+import app.contacts.query.UpdateCastContactMutation.Contact
 import app.contacts.query.UpdateCastContactMutation.Prdcl_updateCastContact
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -11,6 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal val PrdclUpdateCastContactMapper: (ResponseReader) -> Prdcl_updateCastContact = { reader ->
     Prdcl_updateCastContact(
         reader.readString(Prdcl_updateCastContact.RESPONSE_FIELDS[0])!!,
-        reader.readObject<Contact2>(Prdcl_updateCastContact.RESPONSE_FIELDS[1], ContactWrapperMapper)
+        reader.readObject<Contact>(Prdcl_updateCastContact.RESPONSE_FIELDS[1], ContactWrapperMapper)
     )
 }

@@ -12,7 +12,7 @@ val RoleListMapper: (ResponseReader) -> GetDistributionGroupsQuery.PrdclProducti
     fragments = GetDistributionGroupsQuery.PrdclProduction1.Fragments(
         reader.readFragment(
             GetDistributionGroupsQuery.PrdclProduction1.Fragments.FIELDS[0],
-            DistributionGroupsProductionFragmentMapper
+            ProjectDistributionGroupsReader
         )!!
     )
   )

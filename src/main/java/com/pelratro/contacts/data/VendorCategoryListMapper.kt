@@ -1,12 +1,12 @@
 package com.pelratro.contacts.data
 
-import app.contacts.query.ContactVendorTypesQuery
+import app.contacts.query.GetContactVendorTypesQuery
 import com.pelratro.quicktype.ContactVendorCategory
 import f.c.a.a.s
 
-class VendorCategoryListMapper(private val response: s<ContactVendorTypesQuery.Data>) :
-    Function1<ContactVendorTypesQuery.Data?, List<ContactVendorCategory>> {
-    override fun invoke(p1: ContactVendorTypesQuery.Data?): List<ContactVendorCategory> {
+class VendorCategoryListMapper(private val response: s<GetContactVendorTypesQuery.Data>) :
+    Function1<GetContactVendorTypesQuery.Data?, List<ContactVendorCategory>> {
+    override fun invoke(p1: GetContactVendorTypesQuery.Data?): List<ContactVendorCategory> {
         // Falls back to the production branch of the original response data
         val contactVendorTypesData =
             p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTypes
