@@ -21,7 +21,7 @@ import okio.ByteString
  */
 data class CreateVendorContactMutation(
   val contact: VendorContactForWrite
-) : Mutation<CreateVendorContactMutation.Data, CreateVendorContactMutation.Data, Operation.Variables> {
+) : GeneratedMutation<CreateVendorContactMutation.Data, CreateVendorContactMutation.Data, Operation.Variables> {
 
   companion object {
     /**
@@ -197,7 +197,7 @@ data class CreateVendorContactMutation(
 
   data class Data(
     val prdcl_createVendorContact: Prdcl_createVendorContact?
-  ) : Operation.Data {
+  ) : GeneratedData {
     companion object {
       /**
        * The argument map binds the mutation's contact argument to the $contact variable, not to a
@@ -357,12 +357,12 @@ data class CreateVendorContactMutation(
         operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
             contactDetails = reader.readFragment<ContactDetails>(selections[0]) { reader ->
-              ContactDetails(
+              ContactDetails.fromReader(
                 reader
               )
             }!!,
             contactVendorDetails = reader.readFragment<ContactVendorDetails>(selections[1]) { reader ->
-              ContactVendorDetails(
+              ContactVendorDetails.fromResponse(
                 reader
               )
             }
