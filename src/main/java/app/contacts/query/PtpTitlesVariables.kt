@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 class PtpTitlesVariables(
-  val variables: PtpTitlesVariableValues
+  val variables: GetUserAndProjectsQuery
 ) : Operation.Variables() {
   /**
    * defined separates an omitted variable from an explicit null. Undefined leaves the key out.

@@ -1,7 +1,7 @@
 package com.pelratro.prodiclecore.redux.api
 
 import android.util.Log
-import app.contacts.query.PtpTitlesVariableValues
+import app.contacts.query.GetUserAndProjectsQuery
 import com.pelratro.quicktype.PelratroState
 import com.pelratro.quicktype.Project
 import com.pelratro.quicktype.User
@@ -72,19 +72,19 @@ fun hasUniversityCapability(user: User?): Boolean {
  * Matches any domain containing "pelratro2" as a substring. A null list or null entries give
  * false.
  */
-fun PtpTitlesVariableValues.ProductionCapability.hasPelratro2Capabilities(): Boolean {
+fun GetUserAndProjectsQuery.ProductionCapability.hasPelratro2Capabilities(): Boolean {
     var pelratro2Capability =
         capabilities?.find { capability -> capability?.fragments?.userCapabilityDetail?.domain?.contains("pelratro2") == true }
     return pelratro2Capability != null
 }
 
-fun PtpTitlesVariableValues.MovieCapability.hasUniversityCapability(): Boolean {
+fun GetUserAndProjectsQuery.MovieCapability.hasUniversityCapability(): Boolean {
     var universityCapability =
         capabilities?.find { capability -> capability?.fragments?.userCapabilityDetail?.domain?.contains("learn") == true }
     return universityCapability != null
 }
 
-fun PtpTitlesVariableValues.MovieCapability.hasPelratro2Capabilities(): Boolean {
+fun GetUserAndProjectsQuery.MovieCapability.hasPelratro2Capabilities(): Boolean {
     var pelratro2Capability =
         capabilities?.find { capability -> capability?.fragments?.userCapabilityDetail?.domain?.contains("pelratro2") == true }
     return pelratro2Capability != null

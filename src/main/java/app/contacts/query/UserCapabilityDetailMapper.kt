@@ -3,7 +3,7 @@ package app.contacts.query
 import app.contact.UserCapabilityDetail
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ProjectDepartmentsMapper : (ResponseReader) -> UserCapabilityDetail {
+object UserCapabilityDetailMapper : (ResponseReader) -> UserCapabilityDetail {
     /**
      * Passed as a reader function. Parsing is left to UserCapabilityDetail.fromReader.
      */
