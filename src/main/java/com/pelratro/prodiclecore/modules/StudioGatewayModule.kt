@@ -108,9 +108,13 @@ val studioGatewayModule = module {
     }
 }
 
+/**
+ * The system property "studiogateway.url", when set, points the app at another gateway (the
+ * stand-in on this machine in tests and the start example).
+ */
 fun Scope.getServerUrl(): String {
     val serverUrl: String =
-            if (zzbm.L1())
+            System.getProperty("studiogateway.url") ?: if (zzbm.L1())
                 "https://studiogateway.prod.example/graphql"
             else
                 "https://studiogateway.test.example/graphql"
