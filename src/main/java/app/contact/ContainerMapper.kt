@@ -2,20 +2,20 @@ package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object ContainerMapper : (ResponseReader) -> ContactsWithAllData.ContactNode {
+object ContainerMapper : (ResponseReader) -> ProjectContactsWithAllData.ContactNode {
 
-    override fun invoke(reader: ResponseReader): ContactsWithAllData.ContactNode {
-        return ContactsWithAllData.ContactNode(
-            reader.readString(ContactsWithAllData.ContactNode.FIELDS[0])!!,
+    override fun invoke(reader: ResponseReader): ProjectContactsWithAllData.ContactNode {
+        return ProjectContactsWithAllData.ContactNode(
+            reader.readString(ProjectContactsWithAllData.ContactNode.FIELDS[0])!!,
             reader.run {
                 // Fragments are read in FIELDS order. Only the first is required: if it is
                 // missing, the !! below throws, while the other three may be null. Each cast
                 // assumes its reader returns that fragment class.
-                val contactDetails: Any? = readFragment(ContactsWithAllData.ContactNode.ContactFragments.FIELDS[0], ProductionWorkerRoleFactoryReader )
-                val crewDetails: Any? = readFragment(ContactsWithAllData.ContactNode.ContactFragments.FIELDS[1], ContactPhoneReader )
-                val castDetails: Any? = readFragment(ContactsWithAllData.ContactNode.ContactFragments.FIELDS[2], ProductionWorkerRoleReader )
-                val vendorDetails: Any? = readFragment(ContactsWithAllData.ContactNode.ContactFragments.FIELDS[3], ContactReader)
-                ContactsWithAllData.ContactNode.ContactFragments(
+                val contactDetails: Any? = readFragment(ProjectContactsWithAllData.ContactNode.ContactFragments.FIELDS[0], ProductionWorkerRoleFactoryReader )
+                val crewDetails: Any? = readFragment(ProjectContactsWithAllData.ContactNode.ContactFragments.FIELDS[1], ContactPhoneReader )
+                val castDetails: Any? = readFragment(ProjectContactsWithAllData.ContactNode.ContactFragments.FIELDS[2], ProductionWorkerRoleReader )
+                val vendorDetails: Any? = readFragment(ProjectContactsWithAllData.ContactNode.ContactFragments.FIELDS[3], ContactReader)
+                ProjectContactsWithAllData.ContactNode.ContactFragments(
                     contactDetails!! as ContactDetails,
                     crewDetails as ContactCrewDetails?,
                     castDetails as ContactCastDetails?,

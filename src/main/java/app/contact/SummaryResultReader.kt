@@ -1,13 +1,13 @@
 package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import listing.SummaryItem
+import app.contact.VerticalDetail.VerticalAttribute
 
 object SummaryResultReader :
-    (ResponseReader.ListItemReader) -> SummaryItem {
-    override fun invoke(listItemReader: ResponseReader.ListItemReader): SummaryItem {
+    (ResponseReader.ListItemReader) -> VerticalAttribute {
+    override fun invoke(listItemReader: ResponseReader.ListItemReader): VerticalAttribute {
         // Reads each summary list element as an object through VendorSummaryReader.
-        return listItemReader.readObject<SummaryItem>(
+        return listItemReader.readObject<VerticalAttribute>(
             VendorSummaryReader
         )
     }

@@ -1,18 +1,18 @@
 package app.contact
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import listing.SummaryItem
+import app.contact.VerticalDetail.VerticalAttribute
 
 object VendorSummaryReader :
-    (ResponseReader) -> SummaryItem {
-    override fun invoke(responseReader: ResponseReader): SummaryItem {
+    (ResponseReader) -> VerticalAttribute {
+    override fun invoke(responseReader: ResponseReader): VerticalAttribute {
         // Only field 0 is required. The other three strings are passed on as they are, null
         // included.
-        return SummaryItem(
-            responseReader.readString(SummaryItem.FIELDS[0])!!,
-            responseReader.readString(SummaryItem.FIELDS[1]),
-            responseReader.readString(SummaryItem.FIELDS[2]),
-            responseReader.readString(SummaryItem.FIELDS[3])
+        return VerticalAttribute(
+            responseReader.readString(VerticalAttribute.FIELDS[0])!!,
+            responseReader.readString(VerticalAttribute.FIELDS[1]),
+            responseReader.readString(VerticalAttribute.FIELDS[2]),
+            responseReader.readString(VerticalAttribute.FIELDS[3])
         )
 
     }

@@ -1,7 +1,7 @@
 package app.contacts.query
 
-import app.contacts.query.GetProductionCapabilitiesQuery.Capability
-import app.contacts.query.GetProductionCapabilitiesQuery.Capability.Fragments
+import app.contacts.query.GetUserAndProjectsQuery.Capability
+import app.contacts.query.GetUserAndProjectsQuery.Capability.Fragments
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

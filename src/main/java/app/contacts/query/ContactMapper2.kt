@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 internal val ContactMapper2: (ResponseReader) -> GetUserAndProjectsQuery.Production = { reader ->
   GetUserAndProjectsQuery.Production(
-      typename = reader.readString(GetUserAndProjectsQuery.Production.FIELDS[0])!!,
-      id = reader.readCustomType<String>(GetUserAndProjectsQuery.Production.FIELDS[1] as
+      __typename = reader.readString(GetUserAndProjectsQuery.Production.FIELDS[0])!!,
+      _id = reader.readCustomType<String>(GetUserAndProjectsQuery.Production.FIELDS[1] as
           ResponseField.CustomTypeField)!!,
       ptpId = reader.readString(GetUserAndProjectsQuery.Production.FIELDS[2])!!,
       title = reader.readString(GetUserAndProjectsQuery.Production.FIELDS[3]),
-      defaultMovieId = reader.readString(GetUserAndProjectsQuery.Production.FIELDS[4])
+      defaultMovieIdDoNotUse = reader.readString(GetUserAndProjectsQuery.Production.FIELDS[4])
   )
 }

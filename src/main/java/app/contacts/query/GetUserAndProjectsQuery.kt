@@ -312,9 +312,54 @@ data class GetUserAndProjectsQuery(
               userName = reader.readString(GetCurrentUser.FIELDS[3]),
               givenName = reader.readString(GetCurrentUser.FIELDS[4]),
               familyName = reader.readString(GetCurrentUser.FIELDS[5]),
-              capabilities = null,
-              movieCapabilities = null,
-              productionCapabilities = null
+              capabilities = reader.readList(GetCurrentUser.FIELDS[6]) { it.readObject(CapabilityMapper) }
+                  ?.map { it!! },
+              movieCapabilities = reader.readList(GetCurrentUser.FIELDS[7]) { item ->
+                item.readObject { movie ->
+                  MovieCapability(
+                      movie.readString(MovieCapability.FIELDS[0])!!,
+                      movie.readObject(MovieCapability.FIELDS[1]) { entity ->
+                        Entity(
+                            entity.readString(Entity.FIELDS[0])!!,
+                            entity.readCustomType<String>(Entity.FIELDS[1] as ResponseField.CustomTypeField)!!,
+                            entity.readInt(Entity.FIELDS[2])!!,
+                            entity.readString(Entity.FIELDS[3]),
+                            entity.readString(Entity.FIELDS[4]),
+                            entity.readList(Entity.FIELDS[5]) { it.readObject(ContactMapper2) }?.map { it!! }
+                        )
+                      },
+                      movie.readList(MovieCapability.FIELDS[2]) { capability ->
+                        capability.readObject { detail ->
+                          Capability1(detail.readString(Capability1.FIELDS[0])!!, Capability1.Fragments(
+                              detail.readFragment(Capability1.Fragments.FIELDS[0], UserCapabilityDetailMapper)!!))
+                        }
+                      }?.map { it!! }
+                  )
+                }
+              }?.map { it!! },
+              productionCapabilities = reader.readList(GetCurrentUser.FIELDS[8]) { item ->
+                item.readObject { production ->
+                  ProductionCapability(
+                      production.readString(ProductionCapability.FIELDS[0])!!,
+                      production.readObject(ProductionCapability.FIELDS[1]) { entity ->
+                        Entity1(
+                            entity.readString(Entity1.FIELDS[0])!!,
+                            entity.readObject(Entity1.FIELDS[1], PrdclProductionMapper),
+                            entity.readCustomType<String>(Entity1.FIELDS[2] as ResponseField.CustomTypeField)!!,
+                            entity.readString(Entity1.FIELDS[3])!!,
+                            entity.readString(Entity1.FIELDS[4]),
+                            entity.readString(Entity1.FIELDS[5])
+                        )
+                      },
+                      production.readList(ProductionCapability.FIELDS[2]) { capability ->
+                        capability.readObject { detail ->
+                          Capability2(detail.readString(Capability2.FIELDS[0])!!, Capability2.Fragments(
+                              detail.readFragment(Capability2.Fragments.FIELDS[0], UserCapabilityDetailMapper)!!))
+                        }
+                      }?.map { it!! }
+                  )
+                }
+              }?.map { it!! }
           )
         })
   }

@@ -1,7 +1,7 @@
 package app.contacts.query
 
-import app.contacts.query.GetProductionCapabilitiesQuery.PrdclProduction
-import app.contacts.query.GetProductionCapabilitiesQuery.PrdclProduction.Fragments2
+import app.contacts.query.GetUserAndProjectsQuery.PrdclProduction
+import app.contacts.query.GetUserAndProjectsQuery.PrdclProduction.Fragments
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -13,6 +13,6 @@ internal val PrdclProductionMapper: (ResponseReader) -> PrdclProduction = { read
     PrdclProduction(
         reader.readString(PrdclProduction.FIELDS[0])!!,
         reader.readCustomType<String>(PrdclProduction.FIELDS[1] as ResponseField.CustomTypeField)!!,
-        reader.readFragment(Fragments2.FIELDS[0], VerticalDetailMapper)!!.let(::Fragments2)
+        reader.readFragment(Fragments.FIELDS[0], VerticalDetailReader)!!.let(::Fragments)
     )
 }
