@@ -8,7 +8,7 @@ object ContactNodeMapper : Function1<ResponseReader, Role> {
     val __typename = reader.readString(Role.FIELDS[0])!!
 
     // The fragment read is forced non-null, so a response without it throws here.
-    val fragments = Role.Fragments(reader.readFragment<ContactUserRole>(Role.Fragments.FIELDS[0], ProjectContactsReader)!!)
+    val fragments = Role.Fragments(reader.readFragment<ContactUserRole>(Role.Fragments.FIELDS[0]) { ContactUserRole(it) }!!)
 
     return Role(
         __typename,

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ContactRecordMapper : (ResponseReader) -> ProjectContactsWithAllData.DistributionGroupEdge {
     override fun invoke(reader: ResponseReader): ProjectContactsWithAllData.DistributionGroupEdge {
-        return ProjectContactsWithAllData.DistributionGroupEdge(reader.readString(ProjectContactsWithAllData.DistributionGroupEdge.FIELDS[0])!!, reader.readObject(ProjectContactsWithAllData.DistributionGroupEdge.FIELDS[1], DistributionGroupNodeReader))
+        return ProjectContactsWithAllData.DistributionGroupEdge(reader.readString(ProjectContactsWithAllData.DistributionGroupEdge.FIELDS[0])!!, reader.readObject(ProjectContactsWithAllData.DistributionGroupEdge.FIELDS[1], { ProjectContactsWithAllData.DistributionGroupNode.fromReader(it) }))
     }
 }

@@ -1,7 +1,7 @@
 package app.contact
 
-import app.contact.DepartmentContacts.DepartmentEdge
-import app.contact.DepartmentContacts.Node
+import app.contact.ProjectContactsWithAllData.DepartmentEdge
+import app.contact.ProjectContactsWithAllData.DepartmentNode
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 object ProjectMapper : Function1<ResponseReader, DepartmentEdge> {
   override fun invoke(reader: ResponseReader): DepartmentEdge {
-    val __typename = reader.readString(DepartmentEdge.fields[0])!!
+    val __typename = reader.readString(DepartmentEdge.FIELDS[0])!!
 
-    val node = reader.readObject<Node>(DepartmentEdge.fields[1], ContactFullReader)
+    val node = reader.readObject<DepartmentNode>(DepartmentEdge.FIELDS[1]) { DepartmentNode.fromReader(it) }
 
     return DepartmentEdge(
         __typename,

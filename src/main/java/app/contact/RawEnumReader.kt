@@ -8,6 +8,6 @@ object RawEnumReader : (ResponseReader.ListItemReader) -> ShareRole {
     // Each item scans values() in order, so the first entry with a matching rawValue wins.
     val rawValue = reader.readString()
     // Raw values the client does not know map to UNKNOWN__
-    return ShareRole.values().firstOrNull { it.rawValue == rawValue } ?: ShareRole.UNKNOWN__
+    return ShareRole.values().firstOrNull { it.apiValue == rawValue } ?: ShareRole.UNKNOWN__
   }
 }

@@ -1,5 +1,6 @@
 package app.contact
 
+import app.contact.ProjectContactsWithAllData.ContactEdge
 import com.apollographql.apollo.api.internal.ResponseReader
 
 object ResultReader : Function1<ResponseReader.ListItemReader, ContactEdge> {

@@ -7,6 +7,6 @@ object ContactMapper3: (ResponseReader) -> GetContactCastRolesQuery.AsProduction
   override fun invoke(p1: ResponseReader): GetContactCastRolesQuery.AsProduction {
     // The indexes must match the order of FIELDS. Casting FIELDS[1] throws if it is not a
     // custom-type field, and each !! throws on a missing required value.
-    return GetContactCastRolesQuery.AsProduction(__typename = p1.readString(GetContactCastRolesQuery.AsProduction.FIELDS[0])!!,name = p1.readCustomType<String>(GetContactCastRolesQuery.AsProduction.FIELDS[1] as ResponseField.CustomTypeField)!!,cast = p1.readObject(GetContactCastRolesQuery.AsProduction.FIELDS[2], CastMapper))
+    return GetContactCastRolesQuery.AsProduction(__typename = p1.readString(GetContactCastRolesQuery.AsProduction.FIELDS[0])!!,_id = p1.readCustomType<String>(GetContactCastRolesQuery.AsProduction.FIELDS[1] as ResponseField.CustomTypeField)!!,prdclProduction = p1.readObject(GetContactCastRolesQuery.AsProduction.FIELDS[2], ContactReader2))
   }
 }

@@ -11,7 +11,7 @@ object ContactReader : (ResponseReader) -> GetContactCastRolesQuery.PrdclProduct
   override fun invoke(reader: ResponseReader): GetContactCastRolesQuery.PrdclProduction = GetContactCastRolesQuery.PrdclProduction(
       __typename = reader.readString(GetContactCastRolesQuery.PrdclProduction.FIELDS[0])!!,
       fragments = GetContactCastRolesQuery.PrdclProduction.Fragments(
-          projectCastRoles = reader.readFragment(GetContactCastRolesQuery.PrdclProduction.Fragments.FIELDS[0], OrganizationMapper)!! as ProjectCastRoles
+          projectContactCastRoles = reader.readFragment(GetContactCastRolesQuery.PrdclProduction.Fragments.FIELDS[0], EntryReader)!! as ProjectCastRoles
       )
   )
 }

@@ -9,7 +9,7 @@ object ContactReader2 : (ResponseReader) -> GetContactCastRolesQuery.PrdclProduc
     val __typename = it.readString(GetContactCastRolesQuery.PrdclProductionOfProduction.FIELDS[0])!!
     // The fragment read through EntryReader must be a ProjectCastRoles, or the cast throws
     // ClassCastException.
-    val fragments = GetContactCastRolesQuery.PrdclProductionOfProduction.PrdclProductionOfProductionFragments(it.readFragment(GetContactCastRolesQuery.PrdclProductionOfProduction.PrdclProductionOfProductionFragments.RESPONSE_FIELDS[0],EntryReader)!! as ProjectCastRoles)
+    val fragments = GetContactCastRolesQuery.PrdclProductionOfProduction.Fragments(it.readFragment(GetContactCastRolesQuery.PrdclProductionOfProduction.Fragments.FIELDS[0],EntryReader)!! as ProjectCastRoles)
     return GetContactCastRolesQuery.PrdclProductionOfProduction(__typename,fragments)
   }
 }

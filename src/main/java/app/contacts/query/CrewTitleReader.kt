@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * __typename and the contactDetails fragment are required, and !! throws if either is missing.
  * contactVendorDetails stays null when that fragment does not match.
  */
-object CrewTitleReader : (ResponseReader) -> CreateVendorContactMutation.Contact2 {
-  override fun invoke(reader: ResponseReader): CreateVendorContactMutation.Contact2 = CreateVendorContactMutation.Contact2(
-      __typename = reader.readString(CreateVendorContactMutation.Contact2.RESPONSE_FIELDS[0])!!,
-      fragments = CreateVendorContactMutation.Contact2.Fragments(
+object CrewTitleReader : (ResponseReader) -> CreateVendorContactMutation.Contact {
+  override fun invoke(reader: ResponseReader): CreateVendorContactMutation.Contact = CreateVendorContactMutation.Contact(
+      __typename = reader.readString(CreateVendorContactMutation.Contact.selections[0])!!,
+      fragments = CreateVendorContactMutation.Contact.Fragments(
           contactDetails = reader.readFragment(
-              CreateVendorContactMutation.Contact2.Fragments.RESPONSE_FIELDS[0], ContactDetailsMapper
+              CreateVendorContactMutation.Contact.Fragments.selections[0], ContactDetailsFragmentReader
           )!!,
           contactVendorDetails = reader.readFragment(
-              CreateVendorContactMutation.Contact2.Fragments.RESPONSE_FIELDS[1], FieldReader
+              CreateVendorContactMutation.Contact.Fragments.selections[1], FieldReader
           )
       )
   )

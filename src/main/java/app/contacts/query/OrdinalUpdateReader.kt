@@ -1,12 +1,13 @@
 package app.contacts.query
 
+import app.contacts.query.DeregisterDeviceTokenMutation.DeregisterResult
 import com.apollographql.apollo.api.internal.ResponseReader
 
-object OrdinalUpdateReader : (ResponseReader) -> OrdinalUpdateResult {
-    override fun invoke(reader: ResponseReader): OrdinalUpdateResult {
-        OrdinalUpdateResult.RESPONSE_FIELDS.let {
+object OrdinalUpdateReader : (ResponseReader) -> DeregisterResult {
+    override fun invoke(reader: ResponseReader): DeregisterResult {
+        DeregisterResult.FIELDS.let {
             // The first field is required and throws if null; the second may be null.
-            return OrdinalUpdateResult(
+            return DeregisterResult(
                 reader.readString(it[0])!!,
                 reader.readBoolean(it[1])
             )
