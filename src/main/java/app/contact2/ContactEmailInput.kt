@@ -13,7 +13,7 @@ data class ContactEmailInput(
 ) : InputType {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            // Each field is written only when its b flag is true. Otherwise the writer is never
+            // Each field is written only when its defined flag is true. Otherwise the writer is never
             // called and the key is left out.
             if (id.defined) {
                 writer.writeCustom("id", CustomType.ID, id.value)
@@ -23,7 +23,7 @@ data class ContactEmailInput(
             }
             if (type.defined) {
                 // Enums are written as their value string and preference as apiValue. A null a
-                // still calls writer.f with null.
+                // still calls writer.writeString with null.
                 writer.writeString("type", type.value?.value)
             }
             if (preference.defined) {

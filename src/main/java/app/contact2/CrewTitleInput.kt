@@ -14,7 +14,7 @@ class CrewTitleInput(val id: Input<String?> = Input.absent(),
              val name: Input<String?> = Input.absent()) : InputType {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            // Each field is written only when its b flag is set, so an unset field is left out
+            // Each field is written only when its defined flag is set, so an unset field is left out
             // rather than written as null. The id goes through e with CustomType.ID.
             if (id.defined) writer.writeCustom("id", CustomType.ID, id.value)
             if (movieId.defined) writer.writeInt("movieId", movieId.value)

@@ -15,7 +15,7 @@ class DepartmentInput(val id: Input<String?> = Input.absent(),
              val ordinal: Input<Int?> = Input.absent()) : InputType {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            // Only fields whose b flag is set are written, and an unset field is left out rather
+            // Only fields whose defined flag is set are written, and an unset field is left out rather
             // than written as null. The Int fields go through a and the strings through f.
             if (id.defined) writer.writeCustom("id", CustomType.ID, id.value)
             if (movieId.defined) writer.writeInt("movieId", movieId.value)

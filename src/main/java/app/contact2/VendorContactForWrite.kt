@@ -42,7 +42,7 @@ data class VendorContactForWrite(
             }
             writer.writeInt("ordinal", ordinal)
             if (distributionGroups.defined) {
-                // A null list passes null to writer.c instead of a list writer. An empty list
+                // A null list passes null to writer.writeList instead of a list writer. An empty list
                 // still gets a writer that emits no items.
                 writer.writeList(
                     "distributionGroups",

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * Every field defaults to Input.absent(). Each one is written only when its b flag is true.
+ * Every field defaults to Input.absent(). Each one is written only when its defined flag is true.
  */
 data class VendorTitleInput(
     val id: Input<String> = Input.absent(),
@@ -19,7 +19,7 @@ data class VendorTitleInput(
             if (id.defined) {
                 writer.writeCustom("id", CustomType.ID, id.value)
             }
-            // movieId is written as an Int through writer.a, while id uses the ID custom type.
+            // movieId is written as an Int through writer.writeInt, while id uses the ID custom type.
             if (movieId.defined) {
                 writer.writeInt("movieId", movieId.value)
             }

@@ -30,7 +30,7 @@ data class VendorTypeInput(
             if (name.defined) {
                 writer.writeString("name", name.value)
             }
-            // Without a true b flag, no ordinal key is written.
+            // Without a true defined flag, no ordinal key is written.
             if (ordinal.defined) {
                 writer.writeInt("ordinal", ordinal.value)
             }

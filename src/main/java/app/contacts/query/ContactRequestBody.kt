@@ -11,7 +11,7 @@ class ContactRequestBody(val params: ContactParams) : Operation.Variables() {
   override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     result["contact"] = params.contact
-    // playlistId goes out under the key movieId. Optional keys appear only when their b flag is
+    // playlistId goes out under the key movieId. Optional keys appear only when their defined flag is
     // set.
     if (params.playlistId.b) {
       result["movieId"] = params.playlistId.a
@@ -26,7 +26,7 @@ class ContactRequestBody(val params: ContactParams) : Operation.Variables() {
   }
 
   /**
-   * Must match c(): the same keys under the same flags. The nullable casts let a set value still
+   * Must match valueMap(): the same keys under the same flags. The nullable casts let a set value still
    * be null.
    */
   override fun marshaller(): InputFieldMarshaller {

@@ -38,7 +38,7 @@ data class CreateVendorTypeMutation(val vendorType:VendorTypeInput) : GeneratedM
             return valueMap
         }
 
-        // This writes under the same key as c() so the two views of the variables stay consistent.
+        // This writes under the same key as valueMap() so the two views of the variables stay consistent.
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
                 writer.writeObject("vendorType", this@CreateVendorTypeMutation.vendorType.marshaller())
             }

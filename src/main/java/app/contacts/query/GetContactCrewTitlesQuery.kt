@@ -32,7 +32,7 @@ data class GetContactCrewTitlesQuery(
 		companion object {
 			/**
 			 * The single "node" field takes its "_id" argument from the projectNodeId variable.
-			 * The reader in d() looks this entry up by index 0, so keep it first.
+			 * The reader in responseFieldMapper() looks this entry up by index 0, so keep it first.
 			 */
 			val RESPONSE_FIELDS = arrayOf(
 				ResponseField.forObject(
@@ -262,7 +262,7 @@ data class GetContactCrewTitlesQuery(
 	@Transient
 	private val variables = object : Operation.Variables()
 	{
-		// b() and c() must expose the same variables. A new variable has to be added to both, or
+		// marshaller() and valueMap() must expose the same variables. A new variable has to be added to both, or
 		// the written request and the map will disagree.
 		override fun marshaller(): InputFieldMarshaller {
 			return object : InputFieldMarshaller

@@ -162,7 +162,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: Input<Int> =
 
     companion object {
         /**
-         * A fixed 64-character hex constant returned by c(). Editing QUERY_DOCUMENT never changes
+         * A fixed 64-character hex constant returned by operationId(). Editing QUERY_DOCUMENT never changes
          * this value on its own.
          */
         val OPERATION_ID: String = "3de94da5ce0777046b8e0edf0d01ce27c1e1deccdf72994f3043a5e047a83de3"
@@ -423,7 +423,7 @@ data class GetContactsQuery(val projectNodeId: String, val movieId: Input<Int> =
                 "}"
         )
         /**
-         * a() returns the operation name declared at the top of QUERY_DOCUMENT, so both must
+         * name() returns the operation name declared at the top of QUERY_DOCUMENT, so both must
          * change together.
          */
         val OPERATION_NAME: OperationName = object : OperationName {

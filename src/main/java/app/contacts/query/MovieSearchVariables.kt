@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.util.LinkedHashMap
 
 /**
- * Writes movieId unconditionally and every other variable only when its .b flag is set. A set flag
+ * Writes movieId unconditionally and every other variable only when its defined flag is set. A set flag
  * with a null value is still sent as null, not dropped.
  */
 class MovieSearchVariables(

@@ -60,7 +60,7 @@ data class ReorderContactDepartmentsMutation(val departmentsInput : DepartmentsI
         override fun marshaller() : InputFieldMarshaller =
             object : InputFieldMarshaller {
                 override fun marshal(writer : InputFieldWriter) {
-                    // Use the same key as in c(), passed through DepartmentsInputAdapter.
+                    // Use the same key as in valueMap(), passed through DepartmentsInputAdapter.
                     writer.writeObject("departmentsInput", DepartmentsInputAdapter(departmentsInput))
                 }
             } // marshaller

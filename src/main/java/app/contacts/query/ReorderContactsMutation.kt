@@ -61,7 +61,7 @@ class ReorderContactsMutation(
             }
         }
 
-        // Puts the raw input object, while b() writes it through the marshaller. Both must use the
+        // Puts the raw input object, while marshaller() writes it through the marshaller. Both must use the
         // same key.
         override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             put("contactsInput", this@ReorderContactsMutation.contactsInput)

@@ -49,7 +49,7 @@ data class UpdateDepartmentMutation (val department: DepartmentInput) : Generate
 
         // A fresh map is built on every call.
         override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().also {
-            // Stores the DepartmentInput object itself, whereas b() writes department.serialize()
+            // Stores the DepartmentInput object itself, whereas marshaller() writes department.marshaller()
             // under the same key.
             it["department"] = department
         }

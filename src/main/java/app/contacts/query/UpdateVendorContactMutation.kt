@@ -45,7 +45,7 @@ data class UpdateVendorContactMutation(val contact: VendorContactForWrite) : Gen
             return valueMap
         }
 
-        // This writes under the same "contact" key as c(), so both ways of reading the variables
+        // This writes under the same "contact" key as valueMap(), so both ways of reading the variables
         // agree.
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> writer.writeObject("contact", this@UpdateVendorContactMutation.contact.marshaller()) }
     })

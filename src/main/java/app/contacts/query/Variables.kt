@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 /**
- * contact is always present. The other three keys are added only when their .b flag is true, so
+ * contact is always present. The other three keys are added only when their defined flag is true, so
  * the map holds 1 to 4 entries.
  */
 class Variables(
@@ -14,7 +14,7 @@ class Variables(
     override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["contact"] = variables.contact
-        // A value with .b true is sent even when .a is null, giving an explicit null rather than
+        // A value with defined true is sent even when its value is null, giving an explicit null rather than
         // an absent key.
         if (variables.movieId.defined) {
             result["movieId"] = variables.movieId.value
@@ -29,7 +29,7 @@ class Variables(
     }
 
     /**
-     * Writes the same keys, under the same conditions, as c().
+     * Writes the same keys, under the same conditions, as valueMap().
      */
     override fun marshaller(): InputFieldMarshaller {
         return object : InputFieldMarshaller {

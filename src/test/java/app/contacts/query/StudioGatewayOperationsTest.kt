@@ -61,6 +61,17 @@ class StudioGatewayOperationsTest {
     }
 
     @Test
+    fun userQueryReadsProjectsAndCapabilities() {
+        val user = runBlocking { client.query(GetUserAndProjectsQuery()).await() }.data!!.getCurrentUser!!
+        val movie = user.movieCapabilities!!.single()
+        assertEquals(101, movie.entity!!.movieId)
+        assertEquals("Harbor Lights", movie.entity!!.title)
+        assertTrue(movie.capabilities!!.any { it.fragments.userCapabilityDetail.name == "contacts.manage.contacts" })
+        assertEquals("series", user.productionCapabilities!!.single().entity!!.prdclProduction!!
+            .fragments.verticalDetail.vertical!!.name)
+    }
+
+    @Test
     fun errorReplyBecomesTheAppsError() {
         val response = runBlocking { client.mutate(DeleteContactMutation("contact-404")).await() }
         val error = assertThrows(GraphQLError::class.java) { response.toGraphQLResult { it } }

@@ -34,7 +34,7 @@ import app.contacts.query.GetContactCrewTitlesQuery
 import app.contacts.query.GetContactVendorTitlesQuery
 import app.contacts.query.GetContactVendorTypesQuery
 import app.contacts.query.GetContactsQuery
-import app.contacts.query.GetContactsWithAllDataQuery
+import app.contacts.query.ContactsQuery
 import app.contacts.query.GetDepartmentsQuery
 import app.contacts.query.GetDistributionGroupsQuery
 import app.contacts.query.ReorderContactDepartmentsMutation
@@ -52,21 +52,21 @@ import app.contacts.query.UpdateDepartmentMutation
 import app.contacts.query.UpdateOfficeContactMutation
 import app.contacts.query.UpdateVendorContactMutation
 
-import app.contact2.CastContactForWrite
-import app.contact2.CastRoleInput
-import app.contact2.ContactDepartmentOrdinalInput
-import app.contact2.ContactDepartmentsOrdinalInput
+import app.contact2.PRDCLCastContactForWrite
+import app.contact2.PRDCLCastRoleInput
+import app.contact2.PRDCLContactDepartmentOrdinalInput
+import app.contact2.DepartmentsInput
 import app.contact2.ContactOrdinalInput
-import app.contact2.ContactsOrdinalInput
-import app.contact2.CrewContactForWrite
+import app.contact2.BatchUpdateContactOrdinalInput
+import app.contact2.PRDCLCrewContactForWrite
 import app.contact2.CrewTitleInput
 import app.contact2.DepartmentInput
 import app.contact2.DistributionGroupInput
-import app.contact2.OfficeContactForWrite
+import app.contact2.PRDCLOfficeContactForWrite
 import app.contact2.VendorContactForWrite
 import app.contact2.VendorTitleInput
 import app.contact2.VendorTypeInput
-import app.contact2.VendorTypeOrdinalInput
+import app.contact2.PRDCLContactVendorTypeOrdinalInput
 import app.contact2.VendorTypesInput
 
 import org.koin.core.component.KoinComponent
@@ -130,7 +130,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
     override suspend fun fetchContactWithAllData(
             projectNodeId: String): GraphQLResult<ContactsWithAllData> {
 
-        val response = apolloClient.query(GetContactsWithAllDataQuery(projectNodeId = projectNodeId)).await()
+        val response = apolloClient.query(ContactsQuery(projectNodeId = projectNodeId)).await()
         // Null data maps to an empty ContactsWithAllData, so callers always get an object. They
         // must read the errors to tell "no contacts" from "failed".
         return response.toGraphQLResult {
@@ -220,7 +220,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                                          title: ContactTitle): List<ContactTitle> {
 
         val mutation = UpdateContactCastRoleMutation(
-                CastRoleInput(
+                PRDCLCastRoleInput(
                         id = Input.optional(title.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
@@ -248,7 +248,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                                          title: ContactTitle): GraphQLResult<ContactTitle> {
 
         val mutation = CreateContactCastRoleMutation(
-                CastRoleInput(
+                PRDCLCastRoleInput(
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
                         label = Input.optional(title.label)))
@@ -317,7 +317,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val orderedVendorTypes = categories.map {
             // A category with no order is sent with ordinal -1, because the reorder input needs a
             // value for every entry. The list order itself is not sent, only each ordinal.
-            VendorTypeOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
+            PRDCLContactVendorTypeOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
         }
 
         val mutation = ReorderVendorTypesMutation(
@@ -392,7 +392,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
             // ordinal, not its index in the list.
             ContactOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
         }
-        val mutation = ReorderContactsMutation(ContactsOrdinalInput(movieId = movieId, ptpId = ptpId, orderedContacts = orderedContacts))
+        val mutation = ReorderContactsMutation(BatchUpdateContactOrdinalInput(movieId = movieId, ptpId = ptpId, orderedContacts = orderedContacts))
 
         apolloClient.mutate(mutation).await().toGraphQLResult { it }.throwFirstError()
 
@@ -490,11 +490,11 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val orderedDepartments = departments.map {
             // A department with no order gets ordinal -1. Every department in the list is sent,
             // even ones whose ordinal did not change.
-            ContactDepartmentOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
+            PRDCLContactDepartmentOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
         }
 
         val mutation = ReorderContactDepartmentsMutation(
-                ContactDepartmentsOrdinalInput(movieId = movieId, ptpId = ptpId, orderedDepartments = orderedDepartments))
+                DepartmentsInput(movieId = movieId, ptpId = ptpId, orderedDepartments = orderedDepartments))
 
         apolloClient.mutate(mutation).await().toGraphQLResult { it }.throwFirstError()
 
@@ -582,7 +582,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
 
         // A missing order becomes -1 because ordinal is a plain, non-optional field in this input.
         val mutation = CreateCastContactMutation(
-                CastContactForWrite(movieId = Input.optional(identifiers.movieId.toInt()),
+                PRDCLCastContactForWrite(movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
@@ -616,7 +616,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 else null
 
         val mutation = UpdateCastContactMutation(
-                CastContactForWrite(id = Input.optional(contact.id),
+                PRDCLCastContactForWrite(id = Input.optional(contact.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
@@ -645,7 +645,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 else contact.toInviteUserInput(inviteAsCrew)
 
         val mutation = CreateCrewContactMutation(
-                CrewContactForWrite(movieId = Input.optional(identifiers.movieId.toInt()),
+                PRDCLCrewContactForWrite(movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
@@ -675,7 +675,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 else null
 
         val mutation = UpdateCrewContactMutation(
-                CrewContactForWrite(id = Input.optional(contact.id),
+                PRDCLCrewContactForWrite(id = Input.optional(contact.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
@@ -703,7 +703,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val addresses = contact.addresses.toMailingAddressInput()
 
         val mutation = CreateOfficeContactMutation(
-                OfficeContactForWrite(id = Input.absent(),
+                PRDCLOfficeContactForWrite(id = Input.absent(),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId), name = contact.name ?: "",
                         active = Input.optional(contact.active),
@@ -725,7 +725,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val addresses = contact.addresses.toMailingAddressInput()
 
         val mutation = UpdateOfficeContactMutation(
-                OfficeContactForWrite(id = Input.optional(contact.id),
+                PRDCLOfficeContactForWrite(id = Input.optional(contact.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId), name = contact.name ?: "",
                         active = Input.optional(contact.active),

@@ -4,14 +4,14 @@ import com.pelratro.prodiclecore.network.GraphQLResult
 import com.pelratro.quicktype.DistributionAttachment
 import com.pelratro.quicktype.DistributionRecipientJob
 import com.pelratro.quicktype.IDSentinel
-import e0.z.await
-import e0.z.toGraphQLResult
-import f.c.a.ApolloClient
-import f.c.a.a.Input
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.coroutines.await
+import com.pelratro.prodiclecore.network.toGraphQLResult
 import app.contacts.query.GetReceiverJobsQuery
 import m0.a.c.d.KoinComponent
 import m0.a.c.d.inject
-import app.contact2.OrderBy
+import app.contact2.DistroJobOrdering
 import app.contact2.SortField
 import app.contact2.SortOrder
 
@@ -28,17 +28,17 @@ open class StudioGatewayDistributionBroker : DistributionBroker, KoinComponent {
     override suspend fun fetchJobs(first: Int): GraphQLResult<List<DistributionRecipientJob>> =
         apolloClient.query(GetReceiverJobsQuery(
             first,
-            orderBy = Input(
-                OrderBy(
+            orderBy = Input.optional(
+                DistroJobOrdering(
                     field = SortField.DATE,
                     order = SortOrder.DESC
-                ), true
+                )
             )
         ))
             .await()
             .toGraphQLResult { data ->
                 data
-                    ?.rcvrJobs
+                    ?.prdcl_getDistroRcvrJobs
                     ?.edges
                     ?.mapNotNull { it?.node?.fragments?.distroReceiverJob?.let { std ->
                         DistributionRecipientJob(

@@ -10,17 +10,16 @@ import com.pelratro.quicktype.Project
 import com.pelratro.quicktype.ProjectIdentifiers
 import com.pelratro.quicktype.User
 import com.pelratro.quicktype.UserCapability
-import app.contacts.query.s4
-import app.contacts.query.w3
-import app.contacts.query.y0
-import graphql.extensions.toGraphQLResult
+import app.contacts.query.DeregisterDeviceTokenMutation
+import app.contacts.query.GetUserAndProjectsQuery
+import app.contacts.query.RegisterDeviceTokenMutation
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
-import schema.DevicePlatform
-import schema.DeviceRegistrationInput
-import schema.DeviceTokenInput
+import app.contact2.DeregisterDeviceTokenInput
+import app.contact2.DeviceOsType
+import app.contact2.PRDCLRegisterDeviceTokenInput
 
 open class StudioGatewayUserBroker : KoinComponent, UserBroker {
     /**
@@ -36,7 +35,7 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
     override suspend fun fetchUserAndProjects(projectNodeId: String?): GraphQLResult<PelratroUserAndProjectsResponse> {
         // The query takes no arguments; projectNodeId only chooses which returned project becomes
         // active.
-        val result = apolloClient.query(w3())
+        val result = apolloClient.query(GetUserAndProjectsQuery())
             .await()
         return result.toGraphQLResult { userData ->
             val user = userData?.c?.let {
@@ -200,10 +199,10 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
     override suspend fun registerForPushNotifications(token: String, isDebug: Boolean) =
         apolloClient
             .mutate(
-                s4(
-                    DeviceRegistrationInput(
+                RegisterDeviceTokenMutation(
+                    PRDCLRegisterDeviceTokenInput(
                         token,
-                        DevicePlatform.ANDROID,
+                        DeviceOsType.ANDROID,
                         Build.VERSION.RELEASE,
                         "2.22.3",
                         isDebug
@@ -218,10 +217,10 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
     override suspend fun deRegisterForPushNotifications(notificationToken: String) =
         apolloClient
             .mutate(
-                y0(
-                    DeviceTokenInput(
+                DeregisterDeviceTokenMutation(
+                    DeregisterDeviceTokenInput(
                         notificationToken,
-                        DevicePlatform.ANDROID
+                        DeviceOsType.ANDROID
                     )
                 )
             )

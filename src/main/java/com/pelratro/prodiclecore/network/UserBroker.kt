@@ -2,8 +2,8 @@ package com.pelratro.prodiclecore.network
 
 import com.apollographql.apollo.api.Response
 import com.pelratro.prodiclecore.redux.actions.PelratroUserAndProjectsResponse
-import app.contacts.query.s4
-import app.contacts.query.y0
+import app.contacts.query.DeregisterDeviceTokenMutation
+import app.contacts.query.RegisterDeviceTokenMutation
 
 interface UserBroker {
     /**
@@ -14,7 +14,7 @@ interface UserBroker {
     suspend fun registerForPushNotifications(
         token: String,
         isDebug: Boolean
-    ): Response<s4.b>
+    ): Response<RegisterDeviceTokenMutation.Data>
 
-    suspend fun deRegisterForPushNotifications(notificationToken: String): Response<y0.b>
+    suspend fun deRegisterForPushNotifications(notificationToken: String): Response<DeregisterDeviceTokenMutation.DeregisterDeviceTokenData>
 }
