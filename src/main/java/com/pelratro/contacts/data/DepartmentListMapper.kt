@@ -2,14 +2,14 @@ package com.pelratro.contacts.data
 
 import app.contacts.query.GetDepartmentsQuery
 import com.pelratro.quicktype.ContactDepartment
-import f.c.a.a.s
+import com.apollographql.apollo.api.Response
 
-class DepartmentListMapper(private val response: s<GetDepartmentsQuery.Data>) :
+class DepartmentListMapper(private val response: Response<GetDepartmentsQuery.Data>) :
     Function1<GetDepartmentsQuery.Data?, List<ContactDepartment>> {
     override fun invoke(p1: GetDepartmentsQuery.Data?): List<ContactDepartment> {
         // Falls back to the production branch of the original response data
         val contactDepartmentData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectDepartments
-            ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectDepartments
+            ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectDepartments
 
         // A null edge or node still yields an item with null fields, and edge order is kept.
         val itemList = contactDepartmentData?.contactDepartments?.edges?.map { it ->

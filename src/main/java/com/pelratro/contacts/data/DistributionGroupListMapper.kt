@@ -2,15 +2,15 @@ package com.pelratro.contacts.data
 
 import app.contacts.query.GetDistributionGroupsQuery
 import com.pelratro.quicktype.ContactDistributionGroup
-import f.c.a.a.s
+import com.apollographql.apollo.api.Response
 
-class DistributionGroupListMapper(private val response: s<GetDistributionGroupsQuery.Data>) :
+class DistributionGroupListMapper(private val response: Response<GetDistributionGroupsQuery.Data>) :
     Function1<GetDistributionGroupsQuery.Data?, List<ContactDistributionGroup>> {
     override fun invoke(p1: GetDistributionGroupsQuery.Data?): List<ContactDistributionGroup> {
 
         // Falls back to the production branch of the original response data
         val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectDistributionGroups
-            ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectDistributionGroups
+            ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectDistributionGroups
 
         // Null edges are not dropped. They become groups with null id, name and memberCount.
         val itemList = contactTitleData?.distributionGroups?.edges?.map { it ->

@@ -2,14 +2,14 @@ package com.pelratro.contacts.data
 
 import app.contacts.query.GetContactCrewTitlesQuery
 import com.pelratro.quicktype.ContactTitle
-import f.c.a.a.s
+import com.apollographql.apollo.api.Response
 
-class TitleListMapper(private val response: s<GetContactCrewTitlesQuery.Data>) :
+class TitleListMapper(private val response: Response<GetContactCrewTitlesQuery.Data>) :
     Function1<GetContactCrewTitlesQuery.Data?, List<ContactTitle>> {
     override fun invoke(p1: GetContactCrewTitlesQuery.Data?): List<ContactTitle> {
         // Falls back to the production branch of the original response data
         val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactCrewTitles
-            ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectContactCrewTitles
+            ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectContactCrewTitles
 
         // Null edges map to titles with null id and name, and edge order is kept.
         val itemList = contactTitleData?.crewTitles?.edges?.map { it ->

@@ -2,15 +2,15 @@ package com.pelratro.contacts.data
 
 import app.contacts.query.GetContactVendorTypesQuery
 import com.pelratro.quicktype.ContactVendorCategory
-import f.c.a.a.s
+import com.apollographql.apollo.api.Response
 
-class VendorCategoryListMapper(private val response: s<GetContactVendorTypesQuery.Data>) :
+class VendorCategoryListMapper(private val response: Response<GetContactVendorTypesQuery.Data>) :
     Function1<GetContactVendorTypesQuery.Data?, List<ContactVendorCategory>> {
     override fun invoke(p1: GetContactVendorTypesQuery.Data?): List<ContactVendorCategory> {
         // Falls back to the production branch of the original response data
         val contactVendorTypesData =
             p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTypes
-                ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTypes
+                ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTypes
 
         // Null edges still produce categories with null fields. The ordinal is widened to Long
         // when present.

@@ -2,15 +2,15 @@ package com.pelratro.contacts.data
 
 import app.contacts.query.GetContactVendorTitlesQuery
 import com.pelratro.quicktype.ContactTitle
-import f.c.a.a.s
+import com.apollographql.apollo.api.Response
 
-class VendorTitleListMapper(private val response: s<GetContactVendorTitlesQuery.Data>) :
+class VendorTitleListMapper(private val response: Response<GetContactVendorTitlesQuery.Data>) :
     Function1<GetContactVendorTitlesQuery.Data?, List<ContactTitle>> {
     override fun invoke(p1: GetContactVendorTitlesQuery.Data?): List<ContactTitle> {
 
         // Falls back to the production branch of the original response data
         val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTitles
-            ?: response.b?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTitles
+            ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTitles
 
         // Vendor title nodes expose nodeId and nodeName rather than id and name, and null edges
         // give null fields.
