@@ -1,12 +1,14 @@
 package app.contact
 
-object ItemWrapperReader : kotlin.jvm.functions.Function1<f.c.a.a.x.p, Address> {
-    override fun invoke(reader: f.c.a.a.x.p): Address {
-        val typename = reader.e(Address.FIELDS[0])!!
-        // The fragment must be present and be a ContactAddress2, or this throws.
-        val fragments = Address.Fragments((
-                reader.a(Address.Fragments.FIELDS[0], ProfileReader)!! as ContactAddress2))
-        return Address(
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object ItemWrapperReader : Function1<ResponseReader, ContactDetails.Address> {
+    override fun invoke(reader: ResponseReader): ContactDetails.Address {
+        val typename = reader.readString(ContactDetails.Address.FIELDS[0])!!
+        // The fragment must be present and be a ContactAddress, or this throws.
+        val fragments = ContactDetails.Address.Fragments((
+                reader.readFragment(ContactDetails.Address.Fragments.FIELDS[0], ProfileReader)!! as ContactAddress))
+        return ContactDetails.Address(
             typename, 
             fragments
         )

@@ -1,47 +1,51 @@
 package app.contacts.query
 
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
 /**
- * contact is always present. The other three keys are added only when their .b flag is true, so
+ * contact is always present. The other three keys are added only when their defined flag is true, so
  * the map holds 1 to 4 entries.
  */
 class Variables(
     private val variables: ContactMutation
-) : f.c.a.a.p.b() {
-    override fun c(): Map<String, Any?> {
+) : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> {
         val result = mutableMapOf<String, Any?>()
         result["contact"] = variables.contact
-        // A value with .b true is sent even when .a is null, giving an explicit null rather than
+        // A value with defined true is sent even when its value is null, giving an explicit null rather than
         // an absent key.
-        if (variables.movieId.b) {
-            result["movieId"] = variables.movieId.a
+        if (variables.movieId.defined) {
+            result["movieId"] = variables.movieId.value
         }
-        if (variables.ptpId.b) {
-            result["ptpId"] = variables.ptpId.a
+        if (variables.ptpId.defined) {
+            result["ptpId"] = variables.ptpId.value
         }
-        if (variables.skipPendingRoles.b) {
-            result["skipPendingRoles"] = variables.skipPendingRoles.a
+        if (variables.skipPendingRoles.defined) {
+            result["skipPendingRoles"] = variables.skipPendingRoles.value
         }
         return result
     }
 
     /**
-     * Writes the same keys, under the same conditions, as c().
+     * Writes the same keys, under the same conditions, as valueMap().
      */
-    override fun b(): f.c.a.a.x.f_2 {
-        return object : f.c.a.a.x.f_2 {
-            override fun a(writer: f.c.a.a.x.g) {
-                writer.b("contact", variables.contact.a())
-                if (variables.movieId.b) {
-                    val value = variables.movieId.a
-                    writer.a("movieId", value)
+    override fun marshaller(): InputFieldMarshaller {
+        return object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                writer.writeObject("contact", variables.contact.a())
+                if (variables.movieId.defined) {
+                    val value = variables.movieId.value
+                    writer.writeInt("movieId", value)
                 }
-                if (variables.ptpId.b) {
-                    val value = variables.ptpId.a
-                    writer.f("ptpId", value)
+                if (variables.ptpId.defined) {
+                    val value = variables.ptpId.value
+                    writer.writeString("ptpId", value)
                 }
-                if (variables.skipPendingRoles.b) {
-                    val value = variables.skipPendingRoles.a
-                    writer.g("skipPendingRoles", value)
+                if (variables.skipPendingRoles.defined) {
+                    val value = variables.skipPendingRoles.value
+                    writer.writeBoolean("skipPendingRoles", value)
                 }
             }
         }
