@@ -3,11 +3,11 @@ package com.pelratro.contacts.data
 import com.pelratro.quicktype.ContactDepartment
 import app.contacts.query.CreateDepartmentMutation
 
-object ContactDepartmentMapper : Function1<CreateDepartmentMutation.Data?, ContactDepartment> {
+object ContactDepartmentMapper : Function1<CreateDepartmentMutation.CreateDepartmentData?, ContactDepartment> {
   /**
    * Ignores the response and always returns a default ContactDepartment.
    */
-  override fun invoke(p1: CreateDepartmentMutation.Data?): ContactDepartment {
+  override fun invoke(p1: CreateDepartmentMutation.CreateDepartmentData?): ContactDepartment {
     val item = ContactDepartment()
     return item
   }

@@ -9,119 +9,69 @@ import com.pelratro.quicktype.ContactVendorCategory
 import com.pelratro.quicktype.ProjectIdentifiers
 
 /**
- * Contract for contact data per project. Methods taking only a project id return a GraphQLResult,
- * so callers must handle a failed result. The projectId/userId variants and the write methods
- * return plain lists.
+ * Contract for contact data per project. Fetches return a GraphQLResult, so callers must handle a
+ * failed result; the write methods refetch and return the project's plain list.
  */
 interface ContactsBroker {
-    suspend fun fetchContacts(projectId: String): GraphQLResult<List<Contact>>
+    suspend fun fetchContactList(projectNodeId: String): GraphQLResult<List<Contact>>
 
-    suspend fun persistContacts(identifiers: ProjectIdentifiers?, contacts: List<Contact>?): List<Contact>
+    suspend fun fetchCastTitleList(projectNodeId: String): GraphQLResult<List<ContactTitle>>
 
-    /**
-     * The result pairs the upserted contact with the contact list returned alongside it. The
-     * identifiers and contact are nullable, so every implementation has to decide what null input
-     * does.
-     */
-    suspend fun upsertContact(
-        identifiers: ProjectIdentifiers?,
-        contact: Contact?,
-        checkDuplicates: Boolean,
-        notifyChange: Boolean
-    ): Pair<Contact, List<Contact>>
+    suspend fun fetchTitleList(projectNodeId: String): GraphQLResult<List<ContactTitle>>
 
-    suspend fun fetchAllDistributionGroups(projectId: String): GraphQLResult<List<ContactDistributionGroup>>
+    suspend fun fetchVendorTitleList(projectNodeId: String): GraphQLResult<List<ContactTitle>>
 
-    /**
-     * Takes both a project id and a user id, unlike fetchAllDistributionGroups, and returns a
-     * plain list rather than a GraphQLResult.
-     */
-    suspend fun fetchDistributionGroups(
-        projectId: String,
-        userId: String
-    ): List<ContactDistributionGroup>
+    suspend fun fetchVendorCategoryList(projectNodeId: String): GraphQLResult<List<ContactVendorCategory>>
 
-    suspend fun saveDistributionGroups(
-        identifiers: ProjectIdentifiers?,
-        distributionGroups: ContactDistributionGroup?
-    ): List<ContactDistributionGroup>
+    suspend fun fetchContactWithAllData(projectNodeId: String): GraphQLResult<StudioGatewayContactsBroker.ContactsWithAllData>
 
-    suspend fun removeDistributionGroups(
-        identifiers: ProjectIdentifiers?,
-        distributionGroups: ContactDistributionGroup?
-    ): List<ContactDistributionGroup>
+    suspend fun fetchDepartmentList(projectNodeId: String): GraphQLResult<List<ContactDepartment>>
 
-    suspend fun saveContacts(
-        identifiers: ProjectIdentifiers?,
-        contacts: List<Contact>?,
-        checkDuplicates: Boolean,
-        notifyChange: Boolean
-    ): List<Contact>
+    suspend fun fetchDistributionGroupList(projectNodeId: String): GraphQLResult<List<ContactDistributionGroup>>
 
-    suspend fun fetchDepartments(projectId: String): GraphQLResult<List<ContactDepartment>>
+    suspend fun updateVendorTitle(identifiers: ProjectIdentifiers, title: ContactTitle): List<ContactTitle>
 
-    suspend fun createDepartment(
-        identifiers: ProjectIdentifiers?,
-        department: ContactDepartment?
-    ): GraphQLResult<ContactDepartment>
+    suspend fun createVendorTitle(identifiers: ProjectIdentifiers, title: ContactTitle): GraphQLResult<ContactTitle>
 
-    suspend fun persistDepartments(
-        identifiers: ProjectIdentifiers?,
-        departments: List<ContactDepartment>?
-    ): List<ContactDepartment>
+    suspend fun updateTitle(identifiers: ProjectIdentifiers, title: ContactTitle): List<ContactTitle>
 
-    suspend fun fetchDepartmentsFor(
-        projectId: String,
-        userId: String
-    ): List<ContactDepartment>
+    suspend fun updateCastTitle(identifiers: ProjectIdentifiers, title: ContactTitle): List<ContactTitle>
 
-    suspend fun reorderDepartments(
-        identifiers: ProjectIdentifiers?,
-        departments: List<ContactDepartment>?
-    ): List<ContactDepartment>
+    suspend fun createTitle(identifiers: ProjectIdentifiers, title: ContactTitle): GraphQLResult<ContactTitle>
 
-    suspend fun deleteDepartments(identifiers: ProjectIdentifiers?, departments: List<ContactDepartment>?): List<ContactDepartment>
+    suspend fun createCastTitle(identifiers: ProjectIdentifiers, title: ContactTitle): GraphQLResult<ContactTitle>
 
-    suspend fun fetchTitles(projectId: String): GraphQLResult<List<ContactTitle>>
+    suspend fun updateVendorCategories(identifiers: ProjectIdentifiers, categories: List<ContactVendorCategory>): List<ContactVendorCategory>
 
-    suspend fun createTitle(identifiers: ProjectIdentifiers?, title: ContactTitle?): GraphQLResult<ContactTitle>
+    suspend fun createVendorCategory(identifiers: ProjectIdentifiers, category: ContactVendorCategory): GraphQLResult<ContactVendorCategory>
 
-    suspend fun saveTitle(identifiers: ProjectIdentifiers?, title: ContactTitle?): GraphQLResult<ContactTitle>
+    suspend fun deleteVendorCategory(projectNodeId: String, vendorTypeId: String): List<ContactVendorCategory>
 
-    suspend fun updateTitle(identifiers: ProjectIdentifiers?, title: ContactTitle?): GraphQLResult<ContactTitle>
+    suspend fun reorderVendorTypes(identifiers: ProjectIdentifiers, categories: List<ContactVendorCategory>): List<ContactVendorCategory>
 
-    /**
-     * Takes a single ContactTitle yet returns a list of titles. The same holds for reorderTitles
-     * and deleteTitle.
-     */
-    suspend fun updateTitles(identifiers: ProjectIdentifiers?, titles: ContactTitle?): List<ContactTitle>
+    suspend fun createContact(identifiers: ProjectIdentifiers, contact: Contact, sendInvite: Boolean, inviteAsCrew: Boolean): Pair<Contact, List<Contact>>
 
-    suspend fun reorderTitles(identifiers: ProjectIdentifiers?, titles: ContactTitle?): List<ContactTitle>
+    suspend fun updateContacts(identifiers: ProjectIdentifiers, contacts: List<Contact>, sendInvite: Boolean, inviteAsCrew: Boolean): List<Contact>
 
-    suspend fun deleteTitle(identifiers: ProjectIdentifiers?, title: ContactTitle?): List<ContactTitle>
+    suspend fun reorderContacts(identifiers: ProjectIdentifiers, contacts: List<Contact>): List<Contact>
 
-    suspend fun persistVendorCategories(
-        identifiers: ProjectIdentifiers?,
-        vendorCategories: List<ContactVendorCategory>?
-    ): List<ContactVendorCategory>
+    suspend fun deleteContact(projectNodeId: String, contactId: String): List<Contact>
 
-    suspend fun updateVendorCategories(identifiers: ProjectIdentifiers?, vendorCategories: List<ContactVendorCategory>?): List<ContactVendorCategory>
-    suspend fun fetchVendorCategoriesFor(projectId: String, userId: String): List<ContactVendorCategory>
-    suspend fun fetchVendorCategories(projectId: String): GraphQLResult<List<ContactVendorCategory>>
-    suspend fun createVendorCategory(
-        identifiers: ProjectIdentifiers?,
-        vendorCategory: ContactVendorCategory?
-    ): GraphQLResult<ContactVendorCategory>
+    suspend fun resendEmailInvite(userId: String): GraphQLResult<Boolean>
 
-    suspend fun fetchTitleList(projectId: String): GraphQLResult<List<ContactTitle>>
-    suspend fun fetchAllTitles(projectId: String): GraphQLResult<List<ContactTitle>>
-    suspend fun hasContacts(projectId: String): GraphQLResult<Boolean>
+    suspend fun updateDepartments(identifiers: ProjectIdentifiers, departments: List<ContactDepartment>): List<ContactDepartment>
 
-    suspend fun fetchContactsFor(projectId: String, userId: String): List<Contact>
+    suspend fun createDepartment(identifiers: ProjectIdentifiers, department: ContactDepartment): GraphQLResult<ContactDepartment>
 
-    /**
-     * The result type is declared inside StudioGatewayContactsBroker, so this interface depends on
-     * that class.
-     */
-    suspend fun fetchContactsWithAllData(projectId: String): GraphQLResult<StudioGatewayContactsBroker.ContactsWithAllData>
+    suspend fun createDepartments(identifiers: ProjectIdentifiers, departments: List<ContactDepartment>): List<ContactDepartment>
+
+    suspend fun reorderContactDepartments(identifiers: ProjectIdentifiers, departments: List<ContactDepartment>): List<ContactDepartment>
+
+    suspend fun deleteDepartment(projectNodeId: String, departmentId: String): List<ContactDepartment>
+
+    suspend fun updateDistributionGroup(identifiers: ProjectIdentifiers, distributionGroup: ContactDistributionGroup): List<ContactDistributionGroup>
+
+    suspend fun createDistributionGroup(identifiers: ProjectIdentifiers, distributionGroup: ContactDistributionGroup): List<ContactDistributionGroup>
+
+    suspend fun deleteDistributionGroup(projectNodeId: String, distributionGroupId: String): List<ContactDistributionGroup>
 }

@@ -1,6 +1,5 @@
 package com.pelratro.contacts.data
 
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.ProjectIdentifiers
 import app.contacts.query.CreateCastContactMutation
@@ -17,14 +16,13 @@ class CreateCastContactResultMapper(
   override fun invoke(p1: CreateCastContactMutation.Data?): Contact {
     // Only the cast details fragment is passed; the crew and vendor slots stay null.
     val item = p1?.prdcl_createCastContact?.contact?.let { obj ->
-      zzbm.B2(
+      contactFromFragments(
         identifiers.nodeId,
-        obj.typeName,
+        obj.__typename,
         obj.fragments.contactDetails,
         obj.fragments.contactCastDetails,
         null,
         null,
-        48
       )
     } ?: Contact()
     return item

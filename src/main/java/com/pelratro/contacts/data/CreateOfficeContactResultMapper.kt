@@ -1,6 +1,5 @@
 package com.pelratro.contacts.data
 
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.ProjectIdentifiers
 import app.contacts.query.CreateOfficeContactMutation
@@ -17,14 +16,13 @@ class CreateOfficeContactResultMapper(
   override fun invoke(p1: CreateOfficeContactMutation.Data?): Contact {
     // Only the shared contact details fragment is passed; every type-specific slot is null.
     val item = p1?.createOfficeContact?.contact?.let { obj ->
-      zzbm.B2(
+      contactFromFragments(
         identifiers.nodeId,
-        obj.typeName,
+        obj.__typename,
         obj.fragments.contactDetails,
         null,
         null,
         null,
-        56
       )
     } ?: Contact()
     return item

@@ -1,6 +1,5 @@
 package com.pelratro.contacts.data
 
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.ProjectIdentifiers
 import app.contacts.query.CreateVendorContactMutation
@@ -16,15 +15,14 @@ class CreateVendorContactResultMapper(
    */
   override fun invoke(p1: CreateVendorContactMutation.Data?): Contact {
     // Only the vendor details fragment is passed; the cast and crew slots stay null.
-    val item = p1?.createVendorContact?.contact?.let { obj ->
-      zzbm.B2(
+    val item = p1?.prdcl_createVendorContact?.contact?.let { obj ->
+      contactFromFragments(
         identifiers.nodeId,
-        obj.typeName,
+        obj.__typename,
         obj.fragments.contactDetails,
         null,
         null,
         obj.fragments.contactVendorDetails,
-        24
       )
     } ?: Contact()
     return item

@@ -2,10 +2,10 @@ package com.pelratro.contacts.data
 
 import app.contacts.query.DeleteDepartmentMutation
 
-object DeleteDepartmentResultMapper : Function1<DeleteDepartmentMutation.Data?, Unit> {
+object DeleteDepartmentResultMapper : Function1<DeleteDepartmentMutation.DeleteDepartmentData?, Unit> {
   /**
    * Response is discarded; callers only learn that the mutation completed.
    */
-  override fun invoke(p1: DeleteDepartmentMutation.Data?) {
+  override fun invoke(p1: DeleteDepartmentMutation.DeleteDepartmentData?) {
   }
 }

@@ -16,7 +16,7 @@ class DepartmentListMapper(private val response: Response<GetDepartmentsQuery.Da
             ContactDepartment(
                 id = it?.node?.id,
                 name = it?.node?.name,
-                ordinal = it?.node?.ordinal?.toLong()
+                order = it?.node?.ordinal?.toLong()
             )
 
         }

@@ -3,15 +3,15 @@ package com.pelratro.contacts.data
 import com.pelratro.quicktype.ContactDepartment
 import app.contacts.query.CreateDepartmentMutation
 
-object DepartmentMapper : Function1<CreateDepartmentMutation.Data?, ContactDepartment> {
+object DepartmentMapper : Function1<CreateDepartmentMutation.CreateDepartmentData?, ContactDepartment> {
   /**
    * Id and name become null when the department is missing; no separate empty fallback is built.
    */
-  override fun invoke(p1: CreateDepartmentMutation.Data?): ContactDepartment {
+  override fun invoke(p1: CreateDepartmentMutation.CreateDepartmentData?): ContactDepartment {
     val obj = p1?.prdclCreateContactDepartment?.department
     val item = ContactDepartment.invoke(
       id = obj?.id,
-      departmentName = obj?.name
+      name = obj?.name
     )
     return item
   }

@@ -114,17 +114,17 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
 
     override suspend fun fetchTitleList(projectNodeId: String): GraphQLResult<List<ContactTitle>> {
         val response = apolloClient.query(GetContactCrewTitlesQuery(projectNodeId)).await()
-        return response.toGraphQLResult { response.data?.toContactTitles().orEmpty() }
+        return response.toGraphQLResult { TitleListMapper(response)(it) }
     }
 
     override suspend fun fetchVendorTitleList(projectNodeId: String): GraphQLResult<List<ContactTitle>> {
         val response = apolloClient.query(GetContactVendorTitlesQuery(projectNodeId)).await()
-        return response.toGraphQLResult { response.data?.toContactTitles().orEmpty() }
+        return response.toGraphQLResult { VendorTitleListMapper(response)(it) }
     }
 
     override suspend fun fetchVendorCategoryList(projectNodeId: String): GraphQLResult<List<ContactVendorCategory>> {
         val response = apolloClient.query(GetContactVendorTypesQuery(projectNodeId)).await()
-        return response.toGraphQLResult { response.data?.toContactVendorCategories().orEmpty() }
+        return response.toGraphQLResult { VendorCategoryListMapper(response)(it) }
     }
 
     override suspend fun fetchContactWithAllData(
@@ -142,14 +142,14 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
             projectNodeId: String): GraphQLResult<List<ContactDepartment>> {
 
         val response = apolloClient.query(GetDepartmentsQuery(projectNodeId)).await()
-        return response.toGraphQLResult { response.data?.toContactDepartments().orEmpty() }
+        return response.toGraphQLResult { DepartmentListMapper(response)(it) }
     }
 
     override suspend fun fetchDistributionGroupList(
             projectNodeId: String): GraphQLResult<List<ContactDistributionGroup>> {
 
         val response = apolloClient.query(GetDistributionGroupsQuery(projectNodeId)).await()
-        return response.toGraphQLResult { response.data?.toContactDistributionGroups().orEmpty() }
+        return response.toGraphQLResult { DistributionGroupListMapper(response)(it) }
     }
 
     /**
@@ -165,7 +165,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         id = Input.optional(title.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(title.label)))
+                        name = Input.optional(title.label)))
 
         apolloClient.mutate(mutation).await()
                 .toGraphQLResult { it }.throwFirstError()
@@ -184,12 +184,12 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 VendorTitleInput(
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(title.label)))
+                        name = Input.optional(title.label)))
 
         // Create methods return the GraphQLResult without calling throwFirstError, so the caller
         // must check it for errors. No list is refetched.
         return apolloClient.mutate(mutation).await()
-                .toGraphQLResult { it.toContactTitle() }
+                .toGraphQLResult { VendorTitleMapper(it) }
     }
 
     /**
@@ -204,7 +204,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         id = Input.optional(title.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(title.label)))
+                        name = Input.optional(title.label)))
 
         apolloClient.mutate(mutation).await()
                 .toGraphQLResult { it }.throwFirstError()
@@ -224,7 +224,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         id = Input.optional(title.id),
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(title.label)))
+                        name = Input.optional(title.label)))
 
         apolloClient.mutate(mutation).await()
                 .toGraphQLResult { it }.throwFirstError()
@@ -239,9 +239,9 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 CrewTitleInput(
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(title.label)))
+                        name = Input.optional(title.label)))
 
-        return apolloClient.mutate(mutation).await().toGraphQLResult { it.toContactTitle() }
+        return apolloClient.mutate(mutation).await().toGraphQLResult { CrewTitleMapper(it) }
     }
 
     override suspend fun createCastTitle(identifiers: ProjectIdentifiers,
@@ -251,9 +251,9 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 PRDCLCastRoleInput(
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(title.label)))
+                        name = Input.optional(title.label)))
 
-        return apolloClient.mutate(mutation).await().toGraphQLResult { it.toContactTitle() }
+        return apolloClient.mutate(mutation).await().toGraphQLResult { CastRoleTitleMapper(it) }
     }
 
     /**
@@ -272,7 +272,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                             id = Input.optional(category.id),
                             movieId = Input.optional(identifiers.movieId.toInt()),
                             ptpId = Input.optional(identifiers.ptpId),
-                            label = Input.optional(category.name),
+                            name = Input.optional(category.name),
                             ordinal = Input.optional(category.order?.toInt())))
 
             apolloClient.mutate(mutation).await()
@@ -289,10 +289,10 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                 VendorTypeInput(
                         movieId = Input.optional(identifiers.movieId.toInt()),
                         ptpId = Input.optional(identifiers.ptpId),
-                        label = Input.optional(category.name),
+                        name = Input.optional(category.name),
                         ordinal = Input.optional(category.order?.toInt())))
 
-        return apolloClient.mutate(mutation).await().toGraphQLResult { it.toContactVendorCategory() }
+        return apolloClient.mutate(mutation).await().toGraphQLResult { VendorCategoryMapper(it) }
     }
 
     /**
@@ -317,7 +317,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val orderedVendorTypes = categories.map {
             // A category with no order is sent with ordinal -1, because the reorder input needs a
             // value for every entry. The list order itself is not sent, only each ordinal.
-            PRDCLContactVendorTypeOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
+            PRDCLContactVendorTypeOrdinalInput(vendorTypeId = it.id, ordinal = it.order?.toInt() ?: -1)
         }
 
         val mutation = ReorderVendorTypesMutation(
@@ -338,14 +338,14 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
             sendInvite: Boolean,
             inviteAsCrew: Boolean): Pair<Contact, List<Contact>> {
 
-        // A null type is rejected before any request is made. CREW and GROUP both go through the
+        // A null type is rejected before any request is made. Crew and Netflixemployee both go through the
         // crew mutation. Every other category fails here with IllegalArgumentException, so nothing
         // is written for it.
         val mutationResult: Contact = when (contact.type ?: throw IllegalArgumentException("Contact type must not be null")) {
-            ContactCategory.CREW, ContactCategory.GROUP -> createCrewContact(identifiers, contact, sendInvite, inviteAsCrew)
-            ContactCategory.CAST -> createCastContact(identifiers, contact, sendInvite, inviteAsCrew)
-            ContactCategory.OFFICE -> createOfficeContact(identifiers, contact)
-            ContactCategory.VENDOR -> createVendorContact(identifiers, contact)
+            ContactCategory.Crew, ContactCategory.Netflixemployee -> createCrewContact(identifiers, contact, sendInvite, inviteAsCrew)
+            ContactCategory.Cast -> createCastContact(identifiers, contact, sendInvite, inviteAsCrew)
+            ContactCategory.Office -> createOfficeContact(identifiers, contact)
+            ContactCategory.Vendor -> createVendorContact(identifiers, contact)
             else -> throw IllegalArgumentException("Contact type must not be netflix personnel")
         }
 
@@ -369,11 +369,11 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
             // If one fails, the exception stops the loop: contacts earlier in the list are already
             // saved, and the list is not refetched.
             when (contact.type ?: continue) {
-                ContactCategory.CREW -> updateCrewContact(identifiers, contact, sendInvite, inviteAsCrew)
-                ContactCategory.CAST -> updateCastContact(identifiers, contact, sendInvite, inviteAsCrew)
-                ContactCategory.GROUP -> updateCrewContact(identifiers, contact, sendInvite, inviteAsCrew)
-                ContactCategory.OFFICE -> updateOfficeContact(identifiers, contact)
-                ContactCategory.VENDOR -> updateVendorContact(identifiers, contact)
+                ContactCategory.Crew -> updateCrewContact(identifiers, contact, sendInvite, inviteAsCrew)
+                ContactCategory.Cast -> updateCastContact(identifiers, contact, sendInvite, inviteAsCrew)
+                ContactCategory.Netflixemployee -> updateCrewContact(identifiers, contact, sendInvite, inviteAsCrew)
+                ContactCategory.Office -> updateOfficeContact(identifiers, contact)
+                ContactCategory.Vendor -> updateVendorContact(identifiers, contact)
                 else -> {
                 }
             }
@@ -390,7 +390,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val orderedContacts = contacts.map {
             // A contact with no order gets ordinal -1. The server receives each contact's own
             // ordinal, not its index in the list.
-            ContactOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
+            ContactOrdinalInput(contactId = it.id, ordinal = it.order?.toInt() ?: -1)
         }
         val mutation = ReorderContactsMutation(BatchUpdateContactOrdinalInput(movieId = movieId, ptpId = ptpId, orderedContacts = orderedContacts))
 
@@ -417,7 +417,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         // userId is passed as emailAddress, so callers must give the user's email address here.
         val mutation = ResendEmailInviteMutation(emailAddress = userId)
 
-        return apolloClient.mutate(mutation).await().toGraphQLResult { it.isInviteResent() }
+        return apolloClient.mutate(mutation).await().toGraphQLResult { ResendEmailInviteResultMapper(it) }
     }
 
     /**
@@ -457,7 +457,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ordinal = Input.optional(department.order?.toInt())))
 
         return apolloClient.mutate(mutation).await()
-                .toGraphQLResult { it.toContactDepartment() }
+                .toGraphQLResult { DepartmentMapper(it) }
     }
 
     override suspend fun createDepartments(identifiers: ProjectIdentifiers,
@@ -490,7 +490,7 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
         val orderedDepartments = departments.map {
             // A department with no order gets ordinal -1. Every department in the list is sent,
             // even ones whose ordinal did not change.
-            PRDCLContactDepartmentOrdinalInput(id = it.id, ordinal = it.order?.toInt() ?: -1)
+            PRDCLContactDepartmentOrdinalInput(departmentId = it.id, ordinal = it.order?.toInt() ?: -1)
         }
 
         val mutation = ReorderContactDepartmentsMutation(
@@ -586,17 +586,17 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
-                        inviteUser = Input.optional(inviteInput),
-                        movieRoleId = Input.optional(contact.role?.id), companyName = Input.optional(contact.companyName)))
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
+                        user = Input.optional(inviteInput),
+                        castTitleId = Input.optional(contact.role?.id), company = Input.optional(contact.companyName)))
 
         // apply runs throwFirstError and then yields the same result, so .data is read only when
         // there were no errors.
         val castResponse = apolloClient.mutate(mutation).await()
-                .toGraphQLResult { it.toContact(identifiers) }.apply { throwFirstError() }
+                .toGraphQLResult { CreateCastContactResultMapper(identifiers)(it) }.apply { throwFirstError() }
 
-        return castResponse.data
+        return castResponse.getData()
     }
 
 
@@ -621,15 +621,15 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses, inviteUser = Input.optional(inviteInput),
-                        movieRoleId = Input.optional(contact.role?.id?.takeIf { it != IDSentinel }), companyName = Input.optional(contact.companyName)))
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses), user = Input.optional(inviteInput),
+                        castTitleId = Input.optional(contact.role?.id?.takeIf { it != IDSentinel }), company = Input.optional(contact.companyName)))
 
         apolloClient.mutate(mutation).await().toGraphQLResult { it }.throwFirstError()
     }
 
     /**
-     * GROUP contacts are also created here, so any field added for crew applies to groups too.
+     * Netflixemployee contacts are also created here, so any field added for crew applies to groups too.
      */
     suspend fun createCrewContact(identifiers: ProjectIdentifiers,
                                   contact: Contact,
@@ -649,16 +649,16 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
-                        inviteUser = Input.optional(inviteInput),
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
+                        user = Input.optional(inviteInput),
                         departmentId = Input.optional(contact.department?.id),
-                        crewTitleId = Input.optional(contact.title?.id), companyName = Input.optional(contact.companyName)))
+                        crewTitleId = Input.optional(contact.title?.id), company = Input.optional(contact.companyName)))
 
         val crewResponse = apolloClient.mutate(mutation).await()
-                .toGraphQLResult { it.toContact(identifiers) }.apply { throwFirstError() }
+                .toGraphQLResult { CreateCrewContactResultMapper(identifiers)(it) }.apply { throwFirstError() }
 
-        return crewResponse.data
+        return crewResponse.getData()
     }
 
     suspend fun updateCrewContact(identifiers: ProjectIdentifiers,
@@ -680,12 +680,12 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), firstName = Input.optional(contact.firstName),
                         lastName = Input.optional(contact.lastName), active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
-                        inviteUser = Input.optional(inviteInput),
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
+                        user = Input.optional(inviteInput),
                         departmentId = Input.optional(contact.department?.id?.takeIf { it != IDSentinel }),
                         crewTitleId = Input.optional(contact.title?.id?.takeIf { it != IDSentinel }),
-                        companyName = Input.optional(contact.companyName)))
+                        company = Input.optional(contact.companyName)))
 
         apolloClient.mutate(mutation).await()
                 .toGraphQLResult { it }.throwFirstError()
@@ -708,13 +708,13 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), name = contact.name ?: "",
                         active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
-                        companyName = Input.optional(contact.companyName)))
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
+                        company = Input.optional(contact.companyName)))
 
         val crewResponse = apolloClient.mutate(mutation).await()
-                .toGraphQLResult { it.toContact(identifiers) }.apply { throwFirstError() }
-        return crewResponse.data
+                .toGraphQLResult { CreateOfficeContactResultMapper(identifiers)(it) }.apply { throwFirstError() }
+        return crewResponse.getData()
     }
 
     suspend fun updateOfficeContact(identifiers: ProjectIdentifiers,
@@ -730,9 +730,9 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), name = contact.name ?: "",
                         active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
-                        companyName = Input.optional(contact.companyName)))
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
+                        company = Input.optional(contact.companyName)))
 
         apolloClient.mutate(mutation).await()
                 .toGraphQLResult { it }.throwFirstError()
@@ -755,16 +755,16 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), name = contact.name ?: "",
                         active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
                         vendorTitleId = Input.optional(contact.vendorTitle?.id),
                         vendorTypeId = Input.optional(contact.vendorCategory?.id),
-                        companyName = Input.optional(contact.companyName)))
+                        company = Input.optional(contact.companyName)))
 
         val crewResponse = apolloClient.mutate(mutation).await()
-                .toGraphQLResult { it.toContact(identifiers) }.apply { throwFirstError() }
+                .toGraphQLResult { CreateVendorContactResultMapper(identifiers)(it) }.apply { throwFirstError() }
 
-        return crewResponse.data
+        return crewResponse.getData()
     }
 
     suspend fun updateVendorContact(identifiers: ProjectIdentifiers,
@@ -780,11 +780,11 @@ open class StudioGatewayContactsBroker : ContactsBroker, KoinComponent {
                         ptpId = Input.optional(identifiers.ptpId), name = contact.name ?: "",
                         active = Input.optional(contact.active),
                         ordinal = contact.order?.toInt() ?: -1,
-                        groupIds = Input.optional(contact.distributionGroups),
-                        emails = emails, phones = phones, addresses = addresses,
+                        distributionGroups = Input.optional(contact.distributionGroups),
+                        emails = Input.optional(emails), phones = Input.optional(phones), addresses = Input.optional(addresses),
                         vendorTitleId = Input.optional(contact.vendorTitle?.id?.takeIf { it != IDSentinel }),
                         vendorTypeId = Input.optional(contact.vendorCategory?.id.takeIf { it != IDSentinel }),
-                        companyName = Input.optional(contact.companyName)))
+                        company = Input.optional(contact.companyName)))
 
         apolloClient.mutate(mutation).await()
                 .toGraphQLResult { it }.throwFirstError()

@@ -8,7 +8,7 @@ object VendorCategoryMapper : Function1<CreateVendorTypeMutation.Data?, ContactV
    * Ordinal is widened to Long; any missing level leaves id, name and ordinal null.
    */
   override fun invoke(p1: CreateVendorTypeMutation.Data?): ContactVendorCategory {
-    val obj = p1?.prdclCreateContactVendorType?.vendorType
+    val obj = p1?.prdcl_createContactVendorType?.vendorType
     val item = ContactVendorCategory.invoke(
       obj?.id,
       obj?.name,

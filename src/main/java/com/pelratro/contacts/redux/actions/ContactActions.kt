@@ -5,6 +5,10 @@ import com.google.android.libraries.places.api.model.Place
 import com.pelratro.contacts.R
 import com.pelratro.contacts.getCommunicationEmailsForSelectedProject
 import com.pelratro.contacts.getSelectedContact
+import com.pelratro.contacts.isCommunicationEmailInvalid
+import com.pelratro.contacts.isCommunicationEmailNonUnique
+import com.pelratro.contacts.isEmptyOrValidEmail
+import com.pelratro.contacts.isEmptyOrValidPhone
 import com.pelratro.contacts.isNameInvalid
 import com.pelratro.contacts.isValidCommunicateEmailCandidate
 import com.pelratro.contacts.withPlace
@@ -12,6 +16,7 @@ import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.prodiclecore.redux.actions.RouteAction
+import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.actions.RouteReplaceAction
 import com.pelratro.prodiclecore.redux.actions.ShowDialogAction
@@ -35,14 +40,14 @@ val clearSearch: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit =
 /**
  * Dispatch the given route action, then, optionally, the `followUpAction`. Then show a
  * snack bar to the user after a slight delay.
- * - Parameter [routeAction] Action dispatched to route to the new screen
- * - Parameter [followUpAction] Optional action dispatched subsequent to the `routeAction`
  * - Parameter [snackBarAction] Action to show a snack bar
+ * - Parameter [routeAction] Action dispatched to route to the new screen (back, by default)
+ * - Parameter [followUpAction] Optional action dispatched subsequent to the `routeAction`
  */
 fun contactSaved(
-    routeAction: RouteAction,
-    followUpAction: PelratroAction?,
-    snackBarAction: ShowSnackBarAction
+    snackBarAction: ShowSnackBarAction,
+    routeAction: RouteAction = RoutePopAction,
+    followUpAction: PelratroAction? = null
 ): (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit = { dispatch, _ ->
     // show the next screen
     dispatch(routeAction)
@@ -59,11 +64,41 @@ fun contactSaved(
 }
 
 /**
+ * The form's save: a draft with a missing name, a malformed e-mail or phone number, or an invalid
+ * communication e-mail is flagged with [ContactDraftInvalid] and nothing is sent; otherwise the
+ * draft is saved and [onSaved] runs after it.
+ */
+fun saveContactForm(onSaved: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit) = Thunk<AppState> { dispatch, state ->
+    val draft = state.contactsState.draftContact
+    if (draft == null || draft.isNameInvalid() || draft.emails.any { !isEmptyOrValidEmail(it.email) } ||
+        draft.phones.any { !isEmptyOrValidPhone(it.phone) } || draft.isCommunicationEmailInvalid()
+    ) {
+        dispatch(ContactDraftInvalid)
+    } else {
+        dispatch(SaveContact(Thunk(onSaved)))
+    }
+}
+
+/**
+ * The permissions' save: the communication e-mail must be valid and not another contact's.
+ */
+fun saveContactPermissions(onSaved: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit) = Thunk<AppState> { dispatch, state ->
+    val draft = state.contactsState.draftContact
+    if (draft == null || draft.isCommunicationEmailInvalid() || draft.isCommunicationEmailNonUnique(
+            state.getCommunicationEmailsForSelectedProject(), state.getSelectedContact())
+    ) {
+        dispatch(ContactDraftInvalid)
+    } else {
+        dispatch(SaveContact(Thunk(onSaved)))
+    }
+}
+
+/**
  * Does nothing when no contact is selected. Otherwise the draft is saved before the route push, so
  * the form opens on it.
  */
 val editContact: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit = { dispatch, state ->
-    val contact = getSelectedContact(state)
+    val contact = state.getSelectedContact()
 
     contact?.let {
         // Edit the contact
@@ -78,17 +113,17 @@ val editContact: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit =
  * to show contact permissions screen (used from Contact Details screen)
  */
 val editContactPermissionsForDetail: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit = { dispatch, state ->
-    getSelectedContact(state)?.let { contact ->
-        if (isNameInvalid(contact)) {
+    state.getSelectedContact()?.let { contact ->
+        if (contact.isNameInvalid()) {
             // Show modal to edit contact to add first and/or last name
             dispatch(
                 ShowDialogAction(
-                    ok = Thunk(editContact),
-                    cancel = PelratroAction(),
-                    header = R.string.contacts_missing_lastname_modal_header,
-                    body = R.string.contacts_missing_lastname_modal_body,
-                    okButtonText = R.string.edit,
-                    cancelButtonText = R.string.cancel
+                    onOkAction = Thunk(editContact),
+                    onCancelAction = PelratroAction(),
+                    titleId = R.string.contacts_missing_lastname_modal_header,
+                    messageId = R.string.contacts_missing_lastname_modal_body,
+                    okButtonMessageId = R.string.edit,
+                    cancelButtonMessageId = R.string.cancel
                 )
             )
         } else {
@@ -119,7 +154,7 @@ val editContactPermissionsForDetail: (dispatch: (PelratroAction) -> Unit, state:
             val updatedContact = contact.copy(
                 communication_email = communication_email,
                 permission = permission,
-                isEnabled = isEnabled,
+                active = isEnabled,
                 userLocale = userLocale
             )
 
@@ -139,7 +174,7 @@ val editContactPermissionsForDetail: (dispatch: (PelratroAction) -> Unit, state:
  * Populates draft communication email to be used from the contact form screen
  */
 val editContactPermissionsForForm: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit = { dispatch, state ->
-    getSelectedContact(state)?.let { contact ->
+    state.getSelectedContact()?.let { contact ->
 
         // Use the contact's communication email, else its primary email if valid
         val communication_email = contact.communication_email ?: contact.getPrimaryEmailAddressIfValid()?.email?.takeIf { email ->
@@ -162,7 +197,7 @@ val editContactPermissionsForForm: (dispatch: (PelratroAction) -> Unit, state: A
         val updatedContact = contact.copy(
             communication_email = communication_email,
             permission = permission,
-            isEnabled = isEnabled,
+            active = isEnabled,
             userLocale = userLocale
         )
 
@@ -179,7 +214,7 @@ val newContact: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit = 
     val contact =
         Contact(
             // category for the active tab, by the tab's position
-            category = when (state.contactsState.activeTab.ordinal) {
+            type = when (state.contactsState.activeTab.ordinal) {
                 // The category depends on the enum position of the active tab. Ordinal 0 and any
                 // ordinal above 3 give Crew, so reordering the tab enum silently changes which
                 // category a new contact gets.
@@ -189,7 +224,7 @@ val newContact: (dispatch: (PelratroAction) -> Unit, state: AppState) -> Unit = 
                 else -> ContactCategory.Crew
             }
         )
-    dispatch(SaveContactDraft(contact, isNew = true))
+    dispatch(SaveContactDraft(contact, createStarted = true))
     dispatch(RoutePushAction(Route.CONTACT_FORM_SCREEN))
 }
 

@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
+import com.pelratro.contacts.redux.middleware.ContactsBrokerMiddleware
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
@@ -18,7 +19,7 @@ suspend fun ContactsBrokerMiddleware.createTitle(
     state: ContactsState,
     dispatch: (PelratroAction) -> Unit
 ) = try {
-    val savedTitle = broker.updateTitle(identifiers, action.title).data
+    val savedTitle = broker.createTitle(identifiers, action.title).getData()
 
     // The draft gets the title returned by the broker, not action.title, and stays unchanged when
     // the flag is off or no draft exists.
@@ -37,7 +38,7 @@ suspend fun ContactsBrokerMiddleware.createTitle(
     dispatch(
         SaveTitleSucceeded(
             identifiers.nodeId,
-            broker.fetchTitleList(identifiers.nodeId).data
+            broker.fetchTitleList(identifiers.nodeId).getData()
         )
     )
 

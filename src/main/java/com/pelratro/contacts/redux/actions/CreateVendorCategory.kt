@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
+import com.pelratro.contacts.redux.middleware.ContactsBrokerMiddleware
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
@@ -18,10 +19,10 @@ suspend fun ContactsBrokerMiddleware.createVendorCategory(
     state: ContactsState,
     dispatch: (PelratroAction) -> Unit
 ) = try {
-    val category = broker.createVendorCategory(identifiers, action.vendorCategory).data
+    val category = broker.createVendorCategory(identifiers, action.vendorCategory).getData()
 
     // Runs before the refetch, so the draft keeps the broker's returned category even if
-    // fetchVendorCategories then throws.
+    // fetchVendorCategoryList then throws.
     if (action.saveContactDraft) {
         state.draftContact?.also {
             dispatch(
@@ -35,7 +36,7 @@ suspend fun ContactsBrokerMiddleware.createVendorCategory(
     dispatch(
         SaveVendorCategorySucceeded(
             identifiers.nodeId,
-            broker.fetchVendorCategories(identifiers.nodeId).data
+            broker.fetchVendorCategoryList(identifiers.nodeId).getData()
         )
     )
 

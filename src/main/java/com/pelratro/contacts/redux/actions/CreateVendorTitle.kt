@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.actions
 
+import com.pelratro.contacts.redux.middleware.ContactsBrokerMiddleware
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
@@ -18,7 +19,7 @@ suspend fun ContactsBrokerMiddleware.createVendorTitle(
     state: ContactsState,
     dispatch: (PelratroAction) -> Unit
 ) = try {
-    val title = broker.createTitle(identifiers, action.title).data
+    val title = broker.createVendorTitle(identifiers, action.title).getData()
 
     if (action.saveContactDraft) {
         state.draftContact?.also {
@@ -32,7 +33,7 @@ suspend fun ContactsBrokerMiddleware.createVendorTitle(
 
     // All titles for the node are reloaded after the draft update rather than adding only the
     // created one.
-    val titles = broker.fetchAllTitles(identifiers.nodeId).data
+    val titles = broker.fetchVendorTitleList(identifiers.nodeId).getData()
 
     dispatch(
         SaveVendorTitleSucceeded(

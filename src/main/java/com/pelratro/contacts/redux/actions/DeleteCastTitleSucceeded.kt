@@ -5,6 +5,6 @@ import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.quicktype.ContactTitle
 
 /** Successfully deleted cast title */
-class DeleteCastTitleSucceeded : PelratroAction(),
+class DeleteCastTitleSucceeded(override val projectNodeId: String, override val items: List<ContactTitle>) : PelratroAction(),
     ContactsAction,
     OperationSucceeded<ContactTitle>

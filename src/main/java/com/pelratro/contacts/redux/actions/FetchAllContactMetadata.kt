@@ -7,4 +7,4 @@ import com.pelratro.prodiclecore.redux.actions.PelratroAction
 /**
  * next is passed to ChainedAction and defaults to null when no follow-up action is given.
  */
-data class FetchAllContactMetadata(override val next: PelratroAction? = null) : ChainedAction(next), ContactsAction
+data class FetchAllContactMetadata(val next: PelratroAction? = null) : ChainedAction(next), ContactsAction

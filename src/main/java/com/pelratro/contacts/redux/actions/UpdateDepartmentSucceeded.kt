@@ -8,5 +8,5 @@ import com.pelratro.quicktype.ContactDepartment
  * Data class, so instances with equal projectNodeId and list compare equal.
  */
 data class UpdateDepartmentSucceeded(
-  override val projectNodeId: String, override val list: List<ContactDepartment> ) : PelratroAction(), ContactsAction,
+  override val projectNodeId: String, override val items: List<ContactDepartment> ) : PelratroAction(), ContactsAction,
   OperationSucceeded<ContactDepartment>

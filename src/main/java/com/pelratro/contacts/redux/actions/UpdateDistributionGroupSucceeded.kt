@@ -9,5 +9,5 @@ import com.pelratro.quicktype.ContactDistributionGroup
  */
 data class UpdateDistributionGroupSucceeded(
   override val projectNodeId: String,
-  override val list: List<ContactDistributionGroup>
+  override val items: List<ContactDistributionGroup>
 ) : PelratroAction(), ContactsAction, OperationSucceeded<ContactDistributionGroup>

@@ -7,5 +7,5 @@ import com.pelratro.quicktype.ContactTitle
 /**
  * Same payload type as UpdateVendorTitleSucceeded; only the action class tells them apart.
  */
-data class UpdateTitleSucceeded(override val projectNodeId: String, override val list: List<ContactTitle>) : PelratroAction(),
+data class UpdateTitleSucceeded(override val projectNodeId: String, override val items: List<ContactTitle>) : PelratroAction(),
   ContactsAction, OperationSucceeded<ContactTitle>

@@ -9,5 +9,5 @@ import com.pelratro.quicktype.ContactVendorCategory
  */
 data class UpdateVendorCategorySucceeded(
   override val projectNodeId: String,
-  override val list: List<ContactVendorCategory>
+  override val items: List<ContactVendorCategory>
 ) : PelratroAction(), ContactsAction, OperationSucceeded<ContactVendorCategory>

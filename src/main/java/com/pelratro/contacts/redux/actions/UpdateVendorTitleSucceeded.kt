@@ -7,5 +7,5 @@ import com.pelratro.quicktype.ContactTitle
 /**
  * Holds ContactTitle lists like UpdateTitleSucceeded; only the class marks them as vendor titles.
  */
-data class UpdateVendorTitleSucceeded(override val projectNodeId: String, override val list: List<ContactTitle>) :
+data class UpdateVendorTitleSucceeded(override val projectNodeId: String, override val items: List<ContactTitle>) :
   PelratroAction(), ContactsAction, OperationSucceeded<ContactTitle>

@@ -14,12 +14,12 @@ internal class CallContactLambda(val middleware: ContactsBrokerMiddleware, val c
     () -> Unit {
     override fun invoke() {
         middleware.logger.logEvent(
-            type = AppEventTypes.ContactCallTapped,
+            appEventType = AppEventTypes.ContactCallTapped,
             category = EventCategory.select,
-            attrs = FeatureAttributes(
+            attributes = FeatureAttributes(
                 ContactCallTappedPayload(
-                    id = contact.id,
-                    userId = contact.userId
+                    toContactId = contact.id,
+                    toUserId = contact.userId
                 )
             )
         )

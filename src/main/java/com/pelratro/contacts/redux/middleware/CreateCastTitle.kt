@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveCastTitle
@@ -10,22 +11,22 @@ import com.pelratro.prodiclecore.state.ContactsState
 import com.pelratro.quicktype.ProjectIdentifiers
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun createCastTitle(
+suspend fun createCastTitle(
     middleware: ContactsBrokerMiddleware,
     scope: CoroutineScope,
     projectData: ProjectIdentifiers,
     action: SaveCastTitle,
     state: ContactsState,
-    dispatch: (Any) -> Unit
+    dispatch: (PelratroAction) -> Unit
 ) {
     try {
 
-        val saveTitleResult = middleware.broker.saveTitle(
-            projectIds = projectData,
+        val saveTitleResult = middleware.broker.createCastTitle(
+            identifiers = projectData,
             title = action.title
         )
 
-        val saveTitle = saveTitleResult.data
+        val saveTitle = saveTitleResult.getData()
 
         // The draft gets the saved title only when the action asks for it and a draft exists.
         if (action.saveContactDraft) {
@@ -33,24 +34,24 @@ private suspend fun createCastTitle(
 
             if (draftContact != null) {
                 val updatedDraftContact = draftContact.copy(
-                    castTitle = saveTitle
+                    role = saveTitle
                 )
                 dispatch(SaveContactDraft(updatedDraftContact))
             }
         }
 
         // Titles are fetched again after the save, so the succeeded action carries the broker's
-        // list for this department.
-        val castTitlesResult = middleware.broker.fetchTitles(
-            departmentId = projectData.nodeId
+        // list for this project.
+        val castTitlesResult = middleware.broker.fetchCastTitleList(
+            projectNodeId = projectData.nodeId
         )
 
-        val titles = castTitlesResult.data
+        val titles = castTitlesResult.getData()
 
         dispatch(
             SaveCastTitleSucceeded(
-                departmentId = projectData.nodeId,
-                castTitles = titles
+                projectNodeId = projectData.nodeId,
+                list = titles
             )
         )
 

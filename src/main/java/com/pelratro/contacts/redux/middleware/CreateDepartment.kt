@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
@@ -10,33 +11,33 @@ import com.pelratro.prodiclecore.state.ContactsState
 import com.pelratro.quicktype.ProjectIdentifiers
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun createDepartment(
+suspend fun createDepartment(
     middleware: ContactsBrokerMiddleware,
     scope: CoroutineScope,
     projectData: ProjectIdentifiers,
     action: SaveDepartment,
     state: ContactsState,
-    dispatch: (Any) -> Unit
+    dispatch: (PelratroAction) -> Unit
 ) {
     try {
         val department = action.department
 
         val saveAllDepartments = middleware.broker.createDepartment(
-            projectIds = projectData,
+            identifiers = projectData,
             department = department
         )
 
-        // The data returned by the create call becomes the draft's departmentId.
-        val mainDepartmentId = saveAllDepartments.data
+        // The data returned by the create call becomes the draft's department.
+        val mainDepartmentId = saveAllDepartments.getData()
 
         // The draft is updated only when the action asks for it and a draft exists. Otherwise the
-        // new id is used just for logging.
+        // new department is used just for logging.
         if (action.saveContactDraft) {
             val draftContact = state.draftContact
 
             if (draftContact != null) {
                 val updatedDraftContact = draftContact.copy(
-                    departmentId = mainDepartmentId
+                    department = mainDepartmentId
                 )
                 dispatch(SaveContactDraft(updatedDraftContact))
             }
@@ -44,14 +45,14 @@ private suspend fun createDepartment(
 
         // Departments are fetched again after the create, so the succeeded action carries the
         // broker's current list for the project.
-        val departments = middleware.broker.fetchDepartments(
-            projectId = projectData.nodeId
-        ).data
+        val departments = middleware.broker.fetchDepartmentList(
+            projectNodeId = projectData.nodeId
+        ).getData()
 
         dispatch(
             SaveDepartmentsSucceeded(
-                projectId = projectData.nodeId,
-                departments = departments
+                projectNodeId = projectData.nodeId,
+                list = departments
             )
         )
 

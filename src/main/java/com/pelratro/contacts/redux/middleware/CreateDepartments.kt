@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveDepartments
@@ -8,18 +9,18 @@ import com.pelratro.contacts.redux.actions.WriteContactOperationDone
 import com.pelratro.quicktype.ProjectIdentifiers
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun createDepartments(
+suspend fun createDepartments(
     middleware: ContactsBrokerMiddleware,
     scope: CoroutineScope,
     projectData: ProjectIdentifiers,
     action: SaveDepartments,
-    dispatch: (Any) -> Unit
+    dispatch: (PelratroAction) -> Unit
 ) {
     try {
         val departments = action.departments
 
-        val saveAllDepartments = middleware.broker.persistDepartments(
-            projectIds = projectData,
+        val saveAllDepartments = middleware.broker.createDepartments(
+            identifiers = projectData,
             departments = departments
         )
 
@@ -35,8 +36,8 @@ private suspend fun createDepartments(
 
         dispatch(
             SaveDepartmentsSucceeded(
-                projectId = projectData.nodeId,
-                departments = saveAllDepartments
+                projectNodeId = projectData.nodeId,
+                list = saveAllDepartments
             )
         )
 

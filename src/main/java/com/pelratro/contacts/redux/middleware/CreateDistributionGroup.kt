@@ -1,5 +1,6 @@
 package com.pelratro.contacts.redux.middleware
 
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.redux.actions.SaveContactDraft
@@ -11,19 +12,19 @@ import com.pelratro.quicktype.Contact
 import com.pelratro.quicktype.ProjectIdentifiers
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun createDistributionGroup(
+suspend fun createDistributionGroup(
     middleware: ContactsBrokerMiddleware,
     scope: CoroutineScope,
     projectData: ProjectIdentifiers,
     action: SaveDistributionGroup,
     state: ContactsState,
-    dispatch: (Any) -> Unit
+    dispatch: (PelratroAction) -> Unit
 ) {
     try {
         val distroGroup = action.distroGroup
 
-        val saveAllGroups = middleware.broker.fetchDistributionGroups(
-            projectIds = projectData,
+        val saveAllGroups = middleware.broker.createDistributionGroup(
+            identifiers = projectData,
             distributionGroup = distroGroup
         )
 
@@ -62,8 +63,8 @@ private suspend fun createDistributionGroup(
 
         dispatch(
             SaveDistributionGroupSucceeded(
-                projectId = projectData.nodeId,
-                distributionGroups = saveAllGroups
+                projectNodeId = projectData.nodeId,
+                list = saveAllGroups
             )
         )
 

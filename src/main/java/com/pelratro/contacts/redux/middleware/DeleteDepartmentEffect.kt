@@ -21,7 +21,7 @@ class DeleteDepartmentEffect(
 
   suspend operator fun invoke(scope: CoroutineScope) {
     try {
-      val departments = middleware.broker.fetchDepartmentsFor(channelName, action.departmentId)
+      val departments = middleware.broker.deleteDepartment(channelName, action.departmentId)
       // The list the broker returns replaces the channel's departments through the same action a
       // plain fetch uses.
       callback(FetchDepartmentListSucceeded(channelName, departments))

@@ -21,7 +21,7 @@ class DeleteDistributionGroupEffect(
   suspend operator fun invoke(scope: CoroutineScope) {
     try {
       // Only the group's id is sent. The group list the broker returns is passed on as-is.
-      val distroGroups = middleware.broker.fetchDistributionGroupsFor(
+      val distroGroups = middleware.broker.deleteDistributionGroup(
         channelName, action.distroGroup.id
       )
       callback(DeleteDistributionGroupSucceeded(channelName, distroGroups))

@@ -22,7 +22,7 @@ class DeleteVendorCategoryEffect(
     try {
       // Only the category id is passed. The returned list is forwarded whole in
       // DeleteVendorCategorySucceeded.
-      val categories = middleware.broker.fetchVendorCategoriesFor(
+      val categories = middleware.broker.deleteVendorCategory(
         channelName, action.vendorCategory.id
       )
       callback(DeleteVendorCategorySucceeded(channelName, categories))

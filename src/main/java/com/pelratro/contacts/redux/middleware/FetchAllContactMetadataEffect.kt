@@ -4,6 +4,7 @@ import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.contacts.data.StudioGatewayContactsBroker
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
+import com.pelratro.contacts.redux.actions.FetchCastTitleListSucceeded
 import com.pelratro.contacts.redux.actions.FetchContactListSucceeded
 import com.pelratro.contacts.redux.actions.FetchContactOperationDone
 import com.pelratro.contacts.redux.actions.FetchDepartmentListSucceeded
@@ -27,20 +28,20 @@ class FetchAllContactMetadataEffect(
 
   suspend operator fun invoke(scope: CoroutineScope) {
     try {
-      val result = middleware.broker.fetchContactsWithAllData(
+      val result = middleware.broker.fetchContactWithAllData(
         channelName
       )
       // The lists are dispatched before throwFirstError runs, so they reach callback even when an
       // error is thrown afterwards.
       val data: StudioGatewayContactsBroker.ContactsWithAllData = result.dataUnsafe
-      val categories = data.categories
+      val categories = data.vendorCategories
       val titles = data.titles
       val vendorTitles = data.vendorTitles
       val distroGroups = data.distributionGroups
       val departments = data.departments
       val contacts = data.contacts
-      // Dispatch order is categories, titles, vendor titles, distribution groups, departments,
-      // then contacts.
+      // Dispatch order is categories, titles, cast titles, vendor titles, distribution groups,
+      // departments, then contacts.
       callback(
         FetchVendorCategoryListSucceeded(
           channelName,
@@ -57,6 +58,8 @@ class FetchAllContactMetadataEffect(
         scope.logTag,
         "_Fetched ${titles.size} titles for $channelName"
       )
+
+      callback(FetchCastTitleListSucceeded(channelName, data.castTitles))
 
       callback(FetchVendorTitleListSucceeded(channelName, vendorTitles))
       Logger.debug(

@@ -1,6 +1,7 @@
 package com.pelratro.contacts.redux.middleware
 
 import com.pelratro.contacts.redux.actions.FetchTitleListSucceeded
+import com.pelratro.quicktype.ContactTitle
 
 class FetchTitlesMapper(private val requestId: String) : (List<Any>) -> FetchTitleListSucceeded {
     override operator fun invoke(result: List<Any>): FetchTitleListSucceeded {

@@ -20,7 +20,7 @@ suspend fun reorderContactDepartmentsRoutine(
     try {
         val departments = reorderAction.departments
 
-        val updateResults: List<ContactDepartment> = middleware.broker.deleteDepartments(projectIdentifiers, departments)
+        val updateResults: List<ContactDepartment> = middleware.broker.reorderContactDepartments(projectIdentifiers, departments)
 
         // An empty result counts as failure and goes through the error path instead of dispatching
         // success.

@@ -19,7 +19,7 @@ suspend fun reorderContactsRoutine(
 ) {try {
         val contacts = reorderAction.contacts
 
-        val updateResults: List<Contact> = middleware.broker.persistContacts(projectIdentifiers, contacts)
+        val updateResults: List<Contact> = middleware.broker.reorderContacts(projectIdentifiers, contacts)
 
         // An empty result counts as failure, so an empty list never reaches the success action.
         if (updateResults.isEmpty()) {

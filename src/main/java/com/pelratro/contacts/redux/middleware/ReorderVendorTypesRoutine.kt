@@ -19,7 +19,7 @@ suspend fun reorderVendorTypesRoutine(
     ){
         try {
             val vendorTypes = reorderAction.vendorTypes
-            val updateResults: List<ContactVendorCategory> = middleware.broker.persistVendorCategories(projectIdentifiers, vendorTypes)
+            val updateResults: List<ContactVendorCategory> = middleware.broker.reorderVendorTypes(projectIdentifiers, vendorTypes)
 
             // An empty result counts as failure, so an empty list is never dispatched as a
             // successful update.

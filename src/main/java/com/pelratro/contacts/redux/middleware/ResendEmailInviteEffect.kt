@@ -17,8 +17,8 @@ class ResendEmailInviteEffect(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
 
-            middleware.broker.hasContacts(userId = invite.userId)
-                .data
+            middleware.broker.resendEmailInvite(invite.emailAddress)
+                .getData()
                 .let { resend ->
                     dispatch(ResendEmailInviteSucceeded(resend))
                     middleware.application.getString(

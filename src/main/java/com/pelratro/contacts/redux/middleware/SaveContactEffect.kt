@@ -1,8 +1,8 @@
 package com.pelratro.contacts.redux.middleware
 
 import app.logging.data.EventCategory
-import app.remote.config.access.RemoteConfigSource
-import com.google.android.gms.internal.location.zzbm
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.events.FeatureAttributes
@@ -33,10 +33,10 @@ class SaveContactEffect(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
-            // New contacts go through upsertContact, which returns the stored contact. Existing
-            // ones keep the local contact paired with the saveContacts results.
+            // New contacts go through createContact, which returns the stored contact. Existing
+            // ones keep the local contact paired with the updateContacts results.
             val (updatedContact, result) = if (contact.isNew()) {
-                middleware.broker.upsertContact(
+                middleware.broker.createContact(
                     identifiers,
                     contact,
                     sendNotification,
@@ -51,10 +51,10 @@ class SaveContactEffect(
                         EventCategory.update
                     )
                 }
-                // Only the save of an existing contact is retried. The upsert for a new contact
+                // Only the save of an existing contact is retried. The create for a new contact
                 // runs once.
                 val resultList = retry {
-                    middleware.broker.saveContacts(
+                    middleware.broker.updateContacts(
                         identifiers,
                         listOf(contact),
                         sendNotification,
@@ -100,8 +100,8 @@ class SaveContactEffect(
             )
             dispatch(
                 SaveContactSucceeded(
-                    projectId = identifiers.nodeId,
-                    contacts = result
+                    projectNodeId = identifiers.nodeId,
+                    list = result
                 )
             )
 
@@ -112,9 +112,9 @@ class SaveContactEffect(
                 // Feature keys are read from preferences, falling back to remote config (or true in tests)
                 val contactPermissionScreenEnabled = if (!config.forTest) {
                     if (key.startsWith("FEATURE_")) {
-                        config.preferences.get(key, zzbm.q1(RemoteConfigSource).getBoolean(key)) as Boolean
+                        config.preferences.get(key, Firebase.remoteConfig.getBoolean(key)) as Boolean
                     } else {
-                        zzbm.q1(RemoteConfigSource).getBoolean(key)
+                        Firebase.remoteConfig.getBoolean(key)
                     }
                 } else if (key.startsWith("FEATURE_")) {
                     config.preferences.get(key, true) as Boolean

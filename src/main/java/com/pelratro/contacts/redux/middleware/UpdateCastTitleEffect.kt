@@ -16,7 +16,7 @@ class UpdateCastTitleEffect(
 ) {
     suspend operator fun invoke() {
         try {
-            val result = middleware.broker.updateTitles(
+            val result = middleware.broker.updateCastTitle(
                 identifiers,
                 title
             )
@@ -27,8 +27,8 @@ class UpdateCastTitleEffect(
 
             dispatch(
                 UpdateCastTitleSucceeded(
-                    projectId = identifiers.nodeId,
-                    contacts = result
+                    projectNodeId = identifiers.nodeId,
+                    list = result
                 )
             )
         } catch (t: Throwable) {

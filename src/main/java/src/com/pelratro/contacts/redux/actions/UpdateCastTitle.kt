@@ -1,23 +1,11 @@
 package com.pelratro.contacts.redux.actions
 
+import com.pelratro.quicktype.ContactTitle
+
 import com.pelratro.prodiclecore.redux.actions.ContactsAction
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 
 /**
- * title is always null (type Nothing?), so all instances are equal, hash to 0, and print
- * title=null.
+ * The cast title to rename.
  */
-class UpdateCastTitle() : PelratroAction(), ContactsAction {
-    val title = null
-    override fun equals(other: Any?): Boolean {
-        return this === other || other is UpdateCastTitle
-    }
-
-    override fun hashCode(): Int {
-        return 0
-    }
-
-    override fun toString(): String {
-        return "UpdateCastTitle(title=$title)"
-    }
-}
+data class UpdateCastTitle(val title: ContactTitle) : PelratroAction(), ContactsAction

@@ -1,24 +1,11 @@
 package com.pelratro.contacts.redux.actions
 
+import com.pelratro.quicktype.Contact
+
 import com.pelratro.prodiclecore.redux.actions.ContactsAction
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 
 /**
- * contacts is always null (type Nothing?), so all instances are equal, hash to 0, and print
- * contacts=null.
+ * The contacts to update, all saved together.
  */
-class UpdateContact() : PelratroAction(), ContactsAction {
-    val contacts = null
-
-    override fun equals(other: Any?): Boolean {
-        return this === other || other is UpdateContact
-    }
-
-    override fun hashCode(): Int {
-        return 0
-    }
-
-    override fun toString(): String {
-        return "UpdateContact(contacts=$contacts)"
-    }
-}
+data class UpdateContact(val contacts: List<Contact>) : PelratroAction(), ContactsAction
