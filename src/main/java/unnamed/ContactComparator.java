@@ -8,7 +8,7 @@ import com.pelratro.quicktype.ContactVendorCategory;
 
 import java.util.Comparator;
 
-import app.contact.util.CollectionUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Comparator over Contact. mode 0 sorts by lower-cased department name, 1 by department order, 2
@@ -67,14 +67,13 @@ public final class ContactComparator<T> implements Comparator<T> {
                             secondKey = null;
                         }
 
-                        // A missing type yields a null key; how nulls sort is left to
-                        // compareNullable.
-                        return CollectionUtils.compareNullable(firstKey, secondKey);
+                        // A missing type yields a null key, which compareValues sorts first.
+                        return ComparisonsKt.compareValues(firstKey, secondKey);
                     }
 
                     Contact contact = (Contact) first;
                     firstCategory = contact.getVendorCategory();
-                    // A missing vendor category gives a null order, handled by compareNullable.
+                    // A missing vendor category gives a null order, which compareValues sorts first.
                     if (firstCategory != null) {
                         firstOrder = firstCategory.getOrder();
                     } else {
@@ -90,7 +89,7 @@ public final class ContactComparator<T> implements Comparator<T> {
                         secondOrder = null;
                     }
 
-                    return CollectionUtils.compareNullable(firstOrder, secondOrder);
+                    return ComparisonsKt.compareValues(firstOrder, secondOrder);
                 } else {
                     Contact contact = (Contact) first;
                     ContactVendorCategory firstCategory = contact.getVendorCategory();
@@ -124,7 +123,7 @@ public final class ContactComparator<T> implements Comparator<T> {
                         secondKey = null;
                     }
 
-                    return CollectionUtils.compareNullable(firstKey, secondKey);
+                    return ComparisonsKt.compareValues(firstKey, secondKey);
                 }
             } else {
                 Contact contact = (Contact) first;
@@ -144,7 +143,7 @@ public final class ContactComparator<T> implements Comparator<T> {
                     secondOrder = department2.getOrder();
                 }
 
-                return CollectionUtils.compareNullable(firstOrder, secondOrder);
+                return ComparisonsKt.compareValues(firstOrder, secondOrder);
             }
         } else {
             Contact contact = (Contact) first;
@@ -179,7 +178,7 @@ public final class ContactComparator<T> implements Comparator<T> {
                 secondKey = null;
             }
 
-            return CollectionUtils.compareNullable(department1, secondKey);
+            return ComparisonsKt.compareValues(department1, secondKey);
         }
     }
 

@@ -68,10 +68,10 @@ class ContactItemComponent(
       // A missing role or vendor label yields null, while a company without a name yields an empty
       // string.
       var titleString = when(contactItemWrapper.contact?.type) {
-        ContactCategory.ROLE -> contactItemWrapper.contact?.role?.label
-        ContactCategory.INDIVIDUAL -> contactItemWrapper.contact?.getTitle(accessGrantEnabled)
-        ContactCategory.VENDOR -> contactItemWrapper.contact?.vendorTitle?.label
-        ContactCategory.COMPANY -> contactItemWrapper.contact?.companyName ?: ""
+        ContactCategory.Cast -> contactItemWrapper.contact?.role?.label
+        ContactCategory.Crew -> contactItemWrapper.contact?.getTitle(accessGrantEnabled)
+        ContactCategory.Vendor -> contactItemWrapper.contact?.vendorTitle?.label
+        ContactCategory.Office -> contactItemWrapper.contact?.companyName ?: ""
         null -> ""
         else -> ""
       }
@@ -82,10 +82,10 @@ class ContactItemComponent(
 
   override fun onDrag() {
     // The shadow goes on the container passed to the constructor, not on the inflated row.
-    containerView.setDefaultShadow()
+    setDefaultShadow(containerView)
   }
 
   override fun onDrop() {
-    containerView.resetDefaultShadow()
+    resetDefaultShadow(containerView)
   }
 }

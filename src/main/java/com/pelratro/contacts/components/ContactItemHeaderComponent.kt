@@ -40,10 +40,10 @@ class ContactItemHeaderComponent(
    * Same drag shadow as contact rows.
    */
   override fun onDrag() {
-    containerView.setDefaultShadow()
+    setDefaultShadow(containerView)
   }
 
   override fun onDrop() {
-    containerView.resetDefaultShadow()
+    resetDefaultShadow(containerView)
   }
 }

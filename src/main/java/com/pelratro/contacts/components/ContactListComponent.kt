@@ -10,11 +10,11 @@ import app.logging.data.EventCategory
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ItemViewHolder
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.contacts.R
+import com.pelratro.contacts.renderEmptyScreen
 import com.pelratro.contacts.databinding.ContactListBinding
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
 import com.pelratro.contacts.redux.actions.SaveContactListScrollPosition
@@ -84,7 +84,7 @@ class ContactListComponent(
      */
     private val dragAndDropCallback = DragAndDropCallback(adapter, onDrop@{items ->
         val realItems = items.filter { it.contactItemWrapper.contact != null }
-        val contactsIds = realItems.map { it.contactId() }
+        val contactsIds = realItems.mapNotNull { it.contactItemWrapper.contact?.id }
         // Nothing is dispatched when no drop action was given.
         val action = onDropAction?.invoke(contactsIds) ?: return@onDrop
         dispatchFunction(action)
@@ -134,25 +134,25 @@ class ContactListComponent(
     private val tabViewLogger: OnUniqueInput<TabIds> =  OnUniqueInput { tabId ->
         // Track View
         val viewType : ViewType? = when(tabId) {
-            TabIds.Crew -> ViewType.ContactListCrewScreen
-            TabIds.Cast -> ViewType.ContactListCastScreen
-            TabIds.Offices -> ViewType.ContactListOfficesScreen
-            TabIds.Vendors -> ViewType.ContactListVendorsScreen
-            TabIds.All -> ViewType.ContactListAllScreen
-            TabIds.Inactive -> ViewType.ContactListInactiveScreen
-            TabIds.DGs -> ViewType.ContactListDistributionGroupsScreen
+            TabIds.CREW_ID -> ViewType.ContactListCrewScreen
+            TabIds.CAST_ID -> ViewType.ContactListCastScreen
+            TabIds.OFFICES_ID -> ViewType.ContactListOfficesScreen
+            TabIds.VENDORS_ID -> ViewType.ContactListVendorsScreen
+            TabIds.ALL_ID -> ViewType.ContactListAllScreen
+            TabIds.INACTIVE_ID -> ViewType.ContactListInactiveScreen
+            TabIds.DISTRO_GROUPS_ID -> ViewType.ContactListDistributionGroupsScreen
             else -> null
         }
         // Tabs with no mapped screen or event log nothing.
         viewType?.let { logger.trackScreen(null, it) }
         val eventType : AppEventTypes? = when(tabId) {
-            TabIds.Crew -> AppEventTypes.CrewSectionOpened
-            TabIds.Cast -> AppEventTypes.CastSectionOpened
-            TabIds.Offices -> AppEventTypes.OfficeSectionOpened
-            TabIds.Vendors -> AppEventTypes.VendorSectionOpened
-            TabIds.All -> AppEventTypes.AllSectionOpened
-            TabIds.Inactive -> AppEventTypes.InactiveSectionOpened
-            TabIds.DGs -> AppEventTypes.DistroSectionOpened
+            TabIds.CREW_ID -> AppEventTypes.CrewSectionOpened
+            TabIds.CAST_ID -> AppEventTypes.CastSectionOpened
+            TabIds.OFFICES_ID -> AppEventTypes.OfficeSectionOpened
+            TabIds.VENDORS_ID -> AppEventTypes.VendorSectionOpened
+            TabIds.ALL_ID -> AppEventTypes.AllSectionOpened
+            TabIds.INACTIVE_ID -> AppEventTypes.InactiveSectionOpened
+            TabIds.DISTRO_GROUPS_ID -> AppEventTypes.DistroSectionOpened
             else -> null
         }
         eventType?.let { logger.logEvent(it, EventCategory.open)}
@@ -168,7 +168,7 @@ class ContactListComponent(
 
     override fun render(state: ContactListComponentState) {
         // Tabs are logged on every render, even while the list is hidden.
-        tabViewLogger(state.activeTab)
+        state.activeTab?.let { tabViewLogger.invoke(it) }
         if (!state.visible) {
             binding.mainListContainer.visibility = View.GONE
         } else {
@@ -192,7 +192,7 @@ class ContactListComponent(
 
             }
             binding.genericList.toggleVisibility(containsData)
-            zzbm.c2(binding.emptyScreen, state.activeTab, state.searching, state.searchingQuery, containsData)
+            renderEmptyScreen(binding.emptyScreen, state.activeTab, state.searching, state.searchingQuery, containsData)
             // The same list instance is cleared and refilled on each render before it is
             // submitted.
             contactItems.clear()

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ItemViewHolder
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
+import com.pelratro.contacts.renderEmptyScreen
 import com.pelratro.contacts.databinding.DistroGroupsListBinding
 import com.pelratro.contacts.redux.actions.FetchDistributionGroupList
 import com.pelratro.contacts.redux.actions.SaveDistributionGroupsListScrollPosition
@@ -84,7 +84,7 @@ class DistributionGroupListComponent(private val container: ViewGroup):BaseCompo
             // The list stays visible while loading so the refresh indicator shows over it.
             val listHasData = o.isLoading || !o.distributionGroupList.isNullOrEmpty()
             binding.distroList.toggleVisibility(listHasData)
-            zzbm.c2(binding.emptyScreen, TabIds.DISTRO_GROUPS_ID, o.searching, o.searchingQuery, listHasData)
+            renderEmptyScreen(binding.emptyScreen, TabIds.DISTRO_GROUPS_ID, o.searching, o.searchingQuery, listHasData)
             // Items are rebuilt from scratch on each render. A null group list gives an empty
             // list.
             items.clear()
@@ -107,7 +107,7 @@ class DistributionGroupListComponent(private val container: ViewGroup):BaseCompo
                 }
                 // A match at position 0 or no match leaves the scroll position unchanged.
                 if (index > 0) {
-                    binding.distroList.l0(index)
+                    binding.distroList.scrollToPosition(index)
                 }
             }
     }

@@ -1,89 +1,85 @@
 package com.pelratro.contacts.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-
-import com.pelratro.contacts.R$id;
-
 import androidx.viewbinding.ViewBinding;
+import com.pelratro.contacts.R;
 
 /**
- * The type Contact empty screen binding.
+ * The empty-list message: an image, a header line and a message.
  */
 public final class ContactEmptyScreenBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
 
-    public final AppCompatImageView noContactsImg;
+  @NonNull
+  public final AppCompatImageView noContactsImg;
 
-    /**
-     * The No contacts msg.
-     */
-    public final TextView noContactsMsg;
+  @NonNull
+  public final TextView noContactsMsgHeader;
 
-    /**
-     * The No contacts msg header.
-     */
-    public final TextView noContactsMsgHeader;
+  @NonNull
+  public final TextView noContactsMsg;
 
-    /**
-     * Bind contact empty screen binding.
-     *
-     * @param rootView the root view
-     * @return the contact empty screen binding
-     */
-    public static ContactEmptyScreenBinding bind(View rootView) {
-        // Holds the ID being looked up, so after a break it names the first missing view in the
-        // order image, message, header.
-        int id;
-        missingId:
-        {
-            id = R$id.no_contacts_img;
-            AppCompatImageView noContactsImg = (AppCompatImageView) rootView.findViewById(id);
-            if (noContactsImg == null) {
-                break missingId;
-            }
+  private ContactEmptyScreenBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView noContactsImg, @NonNull TextView noContactsMsgHeader, @NonNull TextView noContactsMsg) {
+    this.rootView = rootView;
+    this.noContactsImg = noContactsImg;
+    this.noContactsMsgHeader = noContactsMsgHeader;
+    this.noContactsMsg = noContactsMsg;
+  }
 
-            id = R$id.no_contacts_msg;
-            TextView noContactsMsg = (TextView) rootView.findViewById(id);
-            if (noContactsMsg == null) {
-                break missingId;
-            }
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
-            id = R$id.no_contacts_msg_header;
-            TextView noContactsMsgHeader = (TextView) rootView.findViewById(id);
-            if (noContactsMsgHeader == null) {
-                break missingId;
-            }
+  @NonNull
+  public static ContactEmptyScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 
-            // The cast throws ClassCastException if the root is not a LinearLayout, even when all
-            // three views were found.
-            return new ContactEmptyScreenBinding((LinearLayout) rootView, noContactsImg, noContactsMsg,
-                    noContactsMsgHeader);
-        }
-        // Reached only through a break. getResourceName throws Resources.NotFoundException if the
-        // ID is not in the resources.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  public static ContactEmptyScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contact_empty_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    /**
-     * Declared after bind, but as a blank final it is still assigned by the constructor and
-     * returned by getRoot.
-     */
-    public final LinearLayout rootView;
+  @NonNull
+  public static ContactEmptyScreenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.no_contacts_img;
+      AppCompatImageView noContactsImg = rootView.findViewById(id);
+      if (noContactsImg == null) {
+        break missingId;
+      }
 
-    public ContactEmptyScreenBinding(LinearLayout rootView, AppCompatImageView noContactsImg, TextView noContactsMsg, TextView noContactsMsgHeader) {
-        this.rootView = rootView;
-        this.noContactsImg = noContactsImg;
-        this.noContactsMsg = noContactsMsg;
-        this.noContactsMsgHeader = noContactsMsgHeader;
+      id = R.id.no_contacts_msg_header;
+      TextView noContactsMsgHeader = rootView.findViewById(id);
+      if (noContactsMsgHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.no_contacts_msg;
+      TextView noContactsMsg = rootView.findViewById(id);
+      if (noContactsMsg == null) {
+        break missingId;
+      }
+
+      return new ContactEmptyScreenBinding((LinearLayout) rootView, noContactsImg, noContactsMsgHeader, noContactsMsg);
     }
-
-    @Override
-    public View getRoot() {
-        return rootView;
-    }
-
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
