@@ -6,6 +6,7 @@ import com.pelratro.analytics.Logger
 import com.pelratro.aprodicle.redux.middlewares.DialogDismissListener
 import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
 import com.pelratro.aprodicle.redux.middlewares.SubmitErrorReport
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelratro.prodiclecore.R
 import com.pelratro.prodiclecore.getCause
 import com.pelratro.prodiclecore.isAuthError
@@ -42,7 +43,7 @@ class DialogRunnable(
                 // Any failure while building or showing the dialog, including a missing string
                 // resource, is logged and swallowed.
                 try {
-                    val alertDialog = f.h.a.e.n.b(activity, R.style.ThemeOverlay_MaterialComponents_Dialog).a()
+                    val alertDialog = MaterialAlertDialogBuilder(activity, R.style.ThemeOverlay_MaterialComponents_Dialog).create()
                     val title = activity.getString(action.titleId)
                     val message = activity.getString(action.messageId)
                     val onConfirmListener = DispatchAction(1, callback, action)
@@ -53,7 +54,7 @@ class DialogRunnable(
                         message, 
                         onConfirmListener, 
                         okButtonMessage, 
-                        cancelButtonText = cancelButtonMessage, 
+                        cancelText = cancelButtonMessage, 
                         onCancel = onCancelListener
                     )
                     if (confirmationDialog != null) {
@@ -73,8 +74,8 @@ class DialogRunnable(
                 val error = (action as FailedAction).error
                 // A FailedAction whose error is null shows no dialog.
                 if (error != null) {
-                    val isAuthError = isAuthError(error)
-                    val cause = getCause(error)
+                    val isAuthError = error.isAuthError()
+                    val cause = error.getCause()
                     // Auth errors show the unwrapped cause's message. Other errors use their own
                     // message, falling back to the direct cause's message, which may still be
                     // null.
@@ -87,12 +88,12 @@ class DialogRunnable(
                     // kind 0. Other errors stay cancelable and get kind 1.
                     if (isAuthError) {
                         val dialog = middleware.getOrCreateDialog(activity)?.showErrorDialog(
-                            formattedMessage, ClearErrorsAndSignOut(0, middleware, callback), edgarLink = errorLink, onSubmitReport = SubmitErrorReport(activity, errorLink, callback)
+                            formattedMessage, ClearErrorsAndSignOut(0, middleware, callback), qrText = errorLink, onSubmit = SubmitErrorReport(activity, errorLink, callback)
                         )
                         dialog?.setCancelable(false)
                     } else {
                         val dialog = middleware.getOrCreateDialog(activity)
-                            ?.showErrorDialog(formattedMessage, ClearErrorsAndSignOut(1, middleware, callback), edgarLink = errorLink, onSubmitReport = SubmitErrorReport(activity, errorLink, callback))
+                            ?.showErrorDialog(formattedMessage, ClearErrorsAndSignOut(1, middleware, callback), qrText = errorLink, onSubmit = SubmitErrorReport(activity, errorLink, callback))
                         dialog?.setCancelable(true)
                     }
                 }

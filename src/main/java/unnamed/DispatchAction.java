@@ -8,21 +8,21 @@ import com.pelratro.prodiclecore.redux.actions.ShowDialogAction;
  * function. In 1, first is the dispatch function and second a ShowDialogAction whose OK action is
  * sent.
  */
-public final class DispatchAction extends i0.s.c.k implements i0.s.b.a {
+public final class DispatchAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     // 0 dispatches first through second, 1 dispatches the OK action of second through first
     public final int variant;
     public final Object first;
     public final Object second;
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.variant) {
             case 0:
-                ((i0.s.b.l) this.second).invoke((PelratroAction) this.first);
-                return i0.k.a;
+                ((kotlin.jvm.functions.Function1<Object, ?>) this.second).invoke((PelratroAction) this.first);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((i0.s.b.l) this.first).invoke(((ShowDialogAction) this.second).getOnOkAction());
-                return i0.k.a;
+                ((kotlin.jvm.functions.Function1<Object, ?>) this.first).invoke(((ShowDialogAction) this.second).getOnOkAction());
+                return kotlin.Unit.INSTANCE;
             default:
                 throw null;
         }

@@ -22,6 +22,9 @@ object SessionManager {
 
     fun hasEventSender(): Boolean = eventSender != null
 
+    /** The app goes to the background: what is queued is sent now. */
+    fun pause() = flush()
+
     /** Returns the new session's id, or null while logging is off. */
     fun startSession(session: Session): Long? {
         if (Logs.INSTANCE.isDisabled()) return null

@@ -46,7 +46,7 @@ class PelratroFirebaseMessagingService : FirebaseMessagingService() {
 
         // The new token is only registered while credentials are valid. Otherwise nothing is
         // dispatched here.
-        if(authBroker.isCredentialsValid()) {
+        if(authBroker.isCredentialsValid) {
             store.dispatch(RegisterForPushNotifications)
         }
     }

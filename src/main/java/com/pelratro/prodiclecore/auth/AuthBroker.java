@@ -62,7 +62,7 @@ public class AuthBroker {
             } catch (JSONException ex) {
                 // Stored JSON that fails to parse is logged and replaced by an empty AuthState in
                 // memory. The stored string is left as it was.
-                Logger.instance.warn(TAG, "Failed to deserialize stored auth state - discarding", null);
+                Logger.INSTANCE.warn(TAG, "Failed to deserialize stored auth state - discarding", null);
                 return new AuthState();
             }
         } finally {

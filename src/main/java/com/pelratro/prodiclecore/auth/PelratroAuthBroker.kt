@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
-import j0.a.a.c
+import net.openid.appauth.AuthState
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.encodeToJsonElement
 
 class PelratroAuthBroker(context: Context):
-    AuthBroker(prefs = context.getSharedPreferences("pelratro-auth", Context.MODE_PRIVATE)) {
+    AuthBroker(context.getSharedPreferences("pelratro-auth", Context.MODE_PRIVATE)) {
         companion object {
             /**
              * All periods are in milliseconds. ONE_YEAR_PERIOD is 52 weeks, which is 364 days or
@@ -50,15 +50,15 @@ class PelratroAuthBroker(context: Context):
             replaceCapabilityExpirationTime(-1)
             // The token expiration is written twice here, and the value from c() is the one that
             // stays.
-            replaceTokenExpirationTime(c())
+            replaceTokenExpirationTime(AuthState())
         }
 
         /**
          * Authorized, and either the capability auth is still live or both the refresh token and
          * bio are unexpired.
          */
-        fun isCredentialsValid(): Boolean {
-            return getCurrentAuthState().e() &&
+        val isCredentialsValid: Boolean get() {
+            return getCurrentAuthState().isAuthorized &&
                     (
                         !isCapabilityAuthExpired() ||
                         (!isRefreshTokenExpired() && !isBioExpired())
@@ -71,10 +71,10 @@ class PelratroAuthBroker(context: Context):
         fun logAuthInfo() {
             // Token values are masked so they never reach the log output
             val authMap: Map<String, String?> = mapOf(
-                "accessToken" to getCurrentAuthState().a()?.let { "<redacted>" },
-                "refreshToken" to getCurrentAuthState().a_4?.let { "<redacted>" },
-                "scope" to getCurrentAuthState().b,
-                "isAuthorized" to getCurrentAuthState().e().toString(),
+                "accessToken" to getCurrentAuthState().accessToken?.let { "<redacted>" },
+                "refreshToken" to getCurrentAuthState().refreshToken?.let { "<redacted>" },
+                "scope" to getCurrentAuthState().scope,
+                "isAuthorized" to getCurrentAuthState().isAuthorized.toString(),
                 "isRefreshTokenExpired" to isRefreshTokenExpired().toString(),
                 "isBioExpired" to isBioExpired().toString()
             )

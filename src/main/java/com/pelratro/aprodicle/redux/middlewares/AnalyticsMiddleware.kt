@@ -70,7 +70,7 @@ class AnalyticsMiddleware(private val logger: PelratroLogger,
         when (action.type.ordinal) {
           // A contact that is not found is logged with a null id.
           0 -> {
-            val user = getContactByUser(state, action.userId)
+            val user = state.getContactByUser(action.userId)
             logger.logEvent(AppEventTypes.PushNotificationOpened, appCategory,
                 FeatureAttributes(PushNotificationOpenedPayload(
                     user?.id,

@@ -15,6 +15,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.aprodicle.R
+import com.pelratro.prodiclecore.APP_UPDATE_REQUEST_CODE
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.redux.actions.LaunchAction
@@ -75,8 +76,8 @@ class AppUpdateMiddleware(
                                 isUpdateRequired -> {
                                     Log.i(LOG_TAG, "Required update found")
                                     appUpdateManager.startUpdateFlowForResult(
-                                            appUpdateInfo, AppUpdateType.IMMEDIATE, activity,
-                                            RequestCodes.REQUEST_CODE_IN_APP_UPDATE
+                                            appUpdateInfo, AppUpdateType.IMMEDIATE, activity!!,
+                                            APP_UPDATE_REQUEST_CODE
                                     )
                                 }
 
@@ -88,8 +89,8 @@ class AppUpdateMiddleware(
                                     // once the download finishes.
                                     appUpdateManager.registerListener(this)
                                     appUpdateManager.startUpdateFlowForResult(
-                                            appUpdateInfo, AppUpdateType.FLEXIBLE, activity,
-                                            RequestCodes.REQUEST_CODE_IN_APP_UPDATE
+                                            appUpdateInfo, AppUpdateType.FLEXIBLE, activity!!,
+                                            APP_UPDATE_REQUEST_CODE
                                     )
                                 }
 
@@ -116,8 +117,8 @@ class AppUpdateMiddleware(
                                         UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
                                     Log.i(LOG_TAG, "Dev-triggered update found")
                                     appUpdateManager.startUpdateFlowForResult(
-                                            appUpdateInfo, AppUpdateType.IMMEDIATE, activity,
-                                            RequestCodes.REQUEST_CODE_IN_APP_UPDATE
+                                            appUpdateInfo, AppUpdateType.IMMEDIATE, activity!!,
+                                            APP_UPDATE_REQUEST_CODE
                                     )
                                 }
                                 else -> Log.i(

@@ -15,7 +15,7 @@ import com.pelratro.prodiclecore.redux.contactForCurrentUser
 import com.pelratro.prodiclecore.state.AppState
 import app.recycler.ComponentAction
 
-val loggingMiddleWare: (FirebaseAnalytics, Application) -> (dispatch: (ComponentAction) -> Unit, state: AppState, action: ComponentAction, next: (AppState, ComponentAction, (ComponentAction) -> Unit) -> ComponentAction) -> ComponentAction =
+val loggingMiddleware: (FirebaseAnalytics, Application) -> (dispatch: (ComponentAction) -> Unit, state: AppState, action: ComponentAction, next: (AppState, ComponentAction, (ComponentAction) -> Unit) -> ComponentAction) -> ComponentAction =
         { analytics, app ->
             { dispatch, state, action, next ->
                 val actionName = action.javaClass.simpleName.takeIf { it.endsWith("action", ignoreCase = true) }
@@ -58,10 +58,10 @@ val loggingMiddleWare: (FirebaseAnalytics, Application) -> (dispatch: (Component
                         key("movieId", movieId)
                     }
 
-                    contactForCurrentUser(state)?.run {
+                    state.contactForCurrentUser()?.run {
                         id?.run { key("contactId", this) }
                     }
-                    key("darkMode", app.isDarkThemeOn)
+                    key("darkMode", app.isDarkThemeOn())
                     key("locale", app.getPrimaryLocale().country)
                 }
 
