@@ -6,10 +6,11 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
-import e0.b.a.i
-import e0.n.a.y
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentTransaction
+import com.mikepenz.aboutlibraries.ui.LibsSupportFragment
 
-class AboutAppActivity : i() {
+class AboutAppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The theme is set before setContentView so the inflated layout uses it.
@@ -20,7 +21,7 @@ class AboutAppActivity : i() {
         // The title is empty when the extras or the key are missing, and the boolean passed below
         // is then false.
         val title = extras?.getString("ABOUT_LIBRARIES_TITLE", "") ?: ""
-        val aboutApps: Fragment = f.l.a.e.a()
+        val aboutApps: Fragment = LibsSupportFragment()
         // All activity extras are passed on unchanged as the fragment's arguments.
         aboutApps.arguments = extras
 
@@ -28,14 +29,14 @@ class AboutAppActivity : i() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         supportActionBar?.apply {
-            m(true)
-            n(title.isNotEmpty())
-            p(title)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(title.isNotEmpty())
+            setTitle(title)
         }
 
-        val transaction: y = e0.n.a.a(supportFragmentManager)
-        transaction.f(R.id.about_container, aboutApps)
-        transaction.c()
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.about_container, aboutApps)
+        transaction.commit()
     }
 
 

@@ -15,7 +15,6 @@ import com.pelratro.quicktype.PushNotificationTypes
 
 import app.recycler.ComponentAction
 
-import e0.h.b.g
 
 class DeepLinkRouter {
     fun distributionListAction(): RouteSetAction {
@@ -35,7 +34,7 @@ class DeepLinkRouter {
 
     /**
      * Returns null without a userId; otherwise the three-segment path matches the health branch in
-     * routeDeepLink.
+     * route.
      */
     fun healthSymptomsUri(userId: String?): Uri? {
         return when {
@@ -51,14 +50,14 @@ class DeepLinkRouter {
      * Always dispatches exactly one RouteSetAction at the end. Any host, query or path it does not
      * recognize falls back to the distribution list.
      */
-    fun routeDeepLink(dispatchFunction: (ComponentAction) -> Unit, deepLink: Uri, appState: AppState) {
+    fun route(dispatchFunction: (ComponentAction) -> Unit, deepLink: Uri, appState: AppState) {
         Logger.instance.debug(logTag, "Deep link: $deepLink")
 
         // validate
-        val validHost = g.pelratroUrlHostValues().mapNotNull {
+        val validHost = PelratroUrlHost.values().mapNotNull {
             // validHost is the first value whose host equals the link's host. It is null when none
             // match, including when the link has no host.
-            val validHost = g.pelratroUrlHost(it)
+            val validHost = it.host
             if (validHost == deepLink.host) it else null
         }.firstOrNull()
 

@@ -1,23 +1,20 @@
 package com.pelratro.aprodicle
 
-import com.google.android.gms.internal.location.zzbm
-
-import f.h.a.d.p.j
-import f.h.c.w.a
-import f.h.c.x.k
-import f.h.c.x.l
-import app.contact.util.b
+import com.google.android.gms.tasks.Task
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.ktx.messaging
+import kotlinx.coroutines.tasks.await
 
 class FirebaseMessagingBroker : MessagingBroker {
     /**
      * The topic calls return their task without waiting; only getToken suspends.
      */
-    override fun unsubscribeFromTopic(topicName: String): j<Void> =
-            zzbm.m1(a.a).g.r(l(topicName))
+    override fun unsubscribeFromTopic(topicName: String): Task<Void> =
+            Firebase.messaging.unsubscribeFromTopic(topicName)
 
     override suspend fun getToken(): String =
-            b.await(zzbm.m1(a.a).d.f().h(f.h.c.x.j.a))
+            Firebase.messaging.token.await()
 
-    override fun subscribeToTopic(topicName: String): j<Void> =
-            zzbm.m1(a.a).g.r(k(topicName))
+    override fun subscribeToTopic(topicName: String): Task<Void> =
+            Firebase.messaging.subscribeToTopic(topicName)
 }

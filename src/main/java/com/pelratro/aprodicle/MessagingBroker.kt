@@ -1,6 +1,6 @@
 package com.pelratro.aprodicle
 
-import f.h.a.d.p.j
+import com.google.android.gms.tasks.Task
 
 /**
  * getToken suspends until a token is available; topic changes return a task the caller can
@@ -9,6 +9,6 @@ import f.h.a.d.p.j
 interface MessagingBroker {
     suspend fun getToken(): String
 
-    fun subscribeToTopic(topicName: String): j<Void>
-    fun unsubscribeFromTopic(topicName: String): j<Void>
+    fun subscribeToTopic(topicName: String): Task<Void>
+    fun unsubscribeFromTopic(topicName: String): Task<Void>
 }

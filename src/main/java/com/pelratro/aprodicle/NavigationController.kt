@@ -1,15 +1,12 @@
 package com.pelratro.aprodicle
 
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.hardware.Sensor
-import android.hardware.SensorManager
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.gms.internal.location.zzbm
+import com.github.pedrovgs.lynx.LynxShakeDetector
 import com.pelratro.analytics.isDevToolsForced
 import com.pelratro.analytics.isProductionBuild
 import com.pelratro.analytics.logTag
@@ -35,11 +32,7 @@ import com.pelratro.prodiclecore.redux.actions.ResumeAction
 import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.RouteSetAction
 import com.pelratro.prodiclecore.state.AppState
-import lib.feedback.shake.report.ShakeContext
-import lib.feedback.shake.report.ShakeHandler
-import lib.feedback.shake.report.ShakeSession
 import app.recycler.StoreViewModel
-import lib.sensor.shake.ShakeDetector
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -102,25 +95,15 @@ class NavigationController : AppCompatActivity() {
         // the store's route.
         super.onCreate(null)
 
-        // Listen for shakes on the accelerometer
+        // Listen for shakes on the accelerometer: a shake opens the log viewer. No listener is
+        // registered when the device has no accelerometer.
         if (!isProductionBuild() || isDevToolsForced()) {
-            val shakeContext = ShakeContext(this)
-            val shakeSession = ShakeSession()
-            zzbm.E0(shakeSession)
-            val shakeHandler = ShakeHandler(shakeContext, shakeSession)
-            val shakeDetector = ShakeDetector(shakeHandler)
-            val sensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-            // Stays null when the device has no accelerometer, and then no listener is registered.
-            if (shakeDetector.accelerometer == null) {
-                val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
-                shakeDetector.accelerometer = accelerometer
-                if (accelerometer != null) {
-                    sensorManager.registerListener(shakeDetector, accelerometer, SensorManager.SENSOR_DELAY_FASTEST)
-                }
-            }
+            LynxShakeDetector(this).init()
         }
 
-        val resolver = object : ProductionContextResolver() {}
+        val resolver = object : ProductionContextResolver(), NavigationControllerOnCreate {
+            override val navigationController = this@NavigationController
+        }
         // Each onCreate replaces the resolver stored under "Production".
         HendrixSDK.fieldEvaluator.contextResolvers.put("Production", resolver)
 
@@ -186,7 +169,7 @@ class NavigationController : AppCompatActivity() {
         when {
             // Deep links are routed only with valid credentials; a null intent or one without a
             // deep link does nothing.
-            this.authBroker.isCredentialsValid -> intent?.let { getDeepLink(it) }?.let {
+            this.authBroker.isCredentialsValid -> intent?.getDeepLink()?.let {
                 DeepLinkRouter().route(
                     this.store.store.dispatch,
                     it,
@@ -199,7 +182,7 @@ class NavigationController : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         // State is persisted before PauseAction is dispatched.
-        this.store.store.dispatch.invoke(PersistState.instance)
+        this.store.store.dispatch.invoke(PersistState)
         this.firebaseConfigLazy.value.refresh()
         this.store.store.dispatch.invoke(PauseAction)
     }

@@ -2,6 +2,7 @@ package com.pelratro.aprodicle
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
@@ -26,15 +27,18 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
 
   companion object {
     /**
-     * lateinit, so getInstance() and getString2() throw if called before onCreate has assigned it.
+     * lateinit, so instance and getString() throw if called before onCreate has assigned it.
      */
     private lateinit var INSTANCE: PelratroApplication
 
-    fun getInstance(): PelratroApplication {
-      return INSTANCE
-    }
+    val instance: PelratroApplication
+      get() = INSTANCE
 
-    fun getString2(resId: Int, vararg formatArgs: Any?): String = getInstance().getString(resId, *formatArgs)
+    /** Null until onCreate has run. */
+    val context: Context?
+      get() = if (this::INSTANCE.isInitialized) INSTANCE else null
+
+    fun getString(resId: Int, vararg formatArgs: Any?): String = instance.getString(resId, *formatArgs)
   }
 
   /**
@@ -71,7 +75,7 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
 
   override fun onCreate() {
     super.onCreate()
-    // Assigned first so getInstance() works while Koin and the database start below.
+    // Assigned first so instance works while Koin and the database start below.
     INSTANCE = this
 
 

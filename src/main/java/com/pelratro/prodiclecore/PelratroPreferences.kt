@@ -28,7 +28,7 @@ class PelratroPreferences(context: Context) {
     fun getBoolean(key: String, default: Boolean) = get(key, default)
 
     fun getEnvironment(): Env {
-        return Env.PROD
+        return Env.values()[preferences.getInt("pelratroEnv", Env.PROD.ordinal)]
     }
 
     fun getState(): AppState? {

@@ -19,7 +19,7 @@ class DeepLinkBuilder : NotificationProcessor {
             is NotificationRequest.SymptomsReported -> {
                 try {
                     // The userId comes from the data payload and is null when that key is absent.
-                    val deepLink = DeepLinkRouter().symptomsReportedLink(message.data["userId"])
+                    val deepLink = DeepLinkRouter().healthSymptomsUri(message.data["userId"])
                     val notificationInfo = notificationRequest.info.copy(deepLink = deepLink)
                     NotificationRequest.SymptomsReported(notificationInfo)
                 } catch (e: Throwable) {
@@ -36,7 +36,7 @@ class DeepLinkBuilder : NotificationProcessor {
                     val movieId = info?.getString("movieId")
                     val distroJobId = info?.getString("distroJobId")
 
-                    val deepLink = DeepLinkRouter().documentReceivedLink(movieId, distroJobId)
+                    val deepLink = DeepLinkRouter().distributionJobUri(movieId, distroJobId)
                     val notificationInfo = notificationRequest.info.copy(deepLink = deepLink)
 
                     NotificationRequest.DocumentReceived(notificationInfo)

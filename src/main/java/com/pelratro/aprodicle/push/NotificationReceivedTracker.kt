@@ -45,7 +45,7 @@ class NotificationReceivedTracker(
                 AppEventTypes.PushNotificationReceived,
                 EventCategory.update,
                 FeatureAttributes(PushNotificationReceivedPayload(
-                    notificationType = PushNotificationTypes.DistributionDocumentReceived
+                    type = PushNotificationTypes.DistributionDocumentReceived
                 ))
             )
         } else {

@@ -39,9 +39,9 @@ class DevToolsScreen(route: Route): Screen(route) {
             subscribe(SimpleToolbarComponent(toolbarContainer)) {
                 SimpleToolbarComponentState(
                     title = "Dev Tools",
-                    shouldShowTopToolbar = true,
-                    routeArgs = it.navigationState.route,
-                    shouldShowBackButton = it.navigationState.route == Route.DEV_TOOLS_SCREEN
+                    isVisible = true,
+                    route = it.navigationState.route,
+                    hasBackButton = it.navigationState.route == Route.DEV_TOOLS_SCREEN
                 )
             }
 

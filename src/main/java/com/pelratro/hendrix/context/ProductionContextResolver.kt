@@ -12,7 +12,7 @@ abstract class ProductionContextResolver : ContextResolver {
       "movieId" -> {
         // Investigate how to not use concrete classes.
         val controller: NavigationController = (this as NavigationControllerOnCreate).navigationController
-        val appState = controller.store.state.value as AppState
+        val appState = controller.store.store.state
         // Yields -1 when no project is selected or it has no identifiers, so this key never
         // resolves to null.
         appState.pelratro.selectedProject?.identifiers?.movieId ?: -1L

@@ -184,11 +184,11 @@ class PreferencesComponent(container: ViewGroup) : BaseComponent<Any>(), KoinCom
                 .withActivityTitle(PelratroApplication.getString(R.string.about_app_label))
                 .withAboutAppName(PelratroApplication.getString(R.string.app_name))
                 .apply {
-                    j = true
-                    l = true
-                    n = true
-                    o = true
-                    z = AboutAppActivity::class.java
+                    showLicense = true
+                    showVersion = true
+                    aboutShowIcon = true
+                    aboutShowVersion = true
+                    ownLibsActivityClass = AboutAppActivity::class.java
                 }
                 .start(it.context)
         }

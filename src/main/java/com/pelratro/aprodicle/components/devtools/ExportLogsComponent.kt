@@ -3,10 +3,9 @@ package com.pelratro.aprodicle.components.devtools
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.logs.viewer.config.LogViewerConfig
 import app.recycler.BaseComponent
 import com.github.pedrovgs.lynx.LynxActivity
-import com.google.android.gms.internal.location.zzbm
+import com.github.pedrovgs.lynx.LynxConfig
 import com.pelratro.aprodicle.databinding.ExportLogsBinding
 import com.pelratro.prodiclecore.setTextIfChanged
 
@@ -20,11 +19,9 @@ class ExportLogsComponent(private val container: ViewGroup) : BaseComponent<Expo
         binding.exportLogsButton.setOnClickListener {
             val context = binding.root.context
 
-            val config = LogViewerConfig()
-            zzbm.E0(config)
+            val config = LynxConfig()
 
             val intent = Intent(context, LynxActivity::class.java)
-            // The config goes into the intent only after zzbm.E0 has been applied to it.
             intent.putExtra("extra_lynx_config", config)
             // No FLAG_ACTIVITY_NEW_TASK is set, so the root view's context must be an Activity.
             binding.root.context.startActivity(intent)

@@ -5,7 +5,7 @@ import app.recycler.ComponentAction
 import com.pelratro.aprodicle.DeepLinkRouter
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.Route
-import com.pelratro.prodiclecore.deepLink
+import com.pelratro.prodiclecore.getDeepLink
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.redux.actions.FetchUserAndProjects
 import com.pelratro.prodiclecore.redux.actions.Fetching
@@ -35,7 +35,7 @@ fun authComplete(config: FirebaseConfig,
       dispatch(Fetching)
       dispatch(MeechumAuthSuccess)
 
-      intent?.deepLink?.let {
+      intent?.getDeepLink()?.let {
         // Deep-link routing runs last, so its actions dispatch after the default screen and
         // fetches.
         DeepLinkRouter().route(dispatch, it, appState)

@@ -107,7 +107,7 @@ class PushNotificationMiddleware(
 
             is SubscribeToSymptomsReportedTopic -> {
                 val currentTopic = preferences.getSymptomsReportedTopicName()
-                val hasHaRole = state.pelratro.hasHealthAdminCapability()
+                val hasHaRole = hasHealthAdminCapability(state.pelratro)
                 when {
                     // A stored topic without the role is removed through a separate action. With
                     // no role and no stored topic, nothing happens.

@@ -55,7 +55,7 @@ internal class UserBrokerMiddleware(
                     try {
                         val data = userBroker.fetchUserAndProjects(nodeId ?: "").data
                         dispatch(FetchUserAndProjectsSuccess(data))
-                        if (data.user.hasUniversityCapability()) {
+                        if (hasUniversityCapability(data.user)) {
                             val key = FeatureFlagKeys.UNIVERSITY.toString()
                             val enabled: Boolean = if (!config.forTest) {
                                 val remoteConfig = zzbm.q1(f.h.c.w.a.a)

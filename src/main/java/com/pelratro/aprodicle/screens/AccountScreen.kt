@@ -1,0 +1,56 @@
+package com.pelratro.aprodicle.screens
+
+import android.os.Bundle
+import android.view.View
+import app.recycler.StoreViewModel
+import com.pelratro.aprodicle.components.account.PreferencesComponent
+import com.pelratro.aprodicle.components.account.PreferencesComponentState
+import com.pelratro.aprodicle.components.account.UserInformation
+import com.pelratro.aprodicle.components.account.UserInformationState
+import com.pelratro.prodiclecore.R
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
+import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
+import com.pelratro.prodiclecore.onlyForRoute
+import com.pelratro.prodiclecore.redux.api.hasUniversityCapability
+import com.pelratro.prodiclecore.screens.Screen
+import com.pelratro.prodiclecore.state.AppState
+import com.pelratro.quicktype.ViewType
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The account page (bottom navigation's account tab): who is signed in, then the preferences and
+ * links, sign-out among them.
+ */
+class AccountScreen(route: Route) : Screen(route) {
+
+    private val viewModel: StoreViewModel<AppState> by viewModel()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        logger.trackScreen(activity, ViewType.AccountScreen)
+
+        viewModel.run {
+            onlyForRoute(Route.ACCOUNT_SCREEN) {
+                subscribe(SimpleToolbarComponent(toolbarContainer)) {
+                    SimpleToolbarComponentState(title = getStringContextSafe(R.string.title_account))
+                }
+
+                subscribe(UserInformation(contentContainer)) {
+                    UserInformationState(
+                        userName = it.pelratro.user?.let { user -> "${user.firstName} ${user.lastName}".trim() },
+                        email = it.pelratro.user?.email
+                    )
+                }
+
+                subscribe(PreferencesComponent(contentContainer)) {
+                    PreferencesComponentState(
+                        email = it.pelratro.user?.email,
+                        notificationsEnabled = it.pelratro.pushNotificationsEnabled,
+                        hasUniversityCapability = hasUniversityCapability(it.pelratro.user)
+                    )
+                }
+            }
+        }
+    }
+}
