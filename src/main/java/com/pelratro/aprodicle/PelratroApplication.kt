@@ -44,7 +44,7 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
   /**
    * Holds the current activity; exposed through Koin as "currentActivityRef"
    */
-  private val activityRef = MutableWeakRef<Activity>(null)
+  private val activityRef = MutableWeakRef<Activity?>(null)
   /**
    * Hands out the same activityRef object, so injectors see every later set() from the lifecycle
    * callbacks.
@@ -114,7 +114,7 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
         } else {
           val priority = LogLevel.INFO
           if (Napier.isEnable(priority, "HendrixSDK.Database")) {
-            Napier.rawLog(priority,
+            Napier.log(priority,
                 "HendrixSDK.Database",
                 null,
                 "Loaded ruleSet com.netflix.pelratro-web-ruleset from disk: $ruleSet")

@@ -29,13 +29,14 @@ import com.pelratro.health.redux.HealthMiddleware
 import com.pelratro.prodiclecore.FirestoreAccessor
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
-import com.squareup.picasso.OkHttp3Downloader
+import com.jakewharton.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import app.recycler.Store
 import app.recycler.StoreViewModel
-import j0.a.a.f_2
 import java.io.File
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import net.openid.appauth.AuthorizationService
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidApplication
@@ -43,7 +44,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import z.a.p0_2
 
 /**
  * Module factory for the Koin module definitions.
@@ -52,7 +52,7 @@ internal class ModuleFactory private constructor(private val moduleIndex: Int) :
     override fun invoke(it: Module) {
         when (this.moduleIndex) {
             0 -> {
-                it.single { f_2(androidContext()) }
+                it.single { AuthorizationService(androidContext()) }
                 it.single { PelratroAuthBroker(androidContext()) }
             }
             // The brokers are bound under their interface types, so consumers must request
@@ -96,7 +96,7 @@ internal class ModuleFactory private constructor(private val moduleIndex: Int) :
             }
             3 -> {
                 // Every CoroutineContext request resolves to this one instance.
-                it.single<CoroutineContext> { p0_2.c }
+                it.single<CoroutineContext> { Dispatchers.IO }
                 // The distro and university middlewares are looked up by qualifier as
                 // four-argument functions. Several others need the reference qualified
                 // "currentActivityRef".

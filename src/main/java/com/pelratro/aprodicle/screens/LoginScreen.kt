@@ -14,6 +14,8 @@ import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import app.recycler.ListItem
 import app.recycler.Store
+import app.recycler.bindingListAdapter
+import app.recycler.inflateBindingViewHolder
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelratro.aprodicle.PelratroApplication
@@ -59,8 +61,9 @@ class LoginScreen(route: Route) : Screen(route) {
   private var retentionPending = false
   private var loginBinding: LoginFragmentBinding? = null
   private var valuePropsBinding: LoginValuePropsFragmentBinding? = null
-  private val valuePropsAdapter = recyclerAdapter<ValuePropPage>(
-    bind = { viewHolder, item ->
+  private val valuePropsAdapter = bindingListAdapter(
+    ValuePropPage::class,
+    renderer = { viewHolder, item ->
       val binding = viewHolder.binding
       binding.valuePropText.setTextIfChanged(item.text)
 
@@ -70,8 +73,8 @@ class LoginScreen(route: Route) : Screen(route) {
         binding.e("Failed to load value props vector drawable", throwable)
       }
     },
-    inflate = { parent, _ ->
-      parent.bindingViewHolder(ValuePropPageBinding::inflate)
+    creator = { parent, _ ->
+      parent.inflateBindingViewHolder(ValuePropPageBinding::inflate)
     }
   )
 
@@ -289,7 +292,7 @@ class LoginScreen(route: Route) : Screen(route) {
     }
 
     store.dispatch(restoreState(preferences))
-    store.dispatch(authComplete(config))
+    store.dispatch(authComplete(config, activity?.intent))
   }
   /**
    * Shows an error dialog that sends the user to the Play Store to install Chrome.

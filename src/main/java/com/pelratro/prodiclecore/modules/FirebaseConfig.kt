@@ -80,7 +80,7 @@ open class FirebaseConfig(context: Context, val forTest: Boolean) {
      * T must be String, Long, Double or Boolean, or this throws IllegalArgumentException. For
      * FEATURE_ booleans, a stored preference wins over the Firebase value.
      */
-    inline fun <reified T> get(key: String): T {
+    inline operator fun <reified T> get(key: String): T {
         return if (!forTest) {
             // Boolean feature flags can be overridden locally
             if (key.startsWith("FEATURE_") && T::class == Boolean::class) {

@@ -199,10 +199,10 @@ class PreferencesComponent(container: ViewGroup) : BaseComponent<Any>(), KoinCom
             dialog.showConfirmationDialog(
                 title = PelratroApplication.getString(R.string.sign_out_button),
                 message = PelratroApplication.getString(R.string.sign_out_confirm),
-                onPositiveClick = {
+                onOk = {
                     dispatchFunction(signOut())
                 },
-                onNegativeClick = {}
+                onCancel = {}
             )
         }
         binding.termsButton.setOnClickListener(ActionClickListener(2, this))
