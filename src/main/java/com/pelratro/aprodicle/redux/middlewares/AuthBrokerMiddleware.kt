@@ -98,7 +98,7 @@ class AuthBrokerMiddleware(
 
                 // Determine if we can upgrade the auth retention policy
                 store.whenAvailable(
-                        { pair(userCapabilities(this), selectedProject(this)) },
+                        { pair(it.userCapabilities(), it.selectedProject()) },
                         { _, (caps, selectedProject) ->
                             if (canUpgradeAuthRetentionPolicy(caps, selectedProject)) {
                                 // Both branches set the expiration, so losing eligibility replaces
@@ -113,7 +113,7 @@ class AuthBrokerMiddleware(
             is ProjectUpdated -> {
                 // Determine if we can upgrade the auth retention policy
                 store.whenAvailable(
-                        { pair(userCapabilities(this), selectedProject(this)) },
+                        { pair(it.userCapabilities(), it.selectedProject()) },
                         { _, (caps, selectedProject) ->
                             if (canUpgradeAuthRetentionPolicy(caps, selectedProject)) {
                                 // The same rule is reapplied whenever the project changes, since

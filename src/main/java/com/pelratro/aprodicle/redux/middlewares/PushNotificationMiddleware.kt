@@ -71,7 +71,7 @@ class PushNotificationMiddleware(
                     } catch (t: Throwable) {
                         dispatch(
                             FailedAction(
-                                action, PelratroError(cause = t), isError = true
+                                action, PelratroError(cause = t), isSilent = true
                             )
                         )
                     }
@@ -92,7 +92,7 @@ class PushNotificationMiddleware(
                     } catch (t: Throwable) {
                         dispatch(
                             FailedAction(
-                                action, PelratroError(cause = t), isError = true
+                                action, PelratroError(cause = t), isSilent = true
                             )
                         )
                     } finally {
@@ -153,7 +153,7 @@ class PushNotificationMiddleware(
                         } catch (t: Throwable) {
                             dispatch(
                                 FailedAction(
-                                    action, PelratroError(cause = t), isError = true
+                                    action, PelratroError(cause = t), isSilent = true
                                 )
                             )
                         }
@@ -180,7 +180,7 @@ class PushNotificationMiddleware(
                     } catch (t: Throwable) {
                         dispatch(
                             FailedAction(
-                                action, PelratroError(cause = t), isError = true
+                                action, PelratroError(cause = t), isSilent = true
                             )
                         )
                     }
