@@ -28,6 +28,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
+/** The setting (a Java system property) that overrides the collector's base URL. */
+const val ANALYTICS_URL_PROPERTY = "pelratro.analytics.url"
+
 /**
  * Koin bindings for analytics. Only the PelratroLogger binding changes SessionManager state, so
  * nothing is set up until that logger is first resolved.
@@ -39,7 +42,9 @@ val analyticsModule = module {
      single(named("api.netflix.com")) {
          Retrofit.Builder().apply {
              androidContext()
-             baseUrl(if (isProductionBuild()) "https://api.service.example" else "https://api.test.service.example")
+             // The collector's host; the setting points it elsewhere (a stand-in on this machine).
+             baseUrl(System.getProperty(ANALYTICS_URL_PROPERTY)
+                 ?: if (isProductionBuild()) "https://api.service.example" else "https://api.test.service.example")
              client(OkHttpClient.Builder().build())
              // The scalars converter lets CLService post an already serialized String and read the
              // reply as a String.

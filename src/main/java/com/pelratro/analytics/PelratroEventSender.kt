@@ -14,7 +14,6 @@ import app.logging.data.envelope.Envelope
 import app.logging.data.envelope.EnvelopeWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
@@ -41,12 +40,10 @@ class PelratroEventSender(appContext: Context) : LogHandler {
                         return@withContext Result.success()
                     }
                     try {
-                        launch {
-                            Logger.debugWithData("EventSender", "sending envelope:") {
-                                Json.parseToJsonElement(envelope)
-                            }
-                            clService.postClientLog(envelope)
-                        }.join()
+                        Logger.debugWithData("EventSender", "sending envelope:") {
+                            Json.parseToJsonElement(envelope)
+                        }
+                        clService.postClientLog(envelope)
                         Logger.info("EventSender", "Send complete")
                         Result.success()
                     } catch (e: Throwable) {
