@@ -55,6 +55,9 @@ object SessionManager {
         contexts.add(context)
     }
 
+    /** The app goes to the background: its queued events are sent now rather than lost with the process. */
+    fun pause() = flush()
+
     /**
      * Sends the queued events, if any, once an event sender is set. A flush started while sending
      * (an error logged by the sender) leaves its events for the next flush.

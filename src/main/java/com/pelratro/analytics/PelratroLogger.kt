@@ -29,12 +29,12 @@ import org.json.JSONObject
  * sentContexts and currentSessionId change only under lock.
  */
 class PelratroLogger(
-    private val backend: SessionManager? = null,
+    internal val backend: SessionManager? = null,
     private val firebaseAnalytics: FirebaseAnalytics? = null
 ) {
-    private var currentSessionId: Long = -1
-    private val sentContexts: MutableSet<EquatableContext> = mutableSetOf()
-    private val lock = ReentrantLock()
+    internal var currentSessionId: Long = -1
+    internal val sentContexts: MutableSet<EquatableContext> = mutableSetOf()
+    internal val lock = ReentrantLock()
     val eventCount = AtomicInteger(0)
     val sessionManager: SessionManager?
         get() = backend
