@@ -57,6 +57,7 @@ class AnalyticsTest {
         val direct = Executor { it.run() }
         val config = Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(direct), true))
+        stopKoin() // the app's Application, once it runs here, starts Koin with every module
         startKoin {
             androidContext(app)
             modules(analyticsModule)
