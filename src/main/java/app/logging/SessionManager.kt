@@ -22,9 +22,6 @@ object SessionManager {
 
     fun hasEventSender(): Boolean = eventSender != null
 
-    /** The app goes to the background: what is queued is sent now. */
-    fun pause() = flush()
-
     /** Returns the new session's id, or null while logging is off. */
     fun startSession(session: Session): Long? {
         if (Logs.INSTANCE.isDisabled()) return null
@@ -57,6 +54,9 @@ object SessionManager {
         contexts.removeAll { it.javaClass == context.javaClass }
         contexts.add(context)
     }
+
+    /** The app goes to the background: its queued events are sent now rather than lost with the process. */
+    fun pause() = flush()
 
     /**
      * Sends the queued events, if any, once an event sender is set. A flush started while sending

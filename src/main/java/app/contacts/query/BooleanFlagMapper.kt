@@ -1,26 +1,27 @@
 package app.contacts.query
 
-import f.c.a.a.x.p
+import app.contacts.query.GetReceiverJobsQuery.PageInfo
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object BooleanFlagMapper : (p) -> FlagRecord {
+object BooleanFlagMapper : (ResponseReader) -> PageInfo {
 	/**
 	 * Arguments follow RESPONSE_FIELDS order 0 to 4, and any null throws.
 	 */
-	override fun invoke(reader: p) = FlagRecord(
-		reader.e(
-			FlagRecord.RESPONSE_FIELDS[0]
+	override fun invoke(reader: ResponseReader) = PageInfo(
+		reader.readString(
+			PageInfo.RESPONSE_FIELDS[0]
 		)!!,
-		reader.g(
-			FlagRecord.RESPONSE_FIELDS[1]
+		reader.readBoolean(
+			PageInfo.RESPONSE_FIELDS[1]
 		)!!,
-		reader.g(
-			FlagRecord.RESPONSE_FIELDS[2]
+		reader.readBoolean(
+			PageInfo.RESPONSE_FIELDS[2]
 		)!!,
-		reader.e(
-			FlagRecord.RESPONSE_FIELDS[3]
+		reader.readString(
+			PageInfo.RESPONSE_FIELDS[3]
 		)!!,
-		reader.e(
-			FlagRecord.RESPONSE_FIELDS[4]
+		reader.readString(
+			PageInfo.RESPONSE_FIELDS[4]
 		)!!
 	)
 }

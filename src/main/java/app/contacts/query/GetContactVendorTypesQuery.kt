@@ -15,13 +15,13 @@ import okio.ByteString
 
 data class GetContactVendorTypesQuery(
     val projectNodeId: String
-) : Query<GetContactVendorTypesQuery.Data, GetContactVendorTypesQuery.Data, Operation.Variables> {
+) : GeneratedQuery<GetContactVendorTypesQuery.Data, GetContactVendorTypesQuery.Data, Operation.Variables> {
     /**
      * Excluded from Java serialization. Only projectNodeId is a constructor property, so it alone
      * drives equals and hashCode.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         // LinkedHashMap keeps insertion order, so the variables are written in declaration order.
         override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
             put("projectNodeId", projectNodeId)
@@ -64,7 +64,7 @@ data class GetContactVendorTypesQuery(
      * node is nullable because FIELDS marks it optional. An unknown id yields Data(null), not an
      * error.
      */
-    data class Data(val node: Node?) : Operation.Data {
+    data class Data(val node: Node?) : GeneratedData {
         companion object {
             /**
              * The argument map binds _id to the projectNodeId variable, matching node(_id:
