@@ -13,31 +13,33 @@ import com.pelratro.prodiclecore.noAppFoundAction
 import com.pelratro.university.components.CourseDetailItem
 import com.pelratro.university.components.LearningObjectListItem
 import com.pelratro.university.components.SessionListItem
-import com.pelratro.university.components.getAdapter
-import com.pelratro.university.components.getState
+import com.pelratro.university.components.adapter
+import com.pelratro.university.components.state
 import com.pelratro.university.redux.LaunchELearningCourseContent
 import com.pelratro.university.redux.LaunchWebinarCourseContent
+import com.pelratro.university.redux.ToggleCourseAccordion
+import com.pelratro.university.databinding.CourseListItemBinding
 
 /**
  * Click listener of the course views; [kind] selects the action on click.
  */
 class CourseClickListener(
     private val kind: Int, 
-    private val target: BindingViewHolder<*>, 
+    private val target: BindingViewHolder<CourseListItemBinding>, 
     private val navigateCallback: (Action) -> Unit, 
     private val certificateCallback: (Action) -> Unit
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // Kind 0 passes the state's action to certificateCallback, 1 launches course content and 2
-        // opens the certificate URL. Other values throw.
+        // Kind 0 passes the row's accordion toggle to certificateCallback, 1 launches course content
+        // and 2 opens the certificate URL. Other values throw.
         when (this.kind) {
             0 -> {
-                this.certificateCallback(target.getState().action)
+                this.certificateCallback(ToggleCourseAccordion(!target.state.collapsed, target.state.courseEnrollment.courseId))
             }
             1 -> {
                 var item: CourseDetailItem? = null
-                val iterator = target.getAdapter().currentList.iterator()
+                val iterator = target.adapter.currentList.iterator()
                 while (iterator.hasNext()) {
                     val current = iterator.next()
                     // This when has no else, so its two cases must cover every CourseDetailItem.
@@ -57,7 +59,7 @@ class CourseClickListener(
                 // When no item is marked current, the first item is launched. An empty list
                 // launches nothing.
                 if (item == null) {
-                    item = target.getAdapter().currentList.firstOrNull()
+                    item = target.adapter.currentList.firstOrNull()
                 }
                 if (item != null) {
                     when (item) {
@@ -71,7 +73,7 @@ class CourseClickListener(
                 }
             }
             2 -> {
-                var url = target.getState().courseDetails?.certificateUrl
+                var url = target.state.courseDetails?.certificateUrl
                 Log.d(this.target.logTag, "Course certificate url: $url")
                 // A null or empty URL does nothing beyond the log line.
                 if (!url.isNullOrEmpty()) {

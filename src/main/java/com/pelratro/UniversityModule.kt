@@ -1,5 +1,6 @@
 package com.pelratro
 
+import android.app.Activity
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.university.data.DoceboUniversityAuthBroker
@@ -37,24 +38,24 @@ val universityModule = module {
     val dataHttpClientQualifier = named("doceboHttpClient")
     single (dataHttpClientQualifier) {
         val builder = OkHttpClient.Builder()
-        builder.c(30L, TimeUnit.SECONDS)
-        builder.f(30L, TimeUnit.SECONDS)
-        builder.e(30L, TimeUnit.SECONDS)
-        builder.a(RESTLoggingInterceptor())
-        builder.b(get<DoceboAuthInterceptor>())
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(30L, TimeUnit.SECONDS)
+        builder.writeTimeout(30L, TimeUnit.SECONDS)
+        builder.addInterceptor(RESTLoggingInterceptor())
+        builder.addNetworkInterceptor(get<DoceboAuthInterceptor>())
         // 52428800 bytes = 50 × 1024 × 1024, a 50 MiB disk cache in the app cache directory.
-        builder.k = Cache(
+        builder.cache(Cache(
                 File(androidContext().cacheDir, "docebo_cache"),
                 52428800L
-        )
-        OkHttpClient(builder)
+        ))
+        builder.build()
     }
 
     val jsonConverterFactoryQualifier = named("universityJsonConverterFactory")
     single (jsonConverterFactoryQualifier) {
         val json = Json {
-            b = true
-            c = true
+            ignoreUnknownKeys = true
+            isLenient = true
         }
         val contentType = "application/json".toMediaType()
         json.asConverterFactory(contentType)
@@ -65,7 +66,8 @@ val universityModule = module {
         val builder = Retrofit.Builder()
         // Both services below are created from this instance, so they share its base URL,
         // converter and client.
-        builder.baseUrl("https://university.example")
+        // The learning platform's host; the system property university.url points it elsewhere (a stand-in).
+        builder.baseUrl(System.getProperty("university.url", "https://university.example"))
         builder.addConverterFactory(get<Converter.Factory>(jsonConverterFactoryQualifier))
         builder.client(get<OkHttpClient>(dataHttpClientQualifier))
         builder.build()
@@ -85,7 +87,7 @@ val universityModule = module {
     val currentActivityRefQualifier = named("currentActivityRef")
     single<CourseLauncherFactory> {
         CourseLauncherFactory(
-                get<MutableWeakRef>(currentActivityRefQualifier),
+                get<MutableWeakRef<Activity>>(currentActivityRefQualifier),
                 get(),
                 get()
         )
@@ -96,7 +98,7 @@ val universityModule = module {
     // not by UniversityMiddleware.
     single (universityMiddlewareQualifier) {
         UniversityMiddleware(
-                get<MutableWeakRef>(currentActivityRefQualifier),
+                get<MutableWeakRef<Activity>>(currentActivityRefQualifier),
                 get(),
                 get(),
                 get()

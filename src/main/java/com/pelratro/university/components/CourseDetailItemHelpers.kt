@@ -7,19 +7,19 @@ import com.pelratro.prodiclecore.setTint
 import com.pelratro.university.R
 import com.pelratro.university.databinding.CourseLearningItemBinding
 
-private val learningObjectStateDelegate = BindingViewHolder.a<LearningObjectListItem>()
+private val learningObjectStateDelegate = BindingViewHolder.BindingProperty<LearningObjectListItem>()
 
-private val sessionStateDelegate = BindingViewHolder.a<SessionListItem>()
+private val sessionStateDelegate = BindingViewHolder.BindingProperty<SessionListItem>()
 
-val BindingViewHolder<*>.learningObjectState: LearningObjectListItem by learningObjectStateDelegate
+var BindingViewHolder<*>.learningObjectState: LearningObjectListItem by learningObjectStateDelegate
 
-val BindingViewHolder<*>.sessionState: SessionListItem by sessionStateDelegate
+var BindingViewHolder<*>.sessionState: SessionListItem by sessionStateDelegate
 
 // Styles the launch button and its icon for the current light or dark theme.
 fun BindingViewHolder<CourseLearningItemBinding>.applyLaunchButtonTheme(isCompleted: Boolean) {
     // In light theme, a completed item gets white text and icon on a black button, and others get
     // black on grey.
-    if (!isDarkThemeOn(binding.root.context)) {
+    if (!binding.root.context.isDarkThemeOn()) {
         if (isCompleted) {
             binding.launchButton.setTextColor(Color.WHITE)
             binding.buttonIcon.setTint(android.R.color.white)

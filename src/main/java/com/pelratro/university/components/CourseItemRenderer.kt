@@ -32,7 +32,7 @@ object CourseItemRenderer {
                 // fetching.
                 launchButton.toggleEnabled(
                     !(item.learningObject.locked || item.isFetching),
-                    enabledAlpha = 1f
+                    uiAlphaWhenDisabled = 1f
                 )
             }
 
@@ -53,7 +53,7 @@ object CourseItemRenderer {
                 buttonIcon.setImageDrawable(root.context.getDrawable(icon))
                 launchButton.toggleEnabled(
                     !(isLocked || item.isFetching),
-                    enabledAlpha = 1f
+                    uiAlphaWhenDisabled = 1f
                 )
             }
 

@@ -1,12 +1,13 @@
 package com.pelratro.university.components
 
 import android.view.ViewGroup
+import app.recycler.ComponentAction
 import app.recycler.inflateBindingViewHolder
 import app.recycler.BindingViewHolder
 import com.pelratro.university.databinding.CourseLearningItemBinding
 
 class CourseItemViewFactory(
-    private val dispatchFunction: (CourseDetailItem) -> Unit,
+    private val dispatchFunction: (ComponentAction) -> Unit,
     private val clickFunction: (CourseDetailItem) -> Unit
 ) {
 

@@ -40,9 +40,9 @@ class CourseListComponent(container: ViewGroup) : BaseComponent<CourseListState>
 
         state.courseEnrollments.mapIndexed { index, enrollment ->
             val courseDetails = state.courseDetails[enrollment.courseId]
-            // The first course starts collapsed only while no accordion choice is stored; every
-            // other course defaults to open. With an empty map, enrollments A, B and C show as
-            // closed, open and open.
+            // The map holds each course's collapsed flag (ToggleCourseAccordion.isCollapsed). While
+            // no choice is stored the first course shows open and every other course collapsed:
+            // with an empty map, enrollments A, B and C show as open, closed and closed.
             val accordionOpen = if (index == 0 && state.accordionState.isEmpty()) {
                 false
             } else {
@@ -52,10 +52,10 @@ class CourseListComponent(container: ViewGroup) : BaseComponent<CourseListState>
             CourseItemState(
                 courseEnrollment = enrollment,
                 courseDetails = courseDetails,
-                isAccordionOpen = accordionOpen,
-                courseIndex = index + 1,
+                collapsed = accordionOpen,
+                index = index + 1,
                 isFetchingCourseDetails = state.isFetchingCourseDetails,
-                isFetchingCourseEnrollments = state.isFetching
+                isFetching = state.isFetching
             )
         }.forEach(items::add)
 
@@ -80,8 +80,8 @@ class CourseListComponent(container: ViewGroup) : BaseComponent<CourseListState>
         val items = adapter.currentList.toMutableList()
         val state = items[position] as? CourseItemState
         if (state != null) {
-            val isAccordionOpen = !state.isAccordionOpen
-            items[position] = state.copy(isAccordionOpen = isAccordionOpen)
+            val isAccordionOpen = !state.collapsed
+            items[position] = state.copy(collapsed = isAccordionOpen)
             // A new list is submitted so the diff sees the changed item. The dispatch then stores
             // the choice for later renders.
             adapter.submitList(items)
@@ -100,7 +100,7 @@ class CourseListComponent(container: ViewGroup) : BaseComponent<CourseListState>
         },
         { viewHolder, item ->
             when (item) {
-                is CourseHeaderState -> (viewHolder.binding as CourseListHeaderBinding).headerText.setTextIfChanged(item.title)
+                is CourseHeaderState -> (viewHolder.binding as CourseListHeaderBinding).headerText.setTextIfChanged(item.text)
                 is CourseItemState -> viewHolder.render(item)
             }
         },

@@ -17,8 +17,8 @@ import com.pelratro.university.databinding.CourseSlidesBinding
 import com.pelratro.university.databinding.SlidePageBinding
 import com.pelratro.university.redux.SetCurrentCourseSlide
 import com.pelratro.university.redux.completeSlides
-import f.p.b.e
-import f.p.b.s
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -31,7 +31,7 @@ class CourseSlidesComponent(
     LayoutInflater.from(container.context), container, true
   )
 
-  private val picassoLazy = inject<s>()
+  private val picassoLazy = inject<Picasso>()
   /**
    * One drawable, started once, is shared by every page.
    */
@@ -47,9 +47,9 @@ class CourseSlidesComponent(
     { holder, item ->
       // Image loading is deferred until the page view is attached.
       holder.binding.root.post {
-        val loadImage = picassoLazy.value.g(item.url)
-        loadImage.f(loadingDrawable)
-        loadImage.c(holder.binding.slideImage, object : e {
+        val loadImage = picassoLazy.value.load(item.url)
+        loadImage.placeholder(loadingDrawable)
+        loadImage.into(holder.binding.slideImage, object : Callback {
           override fun onError(e: Exception) {
             Logger.error(logTag(), "Slide load failed: ${item.url}")
           }

@@ -55,7 +55,7 @@ class DoceboUniversityAuthBroker(context: Context) : UniversityAuthBroker, KoinC
                 val response = authService.fetchAccessToken(
                     grantType = "urn:ietf:params:oauth:grant-type:jwt-bearer",
                     scope = "api",
-                    assertionToken = jwt)
+                    assertion = jwt)
                 // The token is stored before its expiry; a failed write throws before anything is
                 // returned.
                 writeAccessToken(response.accessToken)

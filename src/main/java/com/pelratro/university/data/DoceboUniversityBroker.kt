@@ -4,6 +4,7 @@ import com.pelratro.prodiclecore.state.CourseDetails
 import com.pelratro.prodiclecore.state.CourseEnrollment
 import com.pelratro.prodiclecore.state.LearningObject
 import com.pelratro.quicktype.DoceboUser
+import com.pelratro.quicktype.LearningObjectTypes
 import com.pelratro.university.network.DoceboService
 import com.pelratro.university.state.DoceboResponse
 import com.pelratro.university.state.FileLaunchParams
@@ -29,17 +30,17 @@ class DoceboUniversityBroker : UniversityBroker, KoinComponent {
     override suspend fun getCourseLaunchParams(learningObject: LearningObject): LaunchParams {
         // Types not listed here throw IllegalArgumentException.
         return when (learningObject.type) {
-            LearningObject.Type.file -> {
+            LearningObjectTypes.File -> {
                 // Files take two requests, play then track. The cast throws ClassCastException if
                 // play returns other params.
                 val fileParams = service.playFile(learningObject.id).data.params as FileLaunchParams
                 // Files are launched through the URL returned by the tracking call
                 fileParams.copy(url = service.trackFile(learningObject.id).data.acknowledge.url)
             }
-            LearningObject.Type.scorm -> service.playScorm(learningObject.id).data.params
-            LearningObject.Type.slides -> service.playSlides(learningObject.id).data.params
-            LearningObject.Type.video -> service.playVideo(learningObject.id).data.params
-            LearningObject.Type.test -> service.playTest(learningObject.id).data.params
+            LearningObjectTypes.Scorm -> service.playScorm(learningObject.id).data.params
+            LearningObjectTypes.Slides -> service.playSlides(learningObject.id).data.params
+            LearningObjectTypes.Video -> service.playVideo(learningObject.id).data.params
+            LearningObjectTypes.Test -> service.playTest(learningObject.id).data.params
             else -> throw IllegalArgumentException("Unsupported learning object type: ${learningObject.type}")
         }
     }
@@ -52,9 +53,9 @@ class DoceboUniversityBroker : UniversityBroker, KoinComponent {
     }
 
     override suspend fun trackVideo(id: String, time: Long, complete: Boolean) {
-        // `complete` is sent as the `ended` flag.
+        // `time` is sent as the bookmark.
         service.trackVideo(id,
-                           TrackingRequestWrapper(VideoTrackingRequest(time = time, ended = complete)))
+                           TrackingRequestWrapper(VideoTrackingRequest(bookmark = time, complete = complete)))
     }
 
     override suspend fun getCourseDetails(courseId: Int): DoceboResponse<CourseDetails> = service.getCourseDetails(
@@ -64,7 +65,7 @@ class DoceboUniversityBroker : UniversityBroker, KoinComponent {
      * Makes one request with page size 200, and only that page is returned.
      */
     override suspend fun getCourseEnrollments(courseId: Long): DoceboResponse<Page<CourseEnrollment>> =
-        service.getEnrollments(courseId = courseId, page_size = 200, include = true)
+        service.getEnrollments(userId = courseId, pageSize = 200, excludeCoursesInLearningPath = true)
 
     override suspend fun getSessionLaunchParams(courseId: Int,
                                                 sessionId: Int,

@@ -17,11 +17,11 @@ public final class CourseVideoBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final PlayerView playerView;
+  public final PlayerView courseVideoPlayer;
 
-  public CourseVideoBinding(@NonNull ConstraintLayout root, @NonNull PlayerView playerView) {
+  public CourseVideoBinding(@NonNull ConstraintLayout root, @NonNull PlayerView courseVideoPlayer) {
     this.root = root;
-    this.playerView = playerView;
+    this.courseVideoPlayer = courseVideoPlayer;
   }
 
   @Override

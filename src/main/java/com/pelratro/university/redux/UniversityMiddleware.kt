@@ -1,5 +1,6 @@
 package com.pelratro.university.redux
 
+import android.app.Activity
 import app.logging.data.EventCategory
 import app.recycler.ComponentAction
 import com.pelratro.analytics.Logger
@@ -14,6 +15,7 @@ import com.pelratro.prodiclecore.redux.actions.PelratroError
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.state.UniversityState
 import com.pelratro.quicktype.AppEventTypes
+import com.pelratro.quicktype.CourseStatusTypes
 import com.pelratro.quicktype.CourseTypes
 import com.pelratro.quicktype.UniversityCompleteCoursePayload
 import com.pelratro.quicktype.UniversityLaunchCourseMaterialPayload
@@ -31,7 +33,7 @@ import kotlinx.coroutines.launch
  * always passes the action on down the chain.
  */
 class UniversityMiddleware(
-        currentActivityRef: MutableWeakRef,
+        currentActivityRef: MutableWeakRef<Activity>,
         val universityBroker: UniversityBroker,
         val courseLauncherFactory: CourseLauncherFactory,
         val logger: PelratroLogger,
@@ -64,7 +66,7 @@ class UniversityMiddleware(
             } finally {
                 // This is in finally, so a failure (or cancellation) dispatches it after the
                 // FailedAction.
-                dispatch(UniversityOperationDone.instance)
+                dispatch(UniversityOperationDone)
             }
         }
     }
@@ -127,7 +129,7 @@ class UniversityMiddleware(
                     } catch (failure: Throwable) {
                         handleFailure(failure, dispatch, action)
                     } finally {
-                        dispatch(UniversityOperationDone.instance)
+                        dispatch(UniversityOperationDone)
                         // action.next is dispatched even when fetching fails, so the follow-up
                         // step always runs.
                         dispatch(action.next)
@@ -137,7 +139,7 @@ class UniversityMiddleware(
             is FetchCourseEnrollmentsWithDiff -> {
                 launch(dispatcherContext) {
                     try {
-                        val oldCourseIds = universityState.courseEnrollments.map { it.courseId }
+                        val oldCourseIds = universityState.courseEnrollments.filter { it.status == CourseStatusTypes.Completed }.map { it.courseId }
 
                         val id = if (currentUserId != null) currentUserId else {
                             val user = universityBroker.getCurrentUser()
@@ -146,7 +148,7 @@ class UniversityMiddleware(
                         }
                         val newCourses = universityBroker.getCourseEnrollments(id)
 
-                        val diff = oldCourseIds union newCourses.data.items.map { it.courseId }
+                        val diff = newCourses.data.items.filter { it.status == CourseStatusTypes.Completed }.map { it.courseId } subtract oldCourseIds
                         if (diff.size == 1) {
                             recordCourseCompletion(universityState, diff.single())
                         }
@@ -156,7 +158,7 @@ class UniversityMiddleware(
                     } catch (failure: Throwable) {
                         handleFailure(failure, dispatch, action)
                     } finally {
-                        dispatch(UniversityOperationDone.instance)
+                        dispatch(UniversityOperationDone)
                     }
                 }
             }
@@ -229,7 +231,7 @@ class UniversityMiddleware(
                         if (action.complete)
                             // Finishing a video re-fetches enrollments so that a course completion
                             // can be detected and logged.
-                            dispatch(FetchCourseEnrollmentsWithDiff.instance)
+                            dispatch(FetchCourseEnrollmentsWithDiff)
                     }
                 }
             }

@@ -31,16 +31,16 @@ class CourseListScreen(route: Route, dataFetcher: PelratroAction) : Screen(route
         logger.logScreenView(activity, ViewType.UniversityCoursesListScreen)
 
         // Registered outside onlyForRoute, so the toolbar's state is rebuilt from every navigation
-        // state. isCurrentComponent is true only while the current route equals this screen's
+        // state. The toolbar is visible only while the current route is this screen's
         // route.
         viewModel.subscribe(
             SimpleToolbarComponent(toolbarContainer)
         ) {
             SimpleToolbarComponentState(
                 title = getString(R.string.university_title),
-                showBackButton = true,
-                currentRoute = it.navigationState.route,
-                isCurrentComponent = it.navigationState.route == route
+                hasBackButton = true,
+                route = it.navigationState.route,
+                isVisible = it.navigationState.route == route
             )
         }
 
@@ -54,7 +54,7 @@ class CourseListScreen(route: Route, dataFetcher: PelratroAction) : Screen(route
                     courseEnrollments = it.universityState.sortedCourseEnrollments(),
                     isFetching = it.universityState.isFetching,
                     isFetchingCourseDetails = it.universityState.isFetchingCourseDetails,
-                    courseAccordionState = it.universityState.courseAccordionState,
+                    accordionState = it.universityState.courseAccordionState,
                     courseDetails = it.universityState.courseDetails
                 )
             }

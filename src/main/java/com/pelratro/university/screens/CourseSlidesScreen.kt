@@ -28,9 +28,9 @@ class CourseSlidesScreen(route: Route) : Screen(route = route) {
         ) {
             SimpleToolbarComponentState(
                 title = "${it.universityState.selectedLearningObject?.name} (${it.universityState.currentCourseSlideIndex + 1} of ${it.universityState.slideUrls.size})",
-                showBackButton = true,
-                currentRoute = it.navigationState.route,
-                isCurrentComponent = it.navigationState.route == route
+                hasBackButton = true,
+                route = it.navigationState.route,
+                isVisible = it.navigationState.route == route
             )
         }
 
@@ -42,7 +42,7 @@ class CourseSlidesScreen(route: Route) : Screen(route = route) {
             ) {
                 CourseSlidesState(
                     slideUrls = it.universityState.slideUrls,
-                    currentCourseSlideIndex = it.universityState.currentCourseSlideIndex
+                    currentSlideIndex = it.universityState.currentCourseSlideIndex
                 )
             }
         }

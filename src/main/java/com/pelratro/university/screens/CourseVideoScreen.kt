@@ -28,8 +28,8 @@ class CourseVideoScreen(route: Route) : Screen(route = route) {
             ) {
                 // Playback starts from the stored video progress rather than from the beginning.
                 CourseVideoState(
-                    videoUrl = it.universityState.selectedVideoUrl,
-                    startLocation = it.universityState.videoProgress
+                    url = it.universityState.selectedVideoUrl,
+                    progress = it.universityState.videoProgress
                 )
             }
         }

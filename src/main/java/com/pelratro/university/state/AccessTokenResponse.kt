@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON uses snake_case keys; every field is required, so a missing key fails decoding.
  */
 @Serializable
-internal data class AccessTokenResponse(
+data class AccessTokenResponse(
   @SerialName("access_token")
   val accessToken: String,
   @SerialName("expires_in")

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Generic wrapper: payload sits under "data" beside a required "version" string.
  */
 @Serializable
-internal data class DoceboResponse<out T>(
+data class DoceboResponse<out T>(
   val data: T,
   val version: String,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class LearningObjectLaunchParams<T : LaunchParams>(
+data class LearningObjectLaunchParams<T : LaunchParams>(
     @SerialName("launch_params")
     val params: T,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * No SerialName is needed because the property already matches the wire key url.
  */
 @Serializable
-internal data class SCORMLaunchParams(
+data class SCORMLaunchParams(
     val url: String,
 ) : LaunchParams

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The wire key join_url is exposed as url, matching the SCORMLaunchParams property name.
  */
 @Serializable
-internal data class SessionLaunchParams(
+data class SessionLaunchParams(
     @SerialName("join_url")
     val url: String,
 ) : LaunchParams

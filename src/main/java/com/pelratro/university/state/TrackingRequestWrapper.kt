@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializes the request nested under a "track" key; T's serializer must be supplied.
  */
 @Serializable
-internal data class TrackingRequestWrapper<T : TrackingRequest>(
+data class TrackingRequestWrapper<T : TrackingRequest>(
     val track: T,
 )

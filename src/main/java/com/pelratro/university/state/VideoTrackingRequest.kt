@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serialized keys are bookmark and complete, exactly as the property names.
  */
 @Serializable
-internal data class VideoTrackingRequest(val bookmark: Long, val complete: Boolean) : TrackingRequest
+data class VideoTrackingRequest(val bookmark: Long, val complete: Boolean) : TrackingRequest
