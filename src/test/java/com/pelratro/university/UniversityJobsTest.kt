@@ -1,0 +1,124 @@
+package com.pelratro.university
+
+import android.net.Uri
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.exoplayer2.ui.PlayerView
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.actions.RoutePopAction
+import com.pelratro.prodiclecore.redux.actions.RoutePushAction
+import com.pelratro.quicktype.CourseStatusTypes
+import com.pelratro.university.components.CourseListComponent
+import com.pelratro.university.components.CourseListState
+import com.pelratro.university.components.CourseSlidesComponent
+import com.pelratro.university.components.CourseSlidesState
+import com.pelratro.university.components.CourseVideoComponent
+import com.pelratro.university.components.CourseVideoState
+import com.pelratro.university.redux.FetchCourseEnrollments
+import com.pelratro.university.redux.LaunchELearningCourseContent
+import com.pelratro.university.redux.UpdateVideoProgress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.learning.LearningPlatformServer.Companion.SEED_USER_ID
+
+@RunWith(RobolectricTestRunner::class)
+class UniversityJobsTest {
+    private lateinit var rig: UniversityRig
+    private val university get() = rig.store.state.universityState
+
+    @Before
+    fun setUp() {
+        rig = UniversityRig()
+        rig.store.dispatch(FetchCourseEnrollments())
+        rig.await { university.courseDetails.size == 4 && !university.isFetchingCourseDetails }
+    }
+
+    @After
+    fun tearDown() = rig.close()
+
+    private fun learningObject(id: String) = university.courseDetails.values.flatMap { it.learningObjects }.single { it.id == id }
+
+    @Test
+    fun courseListLoadsIntoStateAndShowsTheEnrolledCourses() {
+        // Unfinished courses by name, completed last.
+        assertEquals(
+            listOf(
+                "Camera Department Onboarding" to CourseStatusTypes.NotStarted,
+                "Production Webinar" to CourseStatusTypes.NotStarted,
+                "Set Safety Basics" to CourseStatusTypes.NotStarted,
+                "Fire Safety" to CourseStatusTypes.Completed
+            ),
+            university.sortedCourseEnrollments().map { it.name to it.status }
+        )
+        assertEquals(listOf("1021", "1022"), university.courseDetails.getValue(102).learningObjects.map { it.id })
+
+        rig.store.subscribe(CourseListComponent(rig.container), {
+            CourseListState(it.universityState.sortedCourseEnrollments(), it.universityState.isFetching,
+                it.universityState.isFetchingCourseDetails, it.universityState.courseAccordionState, it.universityState.courseDetails)
+        })
+        val list = rig.container.findViewById<RecyclerView>(R.id.course_list)
+        rig.await { list.adapter?.itemCount == 5 && list.childCount > 1 }
+        val row = list.getChildAt(1)
+        assertEquals("Camera Department Onboarding", row.findViewById<TextView>(R.id.course_name).text.toString())
+        assertEquals("Not started", row.findViewById<TextView>(R.id.course_status).text.toString())
+        list.scrollToPosition(4)
+        rig.await { list.findViewHolderForAdapterPosition(4) != null }
+        val last = list.findViewHolderForAdapterPosition(4)!!.itemView
+        assertEquals("Completed", last.findViewById<TextView>(R.id.course_status).text.toString())
+    }
+
+    @Test
+    fun launchingSlidesPagesThroughThemAndCompletesTheCourseOnThePlatform() {
+        rig.store.dispatch(LaunchELearningCourseContent(learningObject("1011")))
+        rig.await { rig.actions.contains(RoutePushAction(Route.COURSE_SLIDES_SCREEN)) }
+        assertEquals((1..3).map { Uri.parse("${rig.platform.baseUrl}/media/safety-$it.png") }, university.slideUrls)
+        assertEquals("1011", university.selectedLearningObject?.id)
+
+        rig.store.subscribe(CourseSlidesComponent(rig.container), {
+            CourseSlidesState(it.universityState.slideUrls, it.universityState.currentCourseSlideIndex)
+        })
+        rig.await { rig.container.findViewById<ViewPager2>(R.id.slides_pager).adapter?.itemCount == 3 }
+        val next = rig.container.findViewById<TextView>(R.id.next_button)
+        for (slide in 1..2) {
+            next.performClick()
+            rig.await { rig.platform.bookmark(SEED_USER_ID, "1011") == slide.toLong() }
+        }
+        assertEquals("Done", next.text.toString())
+        val eventsBefore = rig.logger.eventCount.get()
+        next.performClick()
+
+        rig.await { university.courseEnrollments.single { it.courseId == 101 }.status == CourseStatusTypes.Completed }
+        assertTrue(rig.platform.isCompleted(SEED_USER_ID, "1011"))
+        assertTrue(rig.actions.contains(RoutePopAction))
+        // The refresh after the slides sees exactly one newly completed course and records it.
+        assertEquals(eventsBefore + 1, rig.logger.eventCount.get())
+    }
+
+    @Test
+    fun launchingVideoPreparesThePlayerAndItsEndIsTracked() {
+        rig.store.dispatch(LaunchELearningCourseContent(learningObject("1021")))
+        rig.await { rig.actions.contains(RoutePushAction(Route.COURSE_VIDEO_SCREEN, false)) }
+        val url = Uri.parse("${rig.platform.baseUrl}/media/camera-welcome.mp4")
+        assertEquals(url, university.selectedVideoUrl)
+        assertEquals(0L, university.videoProgress)
+
+        rig.store.subscribe(CourseVideoComponent(rig.container), {
+            CourseVideoState(it.universityState.selectedVideoUrl, it.universityState.videoProgress)
+        })
+        rig.await { rig.container.findViewById<PlayerView>(R.id.course_video_player).player?.currentMediaItem != null }
+        val player = rig.container.findViewById<PlayerView>(R.id.course_video_player).player!!
+        assertEquals(url, player.currentMediaItem?.localConfiguration?.uri)
+
+        // What leaving the screen at the video's end dispatches.
+        rig.store.dispatch(UpdateVideoProgress(95, true))
+        rig.await { rig.platform.isCompleted(SEED_USER_ID, "1021") }
+        assertEquals(95L, rig.platform.bookmark(SEED_USER_ID, "1021"))
+        rig.await { university.courseEnrollments.single { it.courseId == 102 }.status == CourseStatusTypes.InProgress }
+    }
+}
