@@ -1,6 +1,10 @@
 package com.pelratro.university
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -8,6 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.CourseStatusTypes
 import com.pelratro.university.components.CourseListComponent
 import com.pelratro.university.components.CourseListState
@@ -15,7 +20,9 @@ import com.pelratro.university.components.CourseSlidesComponent
 import com.pelratro.university.components.CourseSlidesState
 import com.pelratro.university.components.CourseVideoComponent
 import com.pelratro.university.components.CourseVideoState
+import com.pelratro.university.redux.CourseEnrollmentsUpdated
 import com.pelratro.university.redux.FetchCourseEnrollments
+import com.pelratro.university.redux.FetchCourseEnrollmentsWithDiff
 import com.pelratro.university.redux.LaunchELearningCourseContent
 import com.pelratro.university.redux.UpdateVideoProgress
 import org.junit.After
@@ -25,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.learning.LearningPlatformServer.Companion.SEED_USER_ID
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +50,11 @@ class UniversityJobsTest {
     @After
     fun tearDown() = rig.close()
 
+    /** What CourseListScreen selects for its list. */
+    private fun courseListState(state: AppState) = state.universityState.let {
+        CourseListState(it.sortedCourseEnrollments(), it.isFetching, it.isFetchingCourseDetails, it.courseAccordionState, it.courseDetails)
+    }
+
     private fun learningObject(id: String) = university.courseDetails.values.flatMap { it.learningObjects }.single { it.id == id }
 
     @Test
@@ -58,10 +71,7 @@ class UniversityJobsTest {
         )
         assertEquals(listOf("1021", "1022"), university.courseDetails.getValue(102).learningObjects.map { it.id })
 
-        rig.store.subscribe(CourseListComponent(rig.container), {
-            CourseListState(it.universityState.sortedCourseEnrollments(), it.universityState.isFetching,
-                it.universityState.isFetchingCourseDetails, it.universityState.courseAccordionState, it.universityState.courseDetails)
-        })
+        rig.store.subscribe(CourseListComponent(rig.container), ::courseListState)
         val list = rig.container.findViewById<RecyclerView>(R.id.course_list)
         rig.await { list.adapter?.itemCount == 5 && list.childCount > 1 }
         val row = list.getChildAt(1)
@@ -96,8 +106,37 @@ class UniversityJobsTest {
         rig.await { university.courseEnrollments.single { it.courseId == 101 }.status == CourseStatusTypes.Completed }
         assertTrue(rig.platform.isCompleted(SEED_USER_ID, "1011"))
         assertTrue(rig.actions.contains(RoutePopAction))
-        // The refresh after the slides sees exactly one newly completed course and records it.
+        // The refresh after the slides sees exactly one newly completed course and records it; a refresh with nothing
+        // newly completed records nothing.
         assertEquals(eventsBefore + 1, rig.logger.eventCount.get())
+        val refreshes = rig.actions.count { it is CourseEnrollmentsUpdated }
+        rig.store.dispatch(FetchCourseEnrollmentsWithDiff)
+        rig.await { rig.actions.count { it is CourseEnrollmentsUpdated } == refreshes + 1 }
+        assertEquals(eventsBefore + 1, rig.logger.eventCount.get())
+    }
+
+    @Test
+    fun courseRowLaunchesItsCurrentLessonAndOpensItsCertificate() {
+        val list = CourseListComponent(rig.container).also { rig.store.subscribe(it, ::courseListState) }
+        val recycler = rig.container.findViewById<RecyclerView>(R.id.course_list)
+        rig.await { recycler.adapter?.itemCount == 5 && recycler.childCount > 1 }
+
+        // The first row (Camera Department Onboarding) starts its first lesson that is not completed.
+        recycler.getChildAt(1).findViewById<View>(R.id.launch_course_button).performClick()
+        rig.await { rig.actions.any { it is LaunchELearningCourseContent } }
+        assertEquals("1021", rig.actions.filterIsInstance<LaunchELearningCourseContent>().single().learningObject.id)
+
+        // The completed course's certificate opens in a browser, with the scheme-less URL made https.
+        recycler.scrollToPosition(4)
+        rig.await { recycler.findViewHolderForAdapterPosition(4) != null }
+        val certificate = Uri.parse("https:${rig.platform.baseUrl.removePrefix("http:")}/certificates/103")
+        shadowOf(rig.activity.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, certificate),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        )
+        recycler.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.certificate_button).performClick()
+        assertEquals(certificate, shadowOf(rig.activity.application).nextStartedActivity.data)
+        list.onUnsubscribed()
     }
 
     @Test
