@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.learning.LearningPlatformServer.Companion.SEED_USER_ID
+import com.pelratro.stubs.learning.LearningPlatformServer.Companion.SEED_USER_ID
 
 @RunWith(RobolectricTestRunner::class)
 class UniversityJobsTest {

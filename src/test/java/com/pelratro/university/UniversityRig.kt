@@ -28,8 +28,8 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import standin.functions.DoceboTokenGateway
-import standin.learning.LearningPlatformServer
+import com.pelratro.stubs.functionstoken.DoceboTokenGateway
+import com.pelratro.stubs.learning.LearningPlatformServer
 
 /**
  * The university feature as the app wires it (UniversityModule, its middleware, thunks, universityReducer), signed in

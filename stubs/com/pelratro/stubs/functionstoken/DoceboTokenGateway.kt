@@ -2,7 +2,7 @@
 // issues the JWT that the learning platform trades for an access token (jwt-bearer grant). An HS256 JWT signed
 // with a secret shared with the learning-platform stand-in; subject = the email. Only this path: the rest of the
 // functions service (other token types, /obelix/survey) belongs to the sign-in developer's functions stand-in.
-package standin.functions
+package com.pelratro.stubs.functionstoken
 
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
