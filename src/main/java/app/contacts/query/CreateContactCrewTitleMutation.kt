@@ -19,7 +19,7 @@ import okio.ByteString
  */
 class CreateContactCrewTitleMutation(
   val crewTitle: CrewTitleInput
-) : Mutation<CreateContactCrewTitleMutation.Data, CreateContactCrewTitleMutation.Data, Operation.Variables> {
+) : GeneratedMutation<CreateContactCrewTitleMutation.Data, CreateContactCrewTitleMutation.Data, Operation.Variables> {
 
   override fun operationId(): String = OPERATION_ID
 
@@ -36,7 +36,7 @@ class CreateContactCrewTitleMutation(
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = CreateContactCrewTitleDataMapper()
   override fun name(): OperationName = OPERATION_NAME
 
   override fun toString(): String = "CreateContactCrewTitleMutation(crewTitle=${crewTitle})"
@@ -96,7 +96,7 @@ class CreateContactCrewTitleMutation(
 
   class Data(
     val prdclCreateContactCrewTitle: ContactCrewTitlePayload?
-  ) : Operation.Data {
+  ) : GeneratedData {
 
     companion object {
       /**

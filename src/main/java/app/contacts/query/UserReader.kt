@@ -1,8 +1,10 @@
 package app.contacts.query
 
-object UserReader : (f.c.a.a.x.p.a) -> ProductionsQuery.Production {
-  override fun invoke(it: f.c.a.a.x.p.a): ProductionsQuery.Production {
-    // Throws ClassCastException unless ContactMapper2 yields a ProductionsQuery.Production.
-    return it.b(ContactMapper2) as ProductionsQuery.Production
+import com.apollographql.apollo.api.internal.ResponseReader
+
+object UserReader : (ResponseReader.ListItemReader) -> GetUserAndProjectsQuery.Production {
+  override fun invoke(it: ResponseReader.ListItemReader): GetUserAndProjectsQuery.Production {
+    // Throws ClassCastException unless ContactMapper2 yields a GetUserAndProjectsQuery.Production.
+    return it.readObject(ContactMapper2) as GetUserAndProjectsQuery.Production
   }
 }
