@@ -27,12 +27,14 @@ import com.pelratro.prodiclecore.state.EquatableArrayDeque
 import com.pelratro.prodiclecore.state.NavigationState
 import com.pelratro.quicktype.PelratroState
 import com.pelratro.quicktype.Project
+import com.pelratro.university.redux.universityReducer
 
 /**
  * One slice reducer per feature (`<feature>Reducer(state, action)`), run after the shell's slices
  * in this order: contacts, distro, health, university.
  */
 private val featureReducers: List<(AppState, Action) -> AppState> = listOf(
+    ::universityReducer,
 )
 
 /**
