@@ -14,6 +14,12 @@ import com.pelratro.quicktype.Project;
 import com.pelratro.quicktype.ProjectIdentifiers;
 import app.ui.components.GenericAutoCompleteComponentState;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,7 +32,8 @@ import java.util.Map;
  * is an empty string unless the draft and every field on the way to the name or label are
  * non-null.
  */
-public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
+public final class DropdownOptionsMapper extends Lambda<GenericAutoCompleteComponentState>
+        implements Function1<AppState, GenericAutoCompleteComponentState> {
     public static final DropdownOptionsMapper VENDOR_CATEGORY = new DropdownOptionsMapper(0);
     public static final DropdownOptionsMapper DEPARTMENT = new DropdownOptionsMapper(1);
     public static final DropdownOptionsMapper CAST_TITLE = new DropdownOptionsMapper(2);
@@ -41,7 +48,7 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
     public final int variant;
 
     @Override
-    public final Object invoke(Object o) {
+    public final GenericAutoCompleteComponentState invoke(AppState o) {
         AppState appState;
         Iterable list;
         // Shared by all variants as the current text when nothing is found in the draft.
@@ -49,14 +56,14 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
         switch (this.variant) {
             case 0:
                 appState = (AppState) o;
-                i0.s.c.j.e(appState, "it");
+                Intrinsics.checkNotNullParameter(appState, "it");
                 Iterable categories = ContactsState_HelpersKt.getCategoriesForSelectedProject(appState);
-                Collection categoryOptions = new ArrayList(f.p.d.f.b.M(categories, 10));
+                Collection categoryOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 Iterator categoryIterator = categories.iterator();
                 while (categoryIterator.hasNext()) {
                     ContactVendorCategory contactVendorCategory = (ContactVendorCategory) categoryIterator.next();
                     Collection collection = categoryOptions;
-                    collection.add(new i0.e(contactVendorCategory.getId(), contactVendorCategory.getName()));
+                    collection.add(new Pair(contactVendorCategory.getId(), contactVendorCategory.getName()));
                     categoryOptions = collection;
                 }
                 List list2 = (List) categoryOptions;
@@ -73,14 +80,14 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 return new GenericAutoCompleteComponentState(list2, str);
             case 1:
                 appState = (AppState) o;
-                i0.s.c.j.e(appState, "it");
+                Intrinsics.checkNotNullParameter(appState, "it");
                 Iterable departments = State_HelpersKt.getDepartmentsForSelectedProject(appState);
-                Collection departmentOptions = new ArrayList(f.p.d.f.b.M(departments, 10));
+                Collection departmentOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(departments, 10));
                 Iterator departmentIterator = departments.iterator();
                 while (departmentIterator.hasNext()) {
                     ContactDepartment contactDepartment = (ContactDepartment) departmentIterator.next();
                     Collection collection2 = departmentOptions;
-                    collection2.add(new i0.e(contactDepartment.getId(), contactDepartment.getName()));
+                    collection2.add(new Pair(contactDepartment.getId(), contactDepartment.getName()));
                     departmentOptions = collection2;
                 }
                 List list3 = (List) departmentOptions;
@@ -97,7 +104,7 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 return new GenericAutoCompleteComponentState(list3, str);
             case 2:
                 appState = (AppState) o;
-                i0.s.c.j.e(appState, "it");
+                Intrinsics.checkNotNullParameter(appState, "it");
                 // Cast titles are stored per project, keyed by the selected project's node id.
                 Map<String, List<ContactTitle>> titleCastMap = appState.getContactsState().getTitleCastMap();
                 Project selectedProject = appState.getPelratro().getSelectedProject();
@@ -108,16 +115,16 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 // The comparator is applied only when a list is stored for that key; otherwise the
                 // value on the next line is used. Only cast and vendor titles are reordered here,
                 // while categories, departments and titles keep their helper's order.
-                if (list4 == null || (list = i0.m.g.N(list4, new CastTitleComparator())) == null) {
-                    list = i0.m.m.g;
+                if (list4 == null || (list = CollectionsKt.sortedWith(list4, new CastTitleComparator())) == null) {
+                    list = CollectionsKt.emptyList();
                 }
                 Iterable castTitles = list;
-                Collection castTitleOptions = new ArrayList(f.p.d.f.b.M(castTitles, 10));
+                Collection castTitleOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(castTitles, 10));
                 Iterator castTitleIterator = castTitles.iterator();
                 while (castTitleIterator.hasNext()) {
                     ContactTitle contactTitle = (ContactTitle) castTitleIterator.next();
                     Collection collection3 = castTitleOptions;
-                    collection3.add(new i0.e(contactTitle.getId(), contactTitle.getLabel()));
+                    collection3.add(new Pair(contactTitle.getId(), contactTitle.getLabel()));
                     castTitleOptions = collection3;
                 }
                 List list5 = (List) castTitleOptions;
@@ -134,14 +141,14 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 return new GenericAutoCompleteComponentState(list5, str);
             case 3:
                 appState = (AppState) o;
-                i0.s.c.j.e(appState, "it");
+                Intrinsics.checkNotNullParameter(appState, "it");
                 Iterable titles = State_HelpersKt.getTitlesForSelectedProject(appState);
-                Collection titleOptions = new ArrayList(f.p.d.f.b.M(titles, 10));
+                Collection titleOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(titles, 10));
                 Iterator titleIterator = titles.iterator();
                 while (titleIterator.hasNext()) {
                     ContactTitle contactTitle2 = (ContactTitle) titleIterator.next();
                     Collection collection4 = titleOptions;
-                    collection4.add(new i0.e(contactTitle2.getId(), contactTitle2.getLabel()));
+                    collection4.add(new Pair(contactTitle2.getId(), contactTitle2.getLabel()));
                     titleOptions = collection4;
                 }
                 List list6 = (List) titleOptions;
@@ -158,7 +165,7 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 return new GenericAutoCompleteComponentState(list6, str);
             case 4:
                 appState = (AppState) o;
-                i0.s.c.j.e(appState, "it");
+                Intrinsics.checkNotNullParameter(appState, "it");
                 Map<String, List<ContactTitle>> titleVendorMap = appState.getContactsState().getTitleVendorMap();
                 Project selectedProject2 = appState.getPelratro().getSelectedProject();
                 ProjectIdentifiers identifiers2 = selectedProject2 != null ? selectedProject2.getIdentifiers() : null;
@@ -166,15 +173,15 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 Iterable vendorTitles;
                 // Same per-project lookup and fallback as the cast titles, ordered by
                 // VendorTitleComparator.
-                if (list7 == null || (vendorTitles = i0.m.g.N(list7, new VendorTitleComparator())) == null) {
-                    vendorTitles = i0.m.m.g;
+                if (list7 == null || (vendorTitles = CollectionsKt.sortedWith(list7, new VendorTitleComparator())) == null) {
+                    vendorTitles = CollectionsKt.emptyList();
                 }
-                Collection vendorTitleOptions = new ArrayList(f.p.d.f.b.M(vendorTitles, 10));
+                Collection vendorTitleOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(vendorTitles, 10));
                 Iterator vendorTitleIterator = vendorTitles.iterator();
                 while (vendorTitleIterator.hasNext()) {
                     ContactTitle contactTitle3 = (ContactTitle) vendorTitleIterator.next();
                     Collection collection5 = vendorTitleOptions;
-                    collection5.add(new i0.e(contactTitle3.getId(), contactTitle3.getLabel()));
+                    collection5.add(new Pair(contactTitle3.getId(), contactTitle3.getLabel()));
                     vendorTitleOptions = collection5;
                 }
                 List list8 = (List) vendorTitleOptions;
@@ -191,16 +198,16 @@ public final class DropdownOptionsMapper extends i0.s.c.k implements i0.s.b.l {
                 return new GenericAutoCompleteComponentState(list8, str);
             case 5:
                 appState = (AppState) o;
-                i0.s.c.j.e(appState, "it");
+                Intrinsics.checkNotNullParameter(appState, "it");
                 // Options come from crewWithUsers applied to the current project's contacts, each
                 // shown by its full name.
                 Iterable crew = State_HelpersKt.crewWithUsers(State_HelpersKt.getContactsForCurrentProject(appState));
-                Collection crewOptions = new ArrayList(f.p.d.f.b.M(crew, 10));
+                Collection crewOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(crew, 10));
                 Iterator crewIterator = crew.iterator();
                 while (crewIterator.hasNext()) {
                     Contact contact = (Contact) crewIterator.next();
                     Collection collection6 = crewOptions;
-                    collection6.add(new i0.e(contact.getId(), State_HelpersKt.getFullName(contact)));
+                    collection6.add(new Pair(contact.getId(), State_HelpersKt.getFullName(contact)));
                     crewOptions = collection6;
                 }
                 List list9 = (List) crewOptions;

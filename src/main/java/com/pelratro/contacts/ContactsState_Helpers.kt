@@ -129,7 +129,7 @@ fun Contact.getPermissionStringForPermission(context: Context): String {
         ContactPermission.Viewer -> {
             context.getString(R.string.Viewer)
         }
-        ContactPermission.Recipient -> {
+        ContactPermission.DistributionRecipient -> {
             context.getString(R.string.distribution_recipient)
         }
         else -> {
@@ -252,9 +252,9 @@ fun TabIds.getNoHeaderLocalizedString(
     context: Context
 ): String {
     return when (this) {
-        TabIds.CREW -> context.getString(R.string.to_be_assigned_crew)
+        TabIds.CREW_ID -> context.getString(R.string.to_be_assigned_crew)
         // Vendors and every other tab share this string; only crew differs.
-        TabIds.VENDORS -> context.getString(R.string.to_be_assigned_type)
+        TabIds.VENDORS_ID -> context.getString(R.string.to_be_assigned_type)
         else -> context.getString(R.string.to_be_assigned_type)
     }
 }

@@ -22,9 +22,9 @@ private const val SURVEY_DEFINITIONS_FILE_NAME = "survey-definitions.json"
  * @param store redux store
  */
 class HealthSurveyDefinitionLoader(
-    private val context: Context,
-    private val preferences: PelratroPreferences,
-    private val store: Store<AppState>,
+    val context: Context,
+    val preferences: PelratroPreferences,
+    val store: Store<AppState>,
     config: FirebaseConfig
 ) {
 
@@ -32,7 +32,7 @@ class HealthSurveyDefinitionLoader(
      * Throws when neither the files-folder copy nor the readFile source decodes, because the
      * fallback decode sits outside the try.
      */
-    fun loadFile(): HealthSurveyDefinitions {
+    fun loadDefinitions(): HealthSurveyDefinitions {
         val localDefinitions = File(context.filesDir, SURVEY_DEFINITIONS_FILE_NAME)
 
         // A copy in the files folder takes precedence over the readFile source.

@@ -34,7 +34,7 @@ class HealthStatusComponent(private val container: ViewGroup) : BaseComponent<He
             }
 
             binding.takeSurveyButton.setOnClickListener {
-                dispatchFunction(Thunk(startHealthSurvey))
+                dispatchFunction(Thunk(startHealthSurvey()))
             }
         }
     }()

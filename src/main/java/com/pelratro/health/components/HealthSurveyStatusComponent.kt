@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.R
+import com.pelratro.health.checkInLocationLabel
 import com.pelratro.health.databinding.HealthSurveyStatusBinding
 import com.pelratro.health.redux.SaveSelectedCheckInLocation
 import com.pelratro.hendrix.Features
@@ -26,7 +26,9 @@ import com.pelratro.prodiclecore.getNumericDateString
 import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.textChangeListener
 import com.pelratro.prodiclecore.toggleVisibility
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.CheckInLocation
+import com.pelratro.quicktype.HealthStatusTypes
 import app.recycler.Action
 import app.recycler.BaseComponent
 import org.koin.core.component.KoinComponent
@@ -96,9 +98,9 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
             val state = cache as HealthSurveyStatusState? ?: return@textChangeListener
             val locations = state.availableCheckInLocations ?: return@textChangeListener
 
-            // Text is matched against each location's zzbm.e1 label. If nothing matches, the
+            // Text is matched against each location's label. If nothing matches, the
             // result is -1.
-            val index = locations.indexOfFirst { location -> zzbm.e1(location) == text }
+            val index = locations.indexOfFirst { location -> checkInLocationLabel(location) == text }
             val oldIndex = selectedLocationIndex
             // A dialog is raised only when a location was already selected and the typed text now
             // maps to a different one. The first match just records its index.
@@ -109,10 +111,10 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
                 dispatchFunction(
                     ShowDialogAction(
                         SaveSelectedCheckInLocation(locations[index]),
-                        Thunk { _, _ ->
+                        Thunk<AppState> { _, _ ->
                             selectedLocationIndex = oldIndex
                             binding.locationInput.setTextIfChanged(
-                                zzbm.e1(locations[oldIndex]),
+                                checkInLocationLabel(locations[oldIndex]),
                                 createLocationAdapter(buildLocationLabels(locations, oldIndex))
                             )
                         },
@@ -170,7 +172,7 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
                     // found in the available list.
                     if (selectedIndex != -1) {
                         binding.locationInput.setTextIfChanged(
-                            zzbm.e1(state.availableCheckInLocations[selectedIndex]),
+                            checkInLocationLabel(state.availableCheckInLocations[selectedIndex]),
                             ArrayAdapter(
                                 binding.root.context,
                                 android.R.layout.simple_spinner_dropdown_item,
@@ -242,7 +244,7 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
      * none.
      */
     private fun buildLocationLabels(locations: List<CheckInLocation>, selectedIndex: Int): List<CharSequence> = locations.mapIndexed { index, location ->
-        SpannableString(zzbm.e1(location)).also { spannableString ->
+        SpannableString(checkInLocationLabel(location)).also { spannableString ->
             if (index != selectedIndex) return@also
             // The bold span covers the whole label.
             spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -42,7 +42,7 @@ class FirestoreHealthBroker(private val firestoreAccessor: FirestoreAccessor) : 
     override suspend fun deleteHealthRecords(movieId: Int): List<HealthRecord> {
         val functions = Firebase.functions
         val params = mapOf(
-            "environment" to firestoreAccessor.env,
+            "environment" to firestoreAccessor.getEnv(),
             "movieId" to movieId.toString()
         )
         // Deletion runs in a callable function; if the call fails, await throws and no re-fetch
@@ -88,7 +88,7 @@ class FirestoreHealthBroker(private val firestoreAccessor: FirestoreAccessor) : 
                     healthCheckAt = fbRec.getTimestamp("healthCheckAt")?.toDate(),
                     healthCheckByContactId = fbRec.getString("healthCheckByContactId"),
                     healthCheckStatus = HealthStatusTypes.valueOf(healthCheckStatus),
-                    deviceSurveyStatus = HealthStatusTypes.valueOf(surveyStatus)
+                    surveyStatus = HealthStatusTypes.valueOf(surveyStatus)
                 )
             }catch (e: IllegalArgumentException){
                 Logger.instance.error(logTag, "Failed to deserialize HealthRecord: $fbRec", e)

@@ -21,7 +21,7 @@ open class FirestoreSettingsBroker(private val firestoreAccessor: FirestoreAcces
      * There is one document per movie at envRoot/settings/health/movies/{movieId}.
      */
     fun settingsForMovieId(movieId: Int) =
-        firestoreAccessor.envRoot
+        firestoreAccessor.getEnvRoot()
             .collection("settings")
             .document("health")
             .collection("movies")

@@ -1,5 +1,9 @@
 package com.pelratro.health.databinding;
 
+import com.pelratro.health.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,13 +22,13 @@ public final class HealthSettingsLocationsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton addButton;
+  public final AppCompatButton addLocationButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView locationList;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView locationsHeader;
 
   /**
    * Holds both emptyText and recyclerView. Nothing here toggles between them, so choosing which
@@ -34,14 +38,57 @@ public final class HealthSettingsLocationsBinding implements ViewBinding {
       @NonNull AppCompatButton addButton, @NonNull RecyclerView recyclerView,
       @NonNull TextView emptyText) {
     this.rootView = rootView;
-    this.addButton = addButton;
-    this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.addLocationButton = addButton;
+    this.locationList = recyclerView;
+    this.locationsHeader = emptyText;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HealthSettingsLocationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HealthSettingsLocationsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.health_settings_locations, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HealthSettingsLocationsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.add_location_button;
+      AppCompatButton addButton = rootView.findViewById(id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.location_list;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.locations_header;
+      TextView emptyText = rootView.findViewById(id);
+      if (emptyText == null) {
+        break missingId;
+      }
+
+      return new HealthSettingsLocationsBinding((LinearLayout) rootView, addButton, recyclerView, emptyText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,9 @@
 package com.pelratro.health.databinding;
 
+import com.pelratro.health.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,21 +21,58 @@ public final class HealthStatusBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton healthStatusButton;
 
   @NonNull
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton takeSurveyButton;
 
   public HealthStatusBinding(@NonNull FrameLayout rootView,
       @NonNull AppCompatButton primaryButton, @NonNull AppCompatButton secondaryButton) {
     this.rootView = rootView;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.healthStatusButton = primaryButton;
+    this.takeSurveyButton = secondaryButton;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HealthStatusBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HealthStatusBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.health_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HealthStatusBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.health_status_button;
+      AppCompatButton primaryButton = rootView.findViewById(id);
+      if (primaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.take_survey_button;
+      AppCompatButton secondaryButton = rootView.findViewById(id);
+      if (secondaryButton == null) {
+        break missingId;
+      }
+
+      return new HealthStatusBinding((FrameLayout) rootView, primaryButton, secondaryButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

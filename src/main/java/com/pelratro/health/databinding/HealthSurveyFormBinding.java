@@ -1,5 +1,9 @@
 package com.pelratro.health.databinding;
 
+import com.pelratro.health.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,7 +29,7 @@ public final class HealthSurveyFormBinding implements ViewBinding {
   public final AppCompatButton previousButton;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 surveyPager;
 
   /**
    * Next and previous are both AppCompatButton. Their position in the call decides which field
@@ -38,12 +42,67 @@ public final class HealthSurveyFormBinding implements ViewBinding {
     this.rootView = rootView;
     this.nextButton = nextButton;
     this.previousButton = previousButton;
-    this.pager = pager;
+    this.surveyPager = pager;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static HealthSurveyFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HealthSurveyFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.health_survey_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HealthSurveyFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.survey_buttons;
+      LinearLayout extraLinearLayout = rootView.findViewById(id);
+      if (extraLinearLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.survey_buttons_divider;
+      View extraView = rootView.findViewById(id);
+      if (extraView == null) {
+        break missingId;
+      }
+
+      id = R.id.next_button;
+      AppCompatButton nextButton = rootView.findViewById(id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      id = R.id.previous_button;
+      AppCompatButton previousButton = rootView.findViewById(id);
+      if (previousButton == null) {
+        break missingId;
+      }
+
+      id = R.id.survey_pager;
+      ViewPager2 pager = rootView.findViewById(id);
+      if (pager == null) {
+        break missingId;
+      }
+
+      return new HealthSurveyFormBinding((CoordinatorLayout) rootView, extraLinearLayout, (CoordinatorLayout) rootView, extraView, nextButton, previousButton, pager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -29,7 +29,7 @@ public final class HealthSurveyFormPageQuestionAndAnswersBinding implements View
 
   @Override
   @NonNull
-  public View getRoot() {
+  public RecyclerView getRoot() {
     return rootView;
   }
 

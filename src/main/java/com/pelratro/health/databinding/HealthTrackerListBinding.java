@@ -17,13 +17,13 @@ public final class HealthTrackerListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView healthTrackerList;
 
   @NonNull
-  public final HealthTrackerListEmptyScreenBinding emptyScreen;
+  public final HealthTrackerListEmptyScreenBinding healthTrackerListEmptyScreen;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout healthTrackerSwipeRefreshLayout;
 
   /**
    * The recycler view and empty screen are held side by side. Reach the nested empty screen's
@@ -33,9 +33,9 @@ public final class HealthTrackerListBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull HealthTrackerListEmptyScreenBinding emptyScreen,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull FrameLayout extraFrameLayout) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.emptyScreen = emptyScreen;
-    this.swipeRefresh = swipeRefresh;
+    this.healthTrackerList = recyclerView;
+    this.healthTrackerListEmptyScreen = emptyScreen;
+    this.healthTrackerSwipeRefreshLayout = swipeRefresh;
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class HealthTrackerListEmptyScreenBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView message;
+  public final TextView noItemsMsg;
 
   /**
    * Only the root and message are kept as fields. The image and the other TextView cannot be
@@ -27,7 +27,7 @@ public final class HealthTrackerListEmptyScreenBinding implements ViewBinding {
       @NonNull AppCompatImageView extraImageView, @NonNull TextView message,
       @NonNull TextView extraTextView) {
     this.rootView = rootView;
-    this.message = message;
+    this.noItemsMsg = message;
   }
 
   @Override

@@ -16,13 +16,13 @@ public final class HealthTrackerListItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView title;
+  public final TextView healthTrackerContactName;
 
   @NonNull
-  public final TextView date;
+  public final TextView healthTrackerContactTitle;
 
   @NonNull
-  public final TextView status;
+  public final TextView healthTrackerStatus;
 
   /**
    * Title, date and status are all TextViews. Argument order alone decides which view each field
@@ -31,9 +31,9 @@ public final class HealthTrackerListItemBinding implements ViewBinding {
   public HealthTrackerListItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView title, @NonNull TextView date, @NonNull TextView status) {
     this.rootView = rootView;
-    this.title = title;
-    this.date = date;
-    this.status = status;
+    this.healthTrackerContactName = title;
+    this.healthTrackerContactTitle = date;
+    this.healthTrackerStatus = status;
   }
 
   @Override

@@ -3,10 +3,13 @@
 package com.pelratro.health.redux
 
 import app.logging.data.EventCategory
-import com.google.android.gms.internal.location.zzbm
 import com.google.android.libraries.places.api.model.Place
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.health.R
+import com.pelratro.health.components.tracker.healthTrackerStatus
+import com.pelratro.health.currentUserHealthRecord
+import com.pelratro.health.formattedAddress
+import com.pelratro.health.isHealthSurveyActivated
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.ExpandBottomSheet
@@ -27,7 +30,6 @@ import com.pelratro.quicktype.HealthRecord
 import com.pelratro.quicktype.HealthSettings
 import com.pelratro.quicktype.HealthStatusTypes
 import com.pelratro.quicktype.HealthSurveyPageDefinition
-import e0.h.b.g
 import java.util.Date
 import java.util.UUID
 
@@ -35,14 +37,14 @@ fun saveHealthSettings(settings: HealthSettings): Thunk<AppState> = Thunk { disp
     val contact = appState.contactForCurrentUser()
 
     // contactId becomes null when the current user has no contact.
-    dispatch(SaveHealthSettings(settings.copy(updatedAt = Date(), contactId = contact?.id)))
+    dispatch(SaveHealthSettings(settings.copy(lastUpdatedAt = Date(), lastUpdatedByContactId = contact?.id)))
 }
 
 fun completeHealthSurvey(
     surveyStatus: HealthStatusTypes,
     logger: PelratroLogger
 ): Thunk<AppState> = Thunk { dispatch, state ->
-    val record = zzbm.A1(state)
+    val record = currentUserHealthRecord(state)
     // Without a record, nothing is saved, no event is logged and no navigation happens.
     record ?: return@Thunk
 
@@ -78,7 +80,7 @@ fun editHealthRecord(record: HealthRecord): Thunk<AppState> = Thunk { dispatch, 
 fun filterHealthRecords(filterValue: Int): Thunk<AppState> = Thunk { dispatch, _ ->
     // Int.MAX_VALUE lets every record through
     val filter = { healthSurvey: HealthRecord ->
-        filterValue == Int.MAX_VALUE || g.d(zzbm.x1(healthSurvey)) == filterValue
+        filterValue == Int.MAX_VALUE || healthTrackerStatus(healthSurvey).filterCode == filterValue
     }
     dispatch(FilterHealthRecords(filter))
 }
@@ -87,7 +89,7 @@ fun saveCheckInLocation(): Thunk<AppState> = Thunk { dispatch, appState ->
     val draftCheckInLocation = appState.healthState.draftCheckInLocation
     if (draftCheckInLocation != null) {
         // Empty drafts (no name and no address) are not stored
-        if (!draftCheckInLocation.name.isNullOrBlank() || !zzbm.X0(draftCheckInLocation).isBlank()) {
+        if (!draftCheckInLocation.name.isNullOrBlank() || !formattedAddress(draftCheckInLocation).isBlank()) {
             val settings = appState.healthState.settings
             if (settings != null) {
                 // A missing list starts out empty.
@@ -133,10 +135,10 @@ fun saveCheckInLocationDraft(place: Place): Thunk<AppState> = Thunk { dispatch, 
                 it.find { addressComponent -> addressComponent.types.contains("country") }?.name
 
             draftCheckInLocation.copy(
-                state = state,
+                administrativeArea = state,
                 city = city,
                 country = country,
-                address = fullAddress,
+                firstLine = fullAddress,
                 postalCode = postalCode
             )
         }
@@ -149,16 +151,16 @@ fun saveCheckInLocationDraft(place: Place): Thunk<AppState> = Thunk { dispatch, 
     }
 }
 
-fun saveCheckInLocationDraft(contactId: String): Thunk<AppState> = Thunk { dispatch, appState ->
+fun saveCheckInLocationDraft(contactId: String?): Thunk<AppState> = Thunk { dispatch, appState ->
     val draftCheckInLocation = appState.healthState.draftCheckInLocation
     if (draftCheckInLocation != null) {
-        // An unknown contact id clears fullName, contactId, phone and label to null.
+        // An unknown or null contact id clears the contact name, id, phone and title.
         val contact = appState.getContact(contactId)
         val updatedLocation = draftCheckInLocation.copy(
-            fullName = contact?.getFullName(),
+            contactFullName = contact?.getFullName(),
             contactId = contact?.id,
-            phone = contact?.getPrimaryPhoneIfValid()?.phone,
-            label = contact?.title?.label
+            contactPhoneNumber = contact?.getPrimaryPhoneIfValid()?.phone,
+            contactTitle = contact?.title?.label
         )
         dispatch(SaveCheckInLocationDraft(updatedLocation))
     }
@@ -183,13 +185,13 @@ fun selectHealthRecordForUser(userId: String): Thunk<AppState> = Thunk { dispatc
 }
 
 fun showHealthSurveyPromptIfExpired(): Thunk<AppState> = Thunk { dispatch, appState ->
-    val record = zzbm.A1(appState)
+    val record = currentUserHealthRecord(appState)
     val isSurveyComplete =
         record != null && record.surveyStatus != HealthStatusTypes.Incomplete
 
     // The prompt is shown only when there is no record or its survey is still Incomplete. Its
     // positive button starts the survey.
-    if (zzbm.B1(appState) && !isSurveyComplete) {
+    if (isHealthSurveyActivated(appState) && !isSurveyComplete) {
         val title = R.string.health_survey_alert_title
         val message = R.string.health_survey_alert_message
         val positiveButtonTitle = R.string.health_survey_alert_ok_title
@@ -216,9 +218,9 @@ fun startHealthSurvey(): Thunk<AppState> = Thunk { dispatch, state ->
     if (userId != null) {
         // An existing record is kept as is; a new Incomplete record is only created when none
         // exists.
-        if (zzbm.A1(state) == null) {
+        if (currentUserHealthRecord(state) == null) {
             val healthRecord = HealthRecord(
-                type = HealthStatusTypes.Incomplete,
+                healthCheckStatus = HealthStatusTypes.Incomplete,
                 surveyStatus = HealthStatusTypes.Incomplete,
                 userId = userId
             )

@@ -25,17 +25,18 @@ import com.pelratro.prodiclecore.redux.actions.FailedAction
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.prodiclecore.redux.actions.PelratroError
 import com.pelratro.prodiclecore.redux.actions.ResumeAction
-import com.pelratro.prodiclecore.redux.fullName
+import com.pelratro.prodiclecore.redux.getFullName
 import com.pelratro.prodiclecore.redux.getContactByUser
 import com.pelratro.prodiclecore.redux.movieId
-import com.pelratro.prodiclecore.redux.primaryEmailAddressIfValid
-import com.pelratro.prodiclecore.redux.primaryPhoneIfValid
+import com.pelratro.prodiclecore.redux.getPrimaryEmailAddressIfValid
+import com.pelratro.prodiclecore.redux.getPrimaryPhoneIfValid
 import com.pelratro.prodiclecore.redux.userId
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.toToday
 import com.pelratro.prodiclecore.whenAvailable
 import com.pelratro.prodiclecore.writeToFile
 import com.pelratro.quicktype.CheckIn
+import com.google.firebase.firestore.ListenerRegistration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -70,7 +71,7 @@ class HealthMiddleware(
 
   private val store: Store<AppState> by inject()
   private val firebaseConfig: FirebaseConfig by inject()
-  private var listenerRegistration: f.h.c.p.q? = null
+  private var listenerRegistration: ListenerRegistration? = null
 
   override fun invoke(
     dispatch: Dispatch,
@@ -163,7 +164,7 @@ class HealthMiddleware(
           fetchSurveyDefinitions()
           // The movieId and userId passed in here are read from the store and shadow the outer
           // movieId.
-          store.whenAvailable({ pair(movieId(this), userId(this)) }) { _, (movieId, userId) ->
+          store.whenAvailable({ pair(it.movieId(), it.userId()) }) { _, (movieId, userId) ->
             withCoroutine(action) {
               // The previous listener is removed first, so repeated resumes keep only one live
               // registration.
@@ -179,7 +180,7 @@ class HealthMiddleware(
       is SaveSelectedCheckInLocation -> withCoroutine(action) {
         val userId = state.pelratro.user?.userId
         // timeOut stays null when the settings have no end of day.
-        val serviceDayEndTimeStamp = state.healthState.settings?.endOfDay?.let { toToday(it) }
+        val serviceDayEndTimeStamp = state.healthState.settings?.endOfDay?.toToday()
 
         // Without a user nothing is saved, but HealthOperationDone is still dispatched.
         if (userId == null) {
@@ -187,7 +188,7 @@ class HealthMiddleware(
         }
 
         val checkIn = CheckIn(
-          token = UUID.randomUUID().toString(),
+          id = UUID.randomUUID().toString(),
           location = action.checkInLocation,
           timeIn = Date(),
           timeOut = serviceDayEndTimeStamp,
@@ -225,15 +226,14 @@ class HealthMiddleware(
           // Check-ins whose user matches no contact are dropped from the file.
           val rows = mappedCheckIns.mapNotNull { checkIn ->
             val contact =
-              getContactByUser(
-                state,
+              state.getContactByUser(
                 checkIn["userId"]
               )
             contact?.let {
               mapOf(
-                Pair("name", it.fullName),
-                Pair("email", it.primaryEmailAddressIfValid?.email ?: ""),
-                Pair("phone", it.primaryPhoneIfValid?.phone ?: ""),
+                Pair("name", it.getFullName()),
+                Pair("email", it.getPrimaryEmailAddressIfValid()?.email ?: ""),
+                Pair("phone", it.getPrimaryPhoneIfValid()?.phone ?: ""),
                 Pair("date", checkIn["date"] ?: ""),
                 Pair("timeIn", checkIn["timeIn"] ?: ""),
                 Pair("timeOut", checkIn["timeOut"] ?: ""),

@@ -40,13 +40,13 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
                     // Any other draft, including no draft at all, gets the edit title.
                     R.string.location_check_in_edit_title
                 }),
-                closeButton = true,
-                isSaveButtonVisible = !state.contactsState.isFetching && !state.contactsState.isWriting,
-                closeButtonOnClick = {
-                    Thunk(saveCheckInLocation)
+                hasCloseButton = true,
+                doneButtonEnabled = !state.contactsState.isFetching && !state.contactsState.isWriting,
+                doneButtonAction = {
+                    saveCheckInLocation()
                 },
-                saveButton = true,
-                isEditing = state.navigationState.route == route && state.healthState.draftCheckInLocation != null,
+                hasDoneButton = true,
+                isVisible = state.navigationState.route == route && state.healthState.draftCheckInLocation != null,
                 isLoading = state.healthState.isFetching,
                 route = state.navigationState.route
             )
@@ -57,7 +57,7 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
         uiComponentManager.onlyForRoute(route) {
             subscribe(CheckInLocationFormComponent(contentContainer, uiComponentManager)) { state ->
                 CheckInLocationFormComponentState(
-                    draftCheckInLocation = state.healthState.draftCheckInLocation,
+                    draft = state.healthState.draftCheckInLocation,
                     isEnabled = !state.healthState.isFetching
                 )
             }

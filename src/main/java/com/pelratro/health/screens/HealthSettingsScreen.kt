@@ -34,8 +34,8 @@ class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
         uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = getString(R.string.health_settings_title),
-                backButton = true,
-                isEditing = state.navigationState.route == route,
+                hasBackButton = true,
+                isVisible = state.navigationState.route == route,
                 isLoading = state.healthState.isFetching,
                 route = state.navigationState.route
             )
@@ -47,7 +47,7 @@ class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
             // definitions.
             subscribe(HealthSettingsComponent(contentContainer, surveyDefinitionLoader.loadDefinitions().definitions, uiComponentManager)) { state ->
                 HealthSettingsState(
-                    settings = state.healthState.settings,
+                    healthSettings = state.healthState.settings,
                     isFetching = state.healthState.isFetching
                 )
             }

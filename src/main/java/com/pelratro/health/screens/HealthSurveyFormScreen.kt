@@ -3,8 +3,9 @@ package com.pelratro.health.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.HealthSurveyDefinitionLoader
+import com.pelratro.health.checkInLocationLabel
+import com.pelratro.health.selectedSurveyDefinition
 import com.pelratro.health.R
 import com.pelratro.health.components.survey.HealthSurveyFormComponent
 import com.pelratro.prodiclecore.Route
@@ -50,9 +51,8 @@ class HealthSurveyFormScreen(route: Route) : Screen(route) {
       val route = appState.navigationState.route
       SimpleToolbarComponentState(
         title = getString(R.string.daily_health_survey),
-        shouldShowHamburgerMenuIcon = true,
-        isCurrentRoute = appState.navigationState.route == this.route,
-        routeForAction = route
+        isVisible = appState.navigationState.route == this.route,
+        route = route
       )
     })
 
@@ -62,7 +62,7 @@ class HealthSurveyFormScreen(route: Route) : Screen(route) {
       val definitions = loader.loadDefinitions()
       // A var because each page step below replaces it with an updated copy.
       var definition: HealthSurveyDefinition =
-        zzbm.l2(loader.store.state.healthState.settings, definitions.definitions)
+        selectedSurveyDefinition(loader.store.state.healthState.settings, definitions.definitions)
 
       // The consent page is shown until the user has consented
       val consentPage = if (!loader.preferences.get("has-consented-to-health-survey", false)) {
@@ -92,7 +92,7 @@ class HealthSurveyFormScreen(route: Route) : Screen(route) {
           val id = location.id
           // The location's id becomes the answer id, so a chosen answer can be matched back to its
           // location.
-          HealthSurveyAnswerDefinition(zzbm.e1(location), AnswerType.Default, id, false)
+          HealthSurveyAnswerDefinition(checkInLocationLabel(location), AnswerType.Default, id, false)
         }
         HealthSurveyPageDefinition(
           answers,

@@ -1,6 +1,6 @@
 package com.pelratro.health.screens
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.health.currentUserHealthRecord
 import com.pelratro.health.components.survey.HealthSurveyFormState
 import com.pelratro.prodiclecore.state.AppState
 
@@ -9,7 +9,7 @@ import com.pelratro.prodiclecore.state.AppState
  */
 internal object HealthSurveyFormScreenStateMapper : (AppState) -> HealthSurveyFormState by({ appState: AppState ->
   HealthSurveyFormState(
-    zzbm.A1(appState),
+    currentUserHealthRecord(appState),
     appState.healthState.healthSurveyAnswers,
     appState.healthState.healthSurveyCurrentPageIndex
   )

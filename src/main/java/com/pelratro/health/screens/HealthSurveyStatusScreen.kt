@@ -38,9 +38,8 @@ class HealthSurveyStatusScreen(route: Route) : Screen(
     // Unlike the form screen, no title is set; the current route is passed as routeForAction.
     store.subscribe(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
       SimpleToolbarComponentState(
-        shouldShowHamburgerMenuIcon = true,
-        isCurrentRoute = appState.navigationState.route == route,
-        routeForAction = appState.navigationState.route
+        isVisible = appState.navigationState.route == route,
+        route = appState.navigationState.route
       )
     })
 

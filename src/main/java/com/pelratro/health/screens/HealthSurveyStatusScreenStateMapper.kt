@@ -1,6 +1,6 @@
 package com.pelratro.health.screens
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.health.currentUserHealthRecord
 import com.pelratro.health.components.HealthSurveyStatusState
 import com.pelratro.prodiclecore.redux.contactForCurrentUser
 import com.pelratro.prodiclecore.state.AppState
@@ -10,8 +10,8 @@ import com.pelratro.prodiclecore.state.AppState
  */
 internal object HealthSurveyStatusScreenStateMapper :
   (AppState) -> HealthSurveyStatusState by({ appState: AppState ->
-    val record = zzbm.A1(appState)
-    val contact = contactForCurrentUser(appState)
+    val record = currentUserHealthRecord(appState)
+    val contact = appState.contactForCurrentUser()
     val firstName = appState.pelratro.user?.firstName
     val lastName = appState.pelratro.user?.lastName
     val healthState = appState.healthState

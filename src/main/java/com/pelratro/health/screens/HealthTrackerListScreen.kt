@@ -76,11 +76,11 @@ class HealthTrackerListScreen(
                 { state: AppState ->
                     SimpleToolbarComponentState(
                             title = getStringContextSafe(R.string.health_list_title),
-                            subTitle = getNumericDateString(Date(), view.rootView.context),
+                            subTitle = Date().getNumericDateString(view.rootView.context),
                             route = state.navigationState.route,
-                            showBackArrow = state.navigationState.route == route,
-                            onButtonClick = RoutePushAction(Route.HEALTH_TRACKER_SETTINGS_SCREEN),
-                            actionButtonVisible = true
+                            isVisible = state.navigationState.route == route,
+                            settingsButtonAction = RoutePushAction(Route.HEALTH_TRACKER_SETTINGS_SCREEN),
+                            hasSettingsButton = true
                     )
 
                 }
@@ -98,16 +98,16 @@ class HealthTrackerListScreen(
                         ),
                         { state: AppState ->
                             SearchComponentState(
-                                    searchQuery = state.healthState.searchQuery
+                                    query = state.healthState.searchQuery
                             )
                         }
                 )
 
-                // Chips appear in the order listed because mapOf keeps insertion order, so key 1
+                // Chips appear in the order listed because linkedMapOf keeps insertion order, so key 1
                 // shows before key 0. Each key is handed to filterHealthRecords, and Int.MAX_VALUE
                 // is the key for the "all" chip.
                 subscribe(ChoiceChipsComponent(
-                        contentContainer, mapOf(
+                        contentContainer, linkedMapOf(
                         Int.MAX_VALUE to getString(R.string.health_tabs_all),
                         1 to getString(R.string.health_tabs_survey_missing),
                         0 to getString(R.string.health_tabs_not_approved),
@@ -126,9 +126,9 @@ class HealthTrackerListScreen(
                         ),
                         { state: AppState ->
                             HealthTrackerListState(
-                                    healthRecords = state.getContactHealthRecords(),
-                                    isFetchingData = state.healthState.isFetching,
-                                    searchTerm = state.healthState.searchQuery,
+                                    contactHealthRecords = state.getContactHealthRecords(),
+                                    isFetching = state.healthState.isFetching,
+                                    searchQuery = state.healthState.searchQuery,
                                     scrollPosition = state.healthState.currentHealthRecordListScrollPosition
                             )
                         }
@@ -143,13 +143,12 @@ class HealthTrackerListScreen(
                         { state: AppState ->
                             HealthTrackerBottomSheetState(
                                     healthRecord = state.healthState.selectedHealthRecord,
-                                    contact = getContactByUser(state, state.healthState.selectedHealthRecord?.userId),
-                                    healthAdminContact = getContact(
-                                            state,
+                                    contact = state.getContactByUser(state.healthState.selectedHealthRecord?.userId),
+                                    modifiedByContact = state.getContact(
                                             state.healthState.selectedHealthRecord?.healthCheckByContactId
                                     ),
                                     currentUserContact = state.contactForCurrentUser(),
-                                    isExpanded = state.navigationState.bottomSheetExpanded
+                                    expanded = state.navigationState.bottomSheetExpanded
                             )
                         }
                 )
@@ -164,10 +163,10 @@ class HealthTrackerListScreen(
                     BottomNavigationComponentState(
                             route = state.navigationState.route,
                             isVisible = !state.navigationState.bottomSheetExpanded,
-                            isContact = state.pelratro.hasContactsCapabilities(),
-                            isHealthAdmin = state.pelratro.hasHealthAdminCapability(),
-                            isUniversity = state.pelratro.user.hasUniversityCapability(),
-                            studentUniCount = state.incompleteUniversityCourseCount()
+                            hasContactsCapabilities = state.pelratro.hasContactsCapabilities(),
+                            hasHealthAdminCapability = hasHealthAdminCapability(state.pelratro),
+                            hasUniversityCapability = hasUniversityCapability(state.pelratro.user),
+                            accountBadgeCount = state.incompleteUniversityCourseCount()
                     )
                 }
         )

@@ -3,12 +3,12 @@ package com.pelratro.health.components.location
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.google.android.gms.internal.location.zzbm
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.pelratro.health.R
+import com.pelratro.health.formattedAddress
 import com.pelratro.health.databinding.CheckInLocationFormBinding
 import com.pelratro.health.redux.deleteCheckInLocation
 import com.pelratro.health.redux.saveCheckInLocationDraft
@@ -56,7 +56,9 @@ class CheckInLocationFormComponent(private val container: ViewGroup, uiComponent
                         // Clearing the autocomplete removes the contact link from the draft.
                         if (cache?.draft != null)
                             dispatchFunction(saveCheckInLocationDraft(null))
-                    }
+                    },
+                    null,
+                    null
                 ),
                 DropdownOptionsMapper.CREW,
             )
@@ -80,17 +82,16 @@ class CheckInLocationFormComponent(private val container: ViewGroup, uiComponent
                 }
             }
         }
-        binding.checkInLocationNameInput.textChangeListener {
+        binding.checkInLocationNameInput.textChangeListener({
             val checkInLocationDraft = cache?.draft
             // The raw field text is compared with the stored name so that the name written back by
             // render does not dispatch again; the stored name is trimmed.
             if (it != checkInLocationDraft?.name)
                 checkInLocationDraft?.copy(name = it.trim())?.let(::SaveCheckInLocationDraft)?.let(dispatchFunction)
-        }
+        })
         binding.checkInLocationAddressLayout.setEndIconOnClickListener {
-            // Address, city, coordinates and placeId are cleared together so that no coordinates
-            // or place id outlive the address they came from.
-            cache?.draft?.copy(address = null, city = null, latitude = null, longitude = null, placeId = null)
+            // The address parts are cleared together, so no part outlives the address it came from.
+            cache?.draft?.copy(firstLine = null, city = null, administrativeArea = null, postalCode = null, country = null)
                 ?.let(::SaveCheckInLocationDraft)?.let(dispatchFunction)
         }
         binding.checkInLocationDeleteLocationButton.setOnClickListener {
@@ -110,16 +111,16 @@ class CheckInLocationFormComponent(private val container: ViewGroup, uiComponent
 
     override fun render(state: CheckInLocationFormComponentState) {
         val draft = state.draft
-        setTextIfChanged(binding.checkInLocationNameInput, draft?.name)
+        binding.checkInLocationNameInput.setTextIfChanged(draft?.name)
         binding.checkInLocationNameInput.isEnabled = state.isEnabled
-        setTextIfChanged(binding.checkInLocationAddressInput, draft?.let { zzbm.X0(it) })
+        binding.checkInLocationAddressInput.setTextIfChanged(draft?.let { formattedAddress(it) })
         binding.checkInLocationAddressInput.isEnabled = state.isEnabled
-        setTextIfChanged(binding.checkInLocationContactLinkAutocomplete, draft?.contactFullName)
+        binding.checkInLocationContactLinkAutocomplete.setTextIfChanged(draft?.contactFullName)
         binding.checkInLocationContactLinkLayout.isEnabled = state.isEnabled
-        setTextIfChanged(binding.checkInLocationContactTitleInput, draft?.contactTitle)
+        binding.checkInLocationContactTitleInput.setTextIfChanged(draft?.contactTitle)
         // The contact title and phone number are shown only while a contact is linked.
         binding.checkInLocationContactTitleLayout.toggleVisibility(draft?.contactId != null)
-        setTextIfChanged(binding.checkInLocationContactPhoneNumberInput, draft?.contactPhoneNumber)
+        binding.checkInLocationContactPhoneNumberInput.setTextIfChanged(draft?.contactPhoneNumber)
         binding.checkInLocationContactPhoneNumberLayout.toggleVisibility(draft?.contactId != null)
         // The delete button is hidden while the draft id equals IDSentinel.
         binding.checkInLocationDeleteLocationButton.toggleVisibility(draft?.id != IDSentinel)

@@ -79,11 +79,10 @@ class LocationList(
         }
 
         // The header shows only when at least one location exists.
-        toggleVisibility(binding.locationsHeader, locationItems.size > 0)
+        binding.locationsHeader.toggleVisibility(locationItems.size > 0)
         // Adding requires both room below maxLocations and an enabled form, e.g. 15 of 15
         // locations disables the button.
-        toggleEnabled(
-            binding.addLocationButton,
+        binding.addLocationButton.toggleEnabled(
             locationItems.size < maxLocations && state.isEnabled
         )
     }

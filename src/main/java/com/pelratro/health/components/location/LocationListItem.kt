@@ -2,7 +2,7 @@ package com.pelratro.health.components.location
 
 import android.view.ViewGroup
 import app.recycler.ItemViewHolder
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.health.formattedAddress
 import com.pelratro.health.R
 import com.pelratro.health.databinding.HealthSettingsLocationItemBinding
 import com.pelratro.health.redux.editCheckInLocation
@@ -37,7 +37,7 @@ class LocationListItem(
     override fun bind(state: LocationListItemState) {
         binding.locationItemName.setTextIfChanged(state.location?.name)
         // A null location leaves the address text null.
-        binding.locationItemAddress.setTextIfChanged(state.location?.let { zzbm.X0(it) })
+        binding.locationItemAddress.setTextIfChanged(state.location?.let { formattedAddress(it) })
         // A disabled row keeps its click listener but Android does not deliver clicks to it.
         binding.root.isEnabled = state.isEnabled
     }

@@ -10,8 +10,8 @@ import app.recycler.BaseComponent
 import app.recycler.UIComponentManager
 import app.ui.components.TimePickerFormComponent
 import app.ui.components.TimePickerFormComponentState
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.R
+import com.pelratro.health.selectedSurveyDefinition
 import com.pelratro.health.components.location.LocationList
 import com.pelratro.health.components.location.LocationListState
 import com.pelratro.health.databinding.HealthSettingsBinding
@@ -64,7 +64,7 @@ internal class HealthSettingsComponent(private val container: ViewGroup, private
         binding.healthSurveyDownloadLocationCheckInsButton.toggleEnabled(enabled = surveyActivated && checkInLocationsEnabled && !state.isFetching)
         binding.activateLocationCheckInSwitch.isChecked = checkInLocationsEnabled
 
-        val selectedSurveyDefinition = zzbm.l2(healthSettings, surveyDefinitions)
+        val selectedSurveyDefinition = selectedSurveyDefinition(healthSettings, surveyDefinitions)
         val healthSurveyTitles = selectedSurveyDefinition.buildSurveyTitles()
 
         binding.questionSetInput.setTextIfChanged(selectedSurveyDefinition.title, ArrayAdapter(binding.root.context, android.R.layout.simple_spinner_dropdown_item, healthSurveyTitles))
@@ -85,7 +85,7 @@ internal class HealthSettingsComponent(private val container: ViewGroup, private
         // These subscriptions only run while the health tracker settings route is shown.
         uiComponentManager.onlyForRoute(Route.HEALTH_TRACKER_SETTINGS_SCREEN) {
             subscribe(TimePickerFormComponent(binding.endOfDay, { timestamp ->
-                (cache as HealthSettingsState?)?.healthSettings?.copy(endOfDay = timestamp)?.saveHealthSettings()
+                (cache as HealthSettingsState?)?.healthSettings?.copy(endOfDay = timestamp)?.let(::saveHealthSettings)
             })) {
                 TimePickerFormComponentState(it.healthState.settings?.endOfDay, binding.root.context.getString(R.string.health_settings_daily_reset))
             }
@@ -97,39 +97,39 @@ internal class HealthSettingsComponent(private val container: ViewGroup, private
             }
         }
 
-        binding.medicPhoneNumberInput.textChangeListener { medicPhoneNumber ->
+        binding.medicPhoneNumberInput.textChangeListener({ medicPhoneNumber ->
             (cache as HealthSettingsState?)?.healthSettings?.let {
                 // Compare with the cached value first so the text set by render does not dispatch
                 // a save of the same number.
-                if (medicPhoneNumber != it.medicPhoneNumber) dispatchFunction(it.copy(medicPhoneNumber = medicPhoneNumber).saveHealthSettings())
+                if (medicPhoneNumber != it.medicPhoneNumber) dispatchFunction(saveHealthSettings(it.copy(medicPhoneNumber = medicPhoneNumber)))
             }
-        }
+        })
 
         binding.activateHealthSurveySwitch.setOnCheckedChangeListener { _, surveyActivated ->
             (cache as HealthSettingsState?)?.healthSettings?.let {
                 // Setting isChecked in render also fires this listener; the comparison keeps that
                 // from dispatching a redundant save.
-                if (it.surveyActivated != surveyActivated) dispatchFunction(it.copy(surveyActivated = surveyActivated).saveHealthSettings())
+                if (it.surveyActivated != surveyActivated) dispatchFunction(saveHealthSettings(it.copy(surveyActivated = surveyActivated)))
             }
         }
 
         binding.activateLocationCheckInSwitch.setOnCheckedChangeListener { _, locationsActivated ->
             (cache as HealthSettingsState?)?.healthSettings?.let {
-                if (it.checkInLocationsEnabled != locationsActivated) dispatchFunction(it.copy(checkInLocationsEnabled = locationsActivated).saveHealthSettings())
+                if (it.checkInLocationsEnabled != locationsActivated) dispatchFunction(saveHealthSettings(it.copy(checkInLocationsEnabled = locationsActivated)))
             }
         }
 
         // first() throws if the chosen text matches no survey title; the adapter is rebuilt so the
         // bold entry follows the new selection.
-        binding.questionSetInput.textChangeListener { selectedHealthSurvey ->
+        binding.questionSetInput.textChangeListener({ selectedHealthSurvey ->
             (cache as HealthSettingsState?)?.healthSettings?.let { healthSettings ->
                 val selectedSurveyDefinition = surveyDefinitions.first { selectedHealthSurvey == it.title }
                 binding.questionSetInput.setAdapter(ArrayAdapter(binding.root.context, android.R.layout.simple_spinner_dropdown_item, selectedSurveyDefinition.buildSurveyTitles()))
 
                 // Title and id are saved together so they always name the same definition.
-                if (selectedHealthSurvey != healthSettings.selectedHealthSurvey) dispatchFunction(healthSettings.copy(selectedHealthSurvey = selectedSurveyDefinition.title, selectedHealthSurveyId = selectedSurveyDefinition.id).saveHealthSettings())
+                if (selectedHealthSurvey != healthSettings.selectedHealthSurvey) dispatchFunction(saveHealthSettings(healthSettings.copy(selectedHealthSurvey = selectedSurveyDefinition.title, selectedHealthSurveyId = selectedSurveyDefinition.id)))
             }
-        }
+        })
 
         // Deleting records goes through a confirmation dialog instead of being dispatched
         // directly.
@@ -138,8 +138,8 @@ internal class HealthSettingsComponent(private val container: ViewGroup, private
                 ShowDialogAction(
                     DeleteHealthRecords,
                     PelratroAction(),
-                    title = R.string.health_survey_reset_data_dialog_title,
-                    message = R.string.health_survey_reset_data_dialog_message
+                    titleId = R.string.health_survey_reset_data_dialog_title,
+                    messageId = R.string.health_survey_reset_data_dialog_message
                 )
             )
         }

@@ -159,7 +159,7 @@ class HealthSurveyFormComponent(
                         // survey as Failed and skips the remaining pages. With no cached state,
                         // this moves on to the next page.
                         0, 2 -> {
-                            val formState = component.getCache() as HealthSurveyFormState?
+                            val formState = component.cache
                             if (formState?.healthSurveyAnswers?.any {
                                     it.isSelected && (it.pageId == currentPage.id
                                             && currentPage.answers.any { answersDefinition ->

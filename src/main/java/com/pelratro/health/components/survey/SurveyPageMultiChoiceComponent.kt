@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseListAdapter
 import app.recycler.ItemViewHolder
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.databinding.HealthSurveyFormPageQuestionAndAnswersBinding
 import com.pelratro.health.databinding.MultiChoiceListItemBinding
 import com.pelratro.health.databinding.QuestionListItemBinding
@@ -41,7 +40,7 @@ class SurveyPageMultiChoiceComponent(
                         binding.answersList,
                         false
                     ),
-                    itemSelectionChanged = ::onItemSelectionChanged
+                    onItemSelectionChanged = ::onItemSelectionChanged
                 )
             }
         }
@@ -65,11 +64,11 @@ class SurveyPageMultiChoiceComponent(
 
     override fun render(state: HealthSurveyPageState) {
         val currentState = state
-        val newItems = zzbm.I2(
+        val newItems = surveyPageItems(
             currentState.surveyPage.answers.map {
                 MultiChoiceListItemState(
                     answerId = it.id,
-                    answerText = it.answer,
+                    answer = it.answer,
                     isSelected = false
                 )
             },
@@ -103,22 +102,22 @@ class SurveyPageMultiChoiceComponent(
                 // Choosing "none of the above" leaves it as the only selected answer, e.g. with A
                 // and B ticked, picking None gives A=false, B=false, None=true.
                 val newItems = if (isNoneOfThem) {
-                    zzbm.I2(
+                    surveyPageItems(
                         pageState.surveyPage.answers.map {
                             MultiChoiceListItemState(
                                 answerId = it.id,
-                                answerText = it.answer,
+                                answer = it.answer,
                                 isSelected = it.id == answerId
                             )
                         },
                         pageState
                     )
                 } else {
-                    zzbm.I2(
+                    surveyPageItems(
                         pageState.surveyPage.answers.map {
                             MultiChoiceListItemState(
                                 answerId = it.id,
-                                answerText = it.answer,
+                                answer = it.answer,
                                 isSelected = when (it.answerType) {
                                     // Choosing an ordinary answer always clears "none of the
                                     // above".

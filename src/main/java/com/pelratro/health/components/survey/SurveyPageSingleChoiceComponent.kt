@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.BaseListAdapter
 import app.recycler.ItemViewHolder
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.databinding.HealthSurveyFormPageQuestionAndAnswersBinding
 import com.pelratro.health.databinding.QuestionListItemBinding
 import com.pelratro.health.databinding.SingleChoiceListItemBinding
@@ -36,7 +35,7 @@ class SurveyPageSingleChoiceComponent(
                     binding = SingleChoiceListItemBinding.inflate(
                         LayoutInflater.from(binding.root.context), binding.root, false
                     ),
-                    listItemClick = ::onItemSelected
+                    onItemSelected = ::onItemSelected
                 )
             }
         }
@@ -60,11 +59,11 @@ class SurveyPageSingleChoiceComponent(
 
     override fun render(state: HealthSurveyPageState) {
         val currentState = state
-        val newItems = zzbm.I2(
+        val newItems = surveyPageItems(
             currentState.surveyPage.answers.map {
                 SingleChoiceListItemState(
                     answerId = it.id,
-                    answerText = it.answer,
+                    answer = it.answer,
                     isSelected = false
                 )
             },
@@ -86,11 +85,11 @@ class SurveyPageSingleChoiceComponent(
     private fun onItemSelected(answerId: String): PelratroAction? {
         val pageState = item
         if (pageState != null) {
-            val newItems = zzbm.I2(
+            val newItems = surveyPageItems(
                 pageState.surveyPage.answers.map {
                     SingleChoiceListItemState(
                         answerId = it.id,
-                        answerText = it.answer,
+                        answer = it.answer,
                         isSelected = it.id == answerId
                     )
                 },

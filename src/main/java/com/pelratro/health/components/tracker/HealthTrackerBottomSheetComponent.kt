@@ -108,12 +108,12 @@ class HealthTrackerBottomSheetComponent(
         // If any of the record, the current user or the contact is missing, nothing is saved and
         // no snackbar is shown.
         if (healthRecord != null && currentUser != null && contact != null) {
-            // The record is stamped with the current time, and contactId is set to the current
+            // The record is stamped with the current time, and healthCheckByContactId is set to the current
             // user, the one who made the decision. The stored modifiedByContact is then that user.
             val newHealthRecord =
                 healthRecord.copy(
                     healthCheckAt = Date(),
-                    contactId = currentUser.id,
+                    healthCheckByContactId = currentUser.id,
                     healthCheckStatus = if (approved) HealthStatusTypes.Cleared else HealthStatusTypes.Failed
                 )
             val approvedMessage = binding.root.context.getString(

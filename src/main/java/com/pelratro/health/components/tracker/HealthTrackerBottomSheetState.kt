@@ -7,7 +7,7 @@ import com.pelratro.quicktype.HealthRecord
  * Every field except expanded is nullable, so the sheet can hold no record or contacts.
  */
 data class HealthTrackerBottomSheetState(
-    val record: HealthRecord?,
+    val healthRecord: HealthRecord?,
     val contact: Contact?,
     val modifiedByContact: Contact?,
     val currentUserContact: Contact?,

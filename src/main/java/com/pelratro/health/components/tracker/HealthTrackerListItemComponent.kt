@@ -4,7 +4,6 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.health.R
 import com.pelratro.health.databinding.HealthTrackerListItemBinding
 import com.pelratro.health.redux.editHealthRecord
@@ -38,7 +37,7 @@ class HealthTrackerListItemComponent(
     // GONE rather than INVISIBLE, so a row without a title gives up that space.
     binding.healthTrackerContactTitle.visibility = if (state.title != null) View.VISIBLE else View.GONE
 
-    val status = zzbm.x1(state.healthSurvey)
+    val status = healthTrackerStatus(state.healthSurvey)
     // Both whens are exhaustive over HealthTrackerStatus, so a new status will not compile until
     // it has both a string and a colour.
     val statusText = when (status) {
