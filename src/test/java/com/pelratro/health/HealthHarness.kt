@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import app.recycler.Action
 import app.recycler.Store
 import app.recycler.StoreViewModel
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.net.PlacesClient
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.aprodicle.redux.middlewares.thunksMiddleware
@@ -106,6 +108,11 @@ class HealthHarness(private val route: Route, private val contacts: List<Contact
                         .addConverterFactory(Json { ignoreUnknownKeys = true; coerceInputValues = true }
                             .asConverterFactory("application/json".toMediaType()))
                         .build().create(PelratroFunctionsService::class.java)
+                }
+                // As googleModule builds it.
+                single<PlacesClient> {
+                    Places.initialize(context, "places-key")
+                    Places.createClient(context)
                 }
                 single(named("currentActivityRef")) { activityRef }
                 single {
