@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings form in a ScrollView root. The location list is nested as
- * HealthSettingsLocationsBinding, so its add button and list are reached through locations, not
+ * HealthSettingsLocationsBinding, so its add button and list are reached through locationsList, not
  * through fields here.
  */
 public final class HealthSettingsBinding implements ViewBinding {

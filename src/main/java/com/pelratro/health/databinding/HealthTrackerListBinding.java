@@ -27,7 +27,7 @@ public final class HealthTrackerListBinding implements ViewBinding {
 
   /**
    * The recycler view and empty screen are held side by side. Reach the nested empty screen's
-   * message through emptyScreen.
+   * message through healthTrackerListEmptyScreen.
    */
   public HealthTrackerListBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull HealthTrackerListEmptyScreenBinding emptyScreen,

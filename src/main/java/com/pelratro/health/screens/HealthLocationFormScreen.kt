@@ -29,8 +29,8 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
         logger.logNamespace(PelratroNamespace.Health)
         logger.logViewType(activity, ViewType.HealthLocationFormScreen)
 
-        // The toolbar is bound for as long as the view exists. Editing mode requires both that
-        // this screen's route is current and that a draft location exists.
+        // The toolbar is bound for as long as the view exists. It is shown only when both
+        // this screen's route is current and a draft location exists.
         uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = activity?.getString(if (state.healthState.draftCheckInLocation?.id == getIDSentinel()) {

@@ -29,7 +29,7 @@ class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
         logger.logNamespace(PelratroNamespace.Health)
         logger.logViewType(activity, ViewType.HealthSettingsScreen)
 
-        // Unlike the location form, editing mode here depends only on this screen's route being
+        // Unlike the location form, the toolbar here shows depending only on this screen's route being
         // current.
         uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(

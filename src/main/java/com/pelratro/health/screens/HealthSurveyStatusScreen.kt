@@ -35,7 +35,7 @@ class HealthSurveyStatusScreen(route: Route) : Screen(
 
     logger.logScreenView(activity, ViewType.HealthSurveyStatusScreen)
 
-    // Unlike the form screen, no title is set; the current route is passed as routeForAction.
+    // Unlike the form screen, no title is set; the current route is passed as route.
     store.subscribe(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
       SimpleToolbarComponentState(
         isVisible = appState.navigationState.route == route,

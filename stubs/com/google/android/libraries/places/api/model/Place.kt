@@ -1,48 +1,43 @@
 // Stand-in for the Places SDK's place model (com.google.android.libraries.places:places): a place with its name,
-// id, formatted address and address components, parcelled so that it travels in the autocomplete result intent.
+// formatted address and address components, parcelled so that it travels in the autocomplete result intent.
 package com.google.android.libraries.places.api.model
 
 import android.os.Parcel
 import android.os.Parcelable
 
 class Place private constructor(
-    val id: String?,
     val name: String?,
     val address: String?,
     val addressComponents: AddressComponents?,
 ) : Parcelable {
 
-    enum class Field { ID, NAME, ADDRESS, ADDRESS_COMPONENTS }
+    enum class Field { NAME, ADDRESS, ADDRESS_COMPONENTS }
 
     class Builder internal constructor() {
-        private var id: String? = null
         private var name: String? = null
         private var address: String? = null
         private var addressComponents: AddressComponents? = null
 
-        fun setId(id: String?) = apply { this.id = id }
         fun setName(name: String?) = apply { this.name = name }
         fun setAddress(address: String?) = apply { this.address = address }
         fun setAddressComponents(components: AddressComponents?) = apply { this.addressComponents = components }
-        fun build() = Place(id, name, address, addressComponents)
+        fun build() = Place(name, address, addressComponents)
     }
 
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(id)
         dest.writeString(name)
         dest.writeString(address)
         val components = addressComponents?.asList()
         dest.writeInt(components?.size ?: -1)
         components?.forEach {
             dest.writeString(it.name)
-            dest.writeString(it.shortName)
             dest.writeStringList(it.types)
         }
     }
 
-    override fun toString() = "Place{id=$id, name=$name, address=$address, addressComponents=${addressComponents?.asList()}}"
+    override fun toString() = "Place{name=$name, address=$address, addressComponents=${addressComponents?.asList()}}"
 
     companion object {
         @JvmStatic
@@ -51,13 +46,12 @@ class Place private constructor(
         @JvmField
         val CREATOR = object : Parcelable.Creator<Place> {
             override fun createFromParcel(source: Parcel): Place {
-                val builder = builder().setId(source.readString()).setName(source.readString()).setAddress(source.readString())
+                val builder = builder().setName(source.readString()).setAddress(source.readString())
                 val count = source.readInt()
                 if (count >= 0) {
                     builder.setAddressComponents(AddressComponents.newInstance(List(count) {
                         val name = source.readString()!!
-                        val shortName = source.readString()
-                        AddressComponent.builder(name, source.createStringArrayList()!!).setShortName(shortName).build()
+                        AddressComponent.builder(name, source.createStringArrayList()!!).build()
                     }))
                 }
                 return builder.build()
@@ -78,11 +72,9 @@ class AddressComponents private constructor(private val components: List<Address
 }
 
 /** One part of an address (street number, route, locality, ...), named by its Places types. */
-data class AddressComponent(val name: String, val shortName: String?, val types: List<String>) {
+data class AddressComponent(val name: String, val types: List<String>) {
     class Builder internal constructor(private val name: String, private val types: List<String>) {
-        private var shortName: String? = null
-        fun setShortName(shortName: String?) = apply { this.shortName = shortName }
-        fun build() = AddressComponent(name, shortName, types.toList())
+        fun build() = AddressComponent(name, types.toList())
     }
 
     companion object {
