@@ -48,9 +48,10 @@ class CheckInLocationTest {
         health.show(HealthLocationFormScreen(Route.HEALTH_CHECK_IN_LOCATION_SCREEN))
 
         root.findViewById<EditText>(R.id.check_in_location_name_input)!!.setText("Stage 5")
+        health.until { health.store.state.healthState.draftCheckInLocation?.name == "Stage 5" }
         pickAddress("12 Main St, Toronto, ON M5V 1A1, Canada")
         root.findViewById<EditText>(R.id.check_in_location_contact_link_autocomplete)!!.setText("Bo Park")
-        health.until { health.store.state.healthState.draftCheckInLocation?.let { it.name == "Stage 5" && it.contactId == "contact-bo" } == true }
+        health.until { health.store.state.healthState.draftCheckInLocation?.contactId == "contact-bo" }
         save()
 
         val added = settings.checkInLocations!!.single()
