@@ -161,6 +161,8 @@ class HealthHarness(private val route: Route, private val contacts: List<Contact
     fun show(screen: Fragment): Fragment {
         screen.arguments = Bundle().apply { putBoolean("underTest", true) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        // The text fields take changes after their first debounce (50 ms), as a user would type them.
+        Thread.sleep(100)
         idle()
         return screen
     }
