@@ -29,13 +29,13 @@ class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
         logger.logNamespace(PelratroNamespace.Health)
         logger.logViewType(activity, ViewType.HealthSettingsScreen)
 
-        // Unlike the location form, editing mode here depends only on this screen's route being
+        // Unlike the location form, the toolbar here shows depending only on this screen's route being
         // current.
         uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = getString(R.string.health_settings_title),
-                backButton = true,
-                isEditing = state.navigationState.route == route,
+                hasBackButton = true,
+                isVisible = state.navigationState.route == route,
                 isLoading = state.healthState.isFetching,
                 route = state.navigationState.route
             )
@@ -47,7 +47,7 @@ class HealthSettingsScreen(route: Route): Screen(route, FetchHealthSettings()) {
             // definitions.
             subscribe(HealthSettingsComponent(contentContainer, surveyDefinitionLoader.loadDefinitions().definitions, uiComponentManager)) { state ->
                 HealthSettingsState(
-                    settings = state.healthState.settings,
+                    healthSettings = state.healthState.settings,
                     isFetching = state.healthState.isFetching
                 )
             }
