@@ -2,6 +2,7 @@ package com.pelratro.aprodicle
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Bundle
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
@@ -26,21 +27,24 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
 
   companion object {
     /**
-     * lateinit, so getInstance() and getString2() throw if called before onCreate has assigned it.
+     * lateinit, so instance and getString() throw if called before onCreate has assigned it.
      */
     private lateinit var INSTANCE: PelratroApplication
 
-    fun getInstance(): PelratroApplication {
-      return INSTANCE
-    }
+    val instance: PelratroApplication
+      get() = INSTANCE
 
-    fun getString2(resId: Int, vararg formatArgs: Any?): String = getInstance().getString(resId, *formatArgs)
+    /** Null until onCreate has run. */
+    val context: Context?
+      get() = if (this::INSTANCE.isInitialized) INSTANCE else null
+
+    fun getString(resId: Int, vararg formatArgs: Any?): String = instance.getString(resId, *formatArgs)
   }
 
   /**
    * Holds the current activity; exposed through Koin as "currentActivityRef"
    */
-  private val activityRef = MutableWeakRef<Activity>(null)
+  private val activityRef = MutableWeakRef<Activity?>(null)
   /**
    * Hands out the same activityRef object, so injectors see every later set() from the lifecycle
    * callbacks.
@@ -71,7 +75,7 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
 
   override fun onCreate() {
     super.onCreate()
-    // Assigned first so getInstance() works while Koin and the database start below.
+    // Assigned first so instance works while Koin and the database start below.
     INSTANCE = this
 
 
@@ -110,7 +114,7 @@ class PelratroApplication : Application(), Application.ActivityLifecycleCallback
         } else {
           val priority = LogLevel.INFO
           if (Napier.isEnable(priority, "HendrixSDK.Database")) {
-            Napier.rawLog(priority,
+            Napier.log(priority,
                 "HendrixSDK.Database",
                 null,
                 "Loaded ruleSet com.netflix.pelratro-web-ruleset from disk: $ruleSet")

@@ -29,8 +29,8 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
         logger.logNamespace(PelratroNamespace.Health)
         logger.logViewType(activity, ViewType.HealthLocationFormScreen)
 
-        // The toolbar is bound for as long as the view exists. Editing mode requires both that
-        // this screen's route is current and that a draft location exists.
+        // The toolbar is bound for as long as the view exists. It is shown only when both
+        // this screen's route is current and a draft location exists.
         uiComponentManager.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = activity?.getString(if (state.healthState.draftCheckInLocation?.id == getIDSentinel()) {
@@ -40,13 +40,13 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
                     // Any other draft, including no draft at all, gets the edit title.
                     R.string.location_check_in_edit_title
                 }),
-                closeButton = true,
-                isSaveButtonVisible = !state.contactsState.isFetching && !state.contactsState.isWriting,
-                closeButtonOnClick = {
-                    Thunk(saveCheckInLocation)
+                hasCloseButton = true,
+                doneButtonEnabled = !state.contactsState.isFetching && !state.contactsState.isWriting,
+                doneButtonAction = {
+                    saveCheckInLocation()
                 },
-                saveButton = true,
-                isEditing = state.navigationState.route == route && state.healthState.draftCheckInLocation != null,
+                hasDoneButton = true,
+                isVisible = state.navigationState.route == route && state.healthState.draftCheckInLocation != null,
                 isLoading = state.healthState.isFetching,
                 route = state.navigationState.route
             )
@@ -57,7 +57,7 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
         uiComponentManager.onlyForRoute(route) {
             subscribe(CheckInLocationFormComponent(contentContainer, uiComponentManager)) { state ->
                 CheckInLocationFormComponentState(
-                    draftCheckInLocation = state.healthState.draftCheckInLocation,
+                    draft = state.healthState.draftCheckInLocation,
                     isEnabled = !state.healthState.isFetching
                 )
             }

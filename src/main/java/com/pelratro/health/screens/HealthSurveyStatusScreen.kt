@@ -35,12 +35,11 @@ class HealthSurveyStatusScreen(route: Route) : Screen(
 
     logger.logScreenView(activity, ViewType.HealthSurveyStatusScreen)
 
-    // Unlike the form screen, no title is set; the current route is passed as routeForAction.
+    // Unlike the form screen, no title is set; the current route is passed as route.
     store.subscribe(SimpleToolbarComponent(toolbarContainer), mapToToolbarState@{ appState ->
       SimpleToolbarComponentState(
-        shouldShowHamburgerMenuIcon = true,
-        isCurrentRoute = appState.navigationState.route == route,
-        routeForAction = appState.navigationState.route
+        isVisible = appState.navigationState.route == route,
+        route = appState.navigationState.route
       )
     })
 

@@ -184,11 +184,11 @@ class PreferencesComponent(container: ViewGroup) : BaseComponent<Any>(), KoinCom
                 .withActivityTitle(PelratroApplication.getString(R.string.about_app_label))
                 .withAboutAppName(PelratroApplication.getString(R.string.app_name))
                 .apply {
-                    j = true
-                    l = true
-                    n = true
-                    o = true
-                    z = AboutAppActivity::class.java
+                    showLicense = true
+                    showVersion = true
+                    aboutShowIcon = true
+                    aboutShowVersion = true
+                    ownLibsActivityClass = AboutAppActivity::class.java
                 }
                 .start(it.context)
         }
@@ -199,10 +199,10 @@ class PreferencesComponent(container: ViewGroup) : BaseComponent<Any>(), KoinCom
             dialog.showConfirmationDialog(
                 title = PelratroApplication.getString(R.string.sign_out_button),
                 message = PelratroApplication.getString(R.string.sign_out_confirm),
-                onPositiveClick = {
+                onOk = {
                     dispatchFunction(signOut())
                 },
-                onNegativeClick = {}
+                onCancel = {}
             )
         }
         binding.termsButton.setOnClickListener(ActionClickListener(2, this))

@@ -71,7 +71,7 @@ class PushNotificationMiddleware(
                     } catch (t: Throwable) {
                         dispatch(
                             FailedAction(
-                                action, PelratroError(cause = t), isError = true
+                                action, PelratroError(cause = t), isSilent = true
                             )
                         )
                     }
@@ -92,7 +92,7 @@ class PushNotificationMiddleware(
                     } catch (t: Throwable) {
                         dispatch(
                             FailedAction(
-                                action, PelratroError(cause = t), isError = true
+                                action, PelratroError(cause = t), isSilent = true
                             )
                         )
                     } finally {
@@ -107,7 +107,7 @@ class PushNotificationMiddleware(
 
             is SubscribeToSymptomsReportedTopic -> {
                 val currentTopic = preferences.getSymptomsReportedTopicName()
-                val hasHaRole = state.pelratro.hasHealthAdminCapability()
+                val hasHaRole = hasHealthAdminCapability(state.pelratro)
                 when {
                     // A stored topic without the role is removed through a separate action. With
                     // no role and no stored topic, nothing happens.
@@ -153,7 +153,7 @@ class PushNotificationMiddleware(
                         } catch (t: Throwable) {
                             dispatch(
                                 FailedAction(
-                                    action, PelratroError(cause = t), isError = true
+                                    action, PelratroError(cause = t), isSilent = true
                                 )
                             )
                         }
@@ -180,7 +180,7 @@ class PushNotificationMiddleware(
                     } catch (t: Throwable) {
                         dispatch(
                             FailedAction(
-                                action, PelratroError(cause = t), isError = true
+                                action, PelratroError(cause = t), isSilent = true
                             )
                         )
                     }
