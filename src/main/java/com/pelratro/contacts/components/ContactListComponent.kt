@@ -209,7 +209,7 @@ class ContactListComponent(
             // The scroll to the top runs only after the diff is committed, and only when the tab
             // differs from the cached one. The first render has no cached tab, so it keeps any
             // restored position.
-            adapter.submitList(contactItems) {
+            adapter.submitListWithCallback(contactItems) {
                 Logger.debug(binding.logTag, "Should we scroll to top? state.activeTab(${state.activeTab}) currentTabCache($currentTabCache)")
                 state.activeTab?.let {
                     if (currentTabCache != null && it.name != currentTabCache) {

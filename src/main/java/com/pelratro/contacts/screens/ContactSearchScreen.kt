@@ -2,8 +2,8 @@ package com.pelratro.contacts.screens
 
 import android.os.Bundle
 import android.view.View
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
+import com.pelratro.contacts.contactListItems
 import com.pelratro.contacts.components.ContactListComponent
 import com.pelratro.contacts.components.ContactListComponentState
 import com.pelratro.contacts.redux.actions.SearchContactList
@@ -38,21 +38,19 @@ class ContactSearchScreen(route: Route) : Screen(route) {
             // The text is stored before the filter, so the list state never holds a filter without
             // its query.
             dispatch(SearchTextQuery(query))
-            // A contact matches only when one of these fields equals the whole query, ignoring
-            // case. Null fields are skipped, so missing data never matches.
+            // A contact matches when one of these fields contains the query, ignoring case. Null fields are skipped, so missing data never matches.
             dispatch(SearchContactList { contact ->
                 listOf(
-                    getFullName(contact),
-                    getTitle(
-                        contact,
+                    contact.getFullName(),
+                    contact.getTitle(
                         HendrixSDK.isEnabled(Features.ACCESS_GRANT)
                     ),
                     contact.role?.label,
                     contact.vendorTitle?.label,
                     contact.companyName,
-                    getPrimaryEmailAddressIfValid(contact)?.email,
+                    contact.getPrimaryEmailAddressIfValid()?.email,
                     contact.communication_email
-                ).any { it != null && it.contentEquals(query, true) }
+                ).any { it != null && it.contains(query, true) }
             })
         }
     }
@@ -90,21 +88,21 @@ class ContactSearchScreen(route: Route) : Screen(route) {
                     ),
                     {
                         ContactListComponentState(
-                            isFetching = it.contactsState.isFetching,
+                            isLoading = it.contactsState.isFetching,
                             contactList = (it.contactsState.contactSearchTextQuery?.let {
                                 // A null or empty query yields an empty list, so nothing shows
                                 // until text is entered.
                                 it.isNotEmpty()
                             } ?: false).let { needsFiltering ->
                                 if (needsFiltering) {
-                                    zzbm.s(
+                                    contactListItems(
                                         it.contactsState.contactListSearch?.let { filter ->
-                                            getContactsForCurrentProject(it).filter {
+                                            it.getContactsForCurrentProject().filter {
                                                 filter.invoke(
                                                     it
                                                 )
                                             }
-                                        } ?: getContactsForCurrentProject(it),
+                                        } ?: it.getContactsForCurrentProject(),
                                         SeparatorType.ContactTypes,
                                         view.context.getString(
                                             R.string.to_be_assigned_crew

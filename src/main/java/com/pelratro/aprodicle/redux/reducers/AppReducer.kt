@@ -28,12 +28,14 @@ import com.pelratro.prodiclecore.state.NavigationState
 import com.pelratro.quicktype.PelratroState
 import com.pelratro.quicktype.Project
 import com.pelratro.university.redux.universityReducer
+import com.pelratro.contacts.redux.contactsReducer
 
 /**
  * One slice reducer per feature (`<feature>Reducer(state, action)`), run after the shell's slices
  * in this order: contacts, distro, health, university.
  */
 private val featureReducers: List<(AppState, Action) -> AppState> = listOf(
+    ::contactsReducer,
     ::universityReducer,
 )
 

@@ -1,0 +1,64 @@
+package com.pelratro.contacts
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
+import com.pelratro.contacts.redux.actions.FetchContactListSucceeded
+import com.pelratro.contacts.redux.actions.FetchContactOperationDone
+import com.pelratro.contacts.screens.ContactListScreen
+import com.pelratro.prodiclecore.Route
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J1: the contact list fetched from the gateway, narrowed by a tab, and refreshed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactListTest {
+    @get:Rule
+    val contacts = ContactsHarness()
+
+    @Test
+    fun listShowsTheCrewThenATabNarrowsItAndARefreshBringsNewContacts() {
+        val screen = contacts.show(ContactListScreen(Route.CONTACT_LIST_SCREEN))
+        contacts.await(FetchContactOperationDone::class)
+
+        // The crew tab is first: its contacts under their department's header.
+        contacts.until { shownRows(screen.requireView()) == listOf("Camera", "Mara Quint") }
+
+        val tabs = screen.requireView().rootView.all(TabLayout::class.java).single()
+        contacts.until { tabs.tabCount == 7 }
+        tabs.getTabAt(1)!!.select()
+        contacts.until { shownRows(screen.requireView()) == listOf("Ilya Brandt") }
+
+        // Someone else adds a cast member; a refresh fetches it.
+        contacts.gateway.store.execute("CreateCastContact", buildJsonObject {
+            put("contact", buildJsonObject {
+                put("movieId", 101); put("firstName", "Zoe"); put("lastName", "Adler"); put("ordinal", 5)
+                put("castTitleId", JsonPrimitive("cast-role-1"))
+            })
+        })
+        contacts.actions.clear()
+        contacts.dispatch(FetchAllContactMetadata())
+        contacts.await(FetchContactListSucceeded::class)
+        contacts.until { shownRows(screen.requireView()) == listOf("Ilya Brandt", "Zoe Adler") }
+    }
+}
+
+/** The texts of the list's shown rows: header labels and contact names. */
+fun shownRows(view: View): List<String> = view.rootView.all(TextView::class.java)
+    .filter { it.isShown && it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) in listOf("contact_label", "contact_header_label") }
+    .map { it.text.toString() }
+
+/** The views under root of a type, in layout order. */
+fun <T : View> View.all(type: Class<T>): List<T> =
+    (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all(type) } else emptyList()
