@@ -41,6 +41,8 @@ class GatewayStore(seed: JsonObject) {
     val projects = seed["projects"]!!.jsonArray.map { Project(it.jsonObject) }
     private val deviceTokens = mutableSetOf<String>()
     private val ids = AtomicInteger(1000)
+    /** The seeded records' creation time. */
+    private val seededAt = JsonPrimitive(Instant.now().toString())
 
     /** Runs one operation; a GatewayError becomes the reply's errors. */
     @Synchronized
@@ -153,7 +155,8 @@ class GatewayStore(seed: JsonObject) {
                 obj("__typename" to "PRDCLContactDistributionGroup", "id" to it["id"], "name" to it["name"])
             }),
             "recordMetadata" to obj("__typename" to "PRDCLRecordMetadata", "createdByUser" to author,
-                "updatedByUser" to author, "createdAt" to contact["createdAt"], "updatedAt" to contact["updatedAt"],
+                "updatedByUser" to author, "createdAt" to (contact["createdAt"] ?: seededAt),
+                "updatedAt" to (contact["updatedAt"] ?: seededAt),
                 "createdByApp" to "KONTACT", "updatedByApp" to "KONTACT"),
             "title" to ref({ it.crewTitles }, "crewTitleId", "PRDCLCrewTitle"),
             "department" to contact.str("departmentId")?.let { ref ->

@@ -112,9 +112,9 @@ fun TextInputLayout.required() {
     hint = "${hint} *"
 }
 
-fun View.toggleVisibility(visible: Boolean, gone: Boolean = true) {
+fun View.toggleVisibility(isVisible: Boolean, gone: Boolean = true) {
     // By default the hidden view is GONE and takes no layout space.
-    visibility = if (visible) View.VISIBLE else if (gone) View.GONE else View.INVISIBLE
+    visibility = if (isVisible) View.VISIBLE else if (gone) View.GONE else View.INVISIBLE
 }
 
 fun View.toggleEnabled(enabled: Boolean, uiAlphaWhenDisabled: Float = 0.4f) {

@@ -1,7 +1,7 @@
 package com.pelratro.contacts.components
 
 import android.view.View
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.contacts.redux.actions.CallContact
 import com.pelratro.contacts.redux.actions.EmailContact
 import com.pelratro.contacts.redux.actions.SMSContact
@@ -53,7 +53,7 @@ class ActionClickListener(private val action: Int, private val target: Any) : Vi
                     if (!contactDetailsComponent.readOnly) {
                         contactDetailsComponent.dispatchFunction(Thunk(editContactPermissionsForDetail))
                     }else {
-                        contactDetailsComponent.dispatchFunction(zzbm.b0())
+                        contactDetailsComponent.dispatchFunction(PelratroAction())
                     }
                 }
             }

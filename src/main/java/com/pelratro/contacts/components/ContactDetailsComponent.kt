@@ -61,8 +61,8 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
     private val accessGrantLaunchDarklyEnabled = HendrixSDK.isEnabled(Features.ACCESS_GRANT)
     private var whatsAppChecked: Boolean = true
     private val firebaseConfig: FirebaseConfig by inject()
-    private val permissionsScreenEnabledLaunchDarkly = firebaseConfig.getValue<Boolean>(FeatureFlagKeys.CONTACT_PERMISSIONS_SCREEN.toString())
-    val readOnly = firebaseConfig.getValue<Boolean>(FeatureFlagKeys.CONTACTS_READONLY.toString())
+    private val permissionsScreenEnabledLaunchDarkly = firebaseConfig.get<Boolean>(FeatureFlagKeys.CONTACT_PERMISSIONS_SCREEN.toString())
+    val readOnly = firebaseConfig.get<Boolean>(FeatureFlagKeys.CONTACTS_READONLY.toString())
 
     init {
         // Click listeners read the cached state when tapped, not at setup, so they always act on
@@ -159,7 +159,7 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
 
             contactCategory.setTextAndVisibility(category, contactCategoryLabel)
 
-            val lastModifiedFormattedDate = parseDate(contact.updatedAt ?: "", DateFormat.SERVER, getSystemTimeFormat(root.context)).formatDate(DateFormat.SHORT, getSystemTimeFormat(root.context))
+            val lastModifiedFormattedDate = formatDate(parseDate(contact.updatedAt ?: "", DateFormat.SERVER, getSystemTimeFormat(root.context)), DateFormat.SHORT, getSystemTimeFormat(root.context))
 
             // The attribution line is built only when updatedBy is present.
             val lastModifedText = contact.updatedBy?.let {
@@ -278,8 +278,8 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
                 emailValue.text = email.email
                 // Types other than personal and work are labelled as other.
                 val emailTypeLabel = when (email.type) {
-                    ContactEmailType.PERSONAL -> itemView.context.getString(R.string.contact_address_type_PERSONAL)
-                    ContactEmailType.WORK -> itemView.context.getString(R.string.contact_address_type_WORK)
+                    ContactEmailType.Personal -> itemView.context.getString(R.string.contact_address_type_PERSONAL)
+                    ContactEmailType.Work -> itemView.context.getString(R.string.contact_address_type_WORK)
                     else -> itemView.context.getString(R.string.contact_address_type_OTHER)
                 }
                 emailLabel.text = if (email.isPrimary) {
@@ -329,12 +329,12 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
                 phoneValue.text = if (phone.countryCode.isNullOrEmpty()) phone.phone else itemView.context.getString(R.string.contact_phone_with_international_calling_code, phone.countryCode, phone.phone)
 
                 val phoneTypeLabel = when (phone.type) {
-                    ContactPhoneType.MOBILE -> itemView.context.getString(R.string.contact_phone_type_MOBILE)
-                    ContactPhoneType.HOME -> itemView.context.getString(R.string.contact_phone_type_HOME)
-                    ContactPhoneType.HOMEFAX -> itemView.context.getString(R.string.contact_phone_type_HOMEFAX)
-                    ContactPhoneType.OFFICE -> itemView.context.getString(R.string.contact_phone_type_OFFICE)
-                    ContactPhoneType.OFFICEFAX -> itemView.context.getString(R.string.contact_phone_type_OFFICEFAX)
-                    ContactPhoneType.PAGER -> itemView.context.getString(R.string.contact_phone_type_PAGER)
+                    ContactPhoneType.Mobile -> itemView.context.getString(R.string.contact_phone_type_MOBILE)
+                    ContactPhoneType.Home -> itemView.context.getString(R.string.contact_phone_type_HOME)
+                    ContactPhoneType.Homefax -> itemView.context.getString(R.string.contact_phone_type_HOMEFAX)
+                    ContactPhoneType.Office -> itemView.context.getString(R.string.contact_phone_type_OFFICE)
+                    ContactPhoneType.Officefax -> itemView.context.getString(R.string.contact_phone_type_OFFICEFAX)
+                    ContactPhoneType.Pager -> itemView.context.getString(R.string.contact_phone_type_PAGER)
                     else -> itemView.context.getString(R.string.contact_phone_type_OTHER)
                 }
 

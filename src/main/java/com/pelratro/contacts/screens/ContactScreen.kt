@@ -4,15 +4,15 @@ import android.os.Bundle
 import android.view.View
 import app.logging.data.EventCategory
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.ContactDetailsComponent
 import com.pelratro.contacts.components.ContactDetailsComponentState
-import com.pelratro.contacts.distributionGroups
+import com.pelratro.contacts.getDistributionGroupsForSelectedProject
 import com.pelratro.contacts.redux.actions.editContact
-import com.pelratro.contacts.selectedContact
+import com.pelratro.contacts.getSelectedContact
 import com.pelratro.hendrix.Features
 import com.pelratro.hendrix.HendrixSDK
 import com.pelratro.prodiclecore.FeatureFlagKeys
@@ -70,15 +70,15 @@ class ContactScreen(route: Route) : Screen(route) {
 
         viewModel.onlyForRoute(route) {
             subscribe(SimpleToolbarComponent(toolbarContainer)) {
-                val contact = it.selectedContact()
+                val contact = it.getSelectedContact()
                 // When the access feature is on, editing is never offered. Otherwise the general
                 // manage capability is enough; without it, the crew or office capability counts
                 // only if the contact has that type. A null contact fails both type checks.
                 SimpleToolbarComponentState(
                     title = activity?.getString(R.string.title_contact_details),
-                    showBackArrow = true,
-                    isOnRoute = it.navigationState.route == route,
-                    isEditableTrailing = !accessGranted && (it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageContacts) || contact
+                    hasBackButton = true,
+                    isVisible = it.navigationState.route == route,
+                    hasEditButton = !accessGranted && (it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageContacts) || contact
                         .let { contact ->
                             // if user can manage crew but this contact is not crew, don't show edit button
                             it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageCrew) && contact?.type == ContactCategory.Crew
@@ -86,8 +86,8 @@ class ContactScreen(route: Route) : Screen(route) {
                         // same goes for office
                         it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageOffice) && contact?.type == ContactCategory.Office
                     }),
-                    trailingAction = if (!readOnly)  Thunk(editContact) else zzbm.b0(),
-                    isNew = it.contactsState.draftContact == null
+                    editButtonAction = if (!readOnly)  Thunk(editContact) else PelratroAction(),
+                    editButtonEnabled = it.contactsState.draftContact == null
                 )
             }
 
@@ -95,11 +95,11 @@ class ContactScreen(route: Route) : Screen(route) {
             // id, toMap keeps the later one.
             subscribe(ContactDetailsComponent(contentContainer)) {
                 ContactDetailsComponentState(
-                    contact = it.selectedContact(),
-                    distributionGroups = if (it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsViewDistributiongroup))
-                        it.distributionGroups()
+                    contact = it.getSelectedContact(),
+                    distributionGroupsMap = if (it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsViewDistributiongroup))
+                        it.getDistributionGroupsForSelectedProject()
                             .map { distributionGroup -> distributionGroup.id to distributionGroup }.toMap() else emptyMap(),
-                    displayCell = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsOnboardContacts)
+                    canViewUser = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsOnboardContacts)
                 )
             }
         }
