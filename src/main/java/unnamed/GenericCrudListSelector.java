@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.contact.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the selected project's departments (DEPARTMENTS) or vendor categories (VENDOR_CATEGORIES)
@@ -41,7 +41,7 @@ public final class GenericCrudListSelector extends Lambda<GenericCrudListCompone
             boolean isFetching = appState.getContactsState().isFetching();
             // Entity order follows the helper's order; an empty source gives an empty list.
             Iterable categories = ContactsState_HelpersKt.getCategoriesForSelectedProject(appState);
-            Collection entities = new ArrayList(CollectionUtils.sizeOrDefault(categories, 10));
+            Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
             Iterator iterator = categories.iterator();
 
@@ -49,18 +49,18 @@ public final class GenericCrudListSelector extends Lambda<GenericCrudListCompone
                 Object next = iterator.next();
                 ContactVendorCategory category = (ContactVendorCategory) next;
                 // Only id and name carry over; the third argument is always null here.
-                GenericListEntity entity = new GenericListEntity(category.getId(), category.getName(), null, 4);
+                GenericListEntity entity = new GenericListEntity(category.getId(), category.getName(), null);
                 entities.add(entity);
             }
 
-            return new GenericCrudListComponentState(isFetching, (List) entities, null, 4);
+            return new GenericCrudListComponentState(isFetching, (List) entities, null);
         } else {
             AppState appState = it;
             boolean isFetching = appState.getContactsState().isFetching();
             // Departments come from State_HelpersKt, not ContactsState_HelpersKt, which supplies
             // the vendor categories.
             Iterable departments = State_HelpersKt.getDepartmentsForSelectedProject(appState);
-            Collection entities = new ArrayList(CollectionUtils.sizeOrDefault(departments, 10));
+            Collection entities = new ArrayList(CollectionsKt.collectionSizeOrDefault(departments, 10));
 
             Iterator iterator = departments.iterator();
 
@@ -69,7 +69,7 @@ public final class GenericCrudListSelector extends Lambda<GenericCrudListCompone
                 ContactDepartment department = (ContactDepartment) next;
                 // Each department maps one-to-one, so the list size equals the department count,
                 // such as 3 departments giving 3 entities.
-                GenericListEntity entity = new GenericListEntity(department.getId(), department.getName(), null, 4);
+                GenericListEntity entity = new GenericListEntity(department.getId(), department.getName(), null);
                 entities.add(entity);
             }
 

@@ -13,7 +13,7 @@ import com.pelratro.prodiclecore.showEditDialog
 
 class GenericCreateButtonItemComponent<T>(
     private val container: ViewGroup,
-    private val onSubmit: ((String?, (ComponentAction) -> Unit) -> Unit)?,
+    private val onSubmit: ((String, (ComponentAction) -> Unit) -> Unit)?,
     title: String?) : ItemViewHolder<T>(container) {
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
@@ -37,7 +37,7 @@ class GenericCreateButtonItemComponent<T>(
             dialogBuilder.setView(content)
             val modal = dialogBuilder.create()
             // The dialog opens with empty text. A null onSubmit means submitting does nothing.
-            showEditDialog(modal, title, "", {
+            modal.showEditDialog(title, "", {
                     // Whitespace is trimmed, so blank input reaches onSubmit as an empty string,
                     // not null.
                     updatedValue -> onSubmit?.invoke(updatedValue.trim(), dispatchFunction)

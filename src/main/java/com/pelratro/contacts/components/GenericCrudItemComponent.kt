@@ -19,8 +19,8 @@ class GenericCrudItemComponent(
     val onOperationSelected: ((String, String, (ComponentAction) -> Unit) -> Unit)?,
     val onItemSelected: ((String, (ComponentAction) -> Unit) -> Unit)?,
     isDraggable: Boolean,
-    private val menuStyle: Int,
-    private val menuTheme: Int
+    private val deleteTitleRes: Int,
+    private val deleteMessageRes: Int
 ) :
     ItemViewHolder<GenericCrudItemComponentState>(containerView), UIComponentForDragAndDropList {
 
@@ -40,6 +40,7 @@ class GenericCrudItemComponent(
     override fun bind(state: GenericCrudItemComponentState) {
         // Falls back to the plain label when no display label is set.
         label.text = state.displayLabel ?: state.label
+        updateOperationsMenu(state)
     }
 
     private val operationsMenuImageButton: ImageButton by lazy(LazyThreadSafetyMode.NONE) {
@@ -55,11 +56,11 @@ class GenericCrudItemComponent(
             containerView,
             onOperationSelected,
             onItemSelected,
-            deleteTitleRes = menuStyle, deleteMessageRes = menuTheme
+            deleteTitleRes = deleteTitleRes, deleteMessageRes = deleteMessageRes
         )
     }
 
-    override fun updateOperationsMenu(state: GenericCrudItemComponentState) {
+    fun updateOperationsMenu(state: GenericCrudItemComponentState) {
         operationsMenu.newState(
             ListItemMenuStateV2(
                 state.id,
@@ -74,11 +75,11 @@ class GenericCrudItemComponent(
      * Raises the row's shadow while it is dragged; onDrop resets it.
      */
     override fun onDrag() {
-        containerView.setDefaultShadow()
+        setDefaultShadow(containerView)
     }
 
     override fun onDrop() {
-        containerView.resetDefaultShadow()
+        resetDefaultShadow(containerView)
     }
 
 }

@@ -27,9 +27,9 @@ class GenericCrudListComponent(
     private val onItemAction: ((String, (ComponentAction) -> Unit) -> Unit)?,
     private val onDragDrop: ((List<String>, (ComponentAction) -> Unit) -> Unit)?,
     private val onCreate: ((String, (ComponentAction) -> Unit) -> Unit)?,
-    private val onRefresh: (((ComponentAction) -> Unit) -> Unit)?,
-    private val maxItems: Int,
-    private val pageSize: Int
+    private val onPullToRefresh: (((ComponentAction) -> Unit) -> Unit)?,
+    private val deleteConfirmationTitleResId: Int,
+    private val deleteConfirmationMessageResId: Int
 ) : BaseComponent<GenericCrudListComponentState>() {
 
     private val rootView: ViewGroup = container.getRootView(R.layout.generic_crud_list)
@@ -115,8 +115,8 @@ class GenericCrudListComponent(
                         onOperation,
                         onItemAction,
                         onDragDrop != null,
-                        maxItems,
-                        pageSize
+                        deleteConfirmationTitleResId,
+                        deleteConfirmationMessageResId
                     )
                 }
             }
@@ -146,7 +146,7 @@ class GenericCrudListComponent(
         recyclerView.visibility = View.VISIBLE
 
         swipeRefreshLayout.setOnRefreshListener {
-            onRefresh?.invoke(dispatchFunction)
+            onPullToRefresh?.invoke(dispatchFunction)
         }
 
         swipeRefreshLayout.setColorSchemeResources(

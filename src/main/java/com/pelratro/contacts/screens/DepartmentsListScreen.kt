@@ -1,6 +1,7 @@
 package com.pelratro.contacts.screens
 
-import GenericCrudListSelector
+import app.recycler.ComponentAction
+import unnamed.GenericCrudListSelector
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
@@ -39,9 +40,9 @@ class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
         viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) { it: AppState ->
             SimpleToolbarComponentState(
                 view.context.getString(R.string.title_departments),
-                isLinkButtonVisible = true,
-                backButtonVisible = it.navigationState.route == Route.DEPARTMENT_LIST_SCREEN,
-                isActionInProgress = it.contactsState.isWriting
+                hasBackButton = true,
+                isVisible = it.navigationState.route == Route.DEPARTMENT_LIST_SCREEN,
+                isLoading = it.contactsState.isWriting
             )
         }
 
@@ -66,9 +67,9 @@ class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
     }
 
     // The thunks ignore their own dispatcher and dispatch through the one passed to the handler.
-    private fun onDelete(receiver: String, dispatch: (Any) -> Unit) = dispatch(
-        Thunk { _, state ->
-            val perRole = getDepartmentsForSelectedProject(state)
+    private fun onDelete(receiver: String, dispatch: (ComponentAction) -> Unit) = dispatch(
+        Thunk<AppState> { _, state ->
+            val perRole = state.getDepartmentsForSelectedProject()
                 .firstOrNull { it.id == receiver }
 
             // An id not found among the selected project's departments is dropped silently, and no
@@ -79,10 +80,10 @@ class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
         }
     )
 
-    private fun onRename(id: String, name: String, dispatch: (Any) -> Unit) {
+    private fun onRename(id: String, name: String, dispatch: (ComponentAction) -> Unit) {
         dispatch(
-            Thunk { _, state ->
-                val renamedRole = getDepartmentsForSelectedProject(state).firstOrNull { it.id == id }
+            Thunk<AppState> { _, state ->
+                val renamedRole = state.getDepartmentsForSelectedProject().firstOrNull { it.id == id }
 
                 renamedRole?.let {
                     // copy keeps every other field of the stored department and changes only the
@@ -93,10 +94,10 @@ class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
 
     }
 
-    private fun onReorder(ids: List<String>, dispatch: (Any) -> Unit) {
+    private fun onReorder(ids: List<String>, dispatch: (ComponentAction) -> Unit) {
         dispatch(
-            Thunk { _, state ->
-                val roles = getDepartmentsForSelectedProject(state)
+            Thunk<AppState> { _, state ->
+                val roles = state.getDepartmentsForSelectedProject()
                 val handles = ArrayList<ContactDepartment>()
                 // Each order is the id's index in the list the user submitted, and ids missing
                 // from state are skipped without closing the gap. For example, [a, x, b] with x
@@ -113,8 +114,8 @@ class DepartmentsListScreen(route: Route) : Screen(route, FetchDepartmentList) {
             })
     }
 
-    private fun onCreate(name: String, dispatch: (Any) -> Unit) =
+    private fun onCreate(name: String, dispatch: (ComponentAction) -> Unit) =
         dispatch(SaveDepartments(listOf(ContactDepartment(name = name))))
 
-    private fun onPullToRefresh(dispatch: (Any) -> Unit) = dispatch(FetchDepartmentList)
+    private fun onPullToRefresh(dispatch: (ComponentAction) -> Unit) = dispatch(FetchDepartmentList)
 }

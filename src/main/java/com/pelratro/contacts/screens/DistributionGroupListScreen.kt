@@ -1,5 +1,6 @@
 package com.pelratro.contacts.screens
 
+import app.recycler.ComponentAction
 import android.os.Bundle
 import android.view.View
 import com.pelratro.contacts.R
@@ -44,9 +45,9 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
         {
             SimpleToolbarComponentState(
                 title = view.context.getString(R.string.title_distro_groups),
-                showBackButton = true,
-                isReading = route == (it.navigationState.route),
-                isWriting = it.contactsState.isWriting
+                hasBackButton = true,
+                isVisible = route == (it.navigationState.route),
+                isLoading = it.contactsState.isWriting
             )
         }
 
@@ -70,7 +71,7 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
 
                 GenericCrudListComponentState(
                     state.contactsState.isFetchingDistributionGroups,
-                    getDistributionGroupsForSelectedProject(state).map {
+                    state.getDistributionGroupsForSelectedProject().map {
                         GenericListEntity(
                             it.id,
                             it.name,
@@ -87,14 +88,14 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
         }
     }
 
-    private fun onRename(id: String, name: String, emit: (Any) -> Unit)
+    private fun onRename(id: String, name: String, emit: (ComponentAction) -> Unit)
     {
         // The lookup runs against the state at the time the thunk executes, not when the row was
         // tapped. If the group is no longer in the selected project's list, nothing is emitted and
         // the rename is dropped silently.
-        emit(Thunk { _, state ->
+        emit(Thunk<AppState> { _, state ->
 
-            getDistributionGroupsForSelectedProject(state).firstOrNull {
+            state.getDistributionGroupsForSelectedProject().firstOrNull {
                 it.id == id
             }?.also {
 
@@ -105,12 +106,12 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
         })
     }
 
-    private fun onDelete(id: String, emit: (Any) -> Unit)
+    private fun onDelete(id: String, emit: (ComponentAction) -> Unit)
     {
         // As with rename, an id not found in the current list produces no delete action.
-        emit(Thunk { _, state ->
+        emit(Thunk<AppState> { _, state ->
 
-            getDistributionGroupsForSelectedProject(state).firstOrNull {
+            state.getDistributionGroupsForSelectedProject().firstOrNull {
                 it.id == id
             }?.also {
 
@@ -119,7 +120,7 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
         })
     }
 
-    private fun onCreate(name: String, emit: (Any) -> Unit)
+    private fun onCreate(name: String, emit: (ComponentAction) -> Unit)
     {
         // Only the name is set here; every other field takes the constructor defaults.
         emit(SaveDistributionGroup(
@@ -127,7 +128,7 @@ class DistributionGroupListScreen(route: Route) : Screen(route,
         ))
     }
 
-    private fun onPullToRefresh(emit: (Any) -> Unit)
+    private fun onPullToRefresh(emit: (ComponentAction) -> Unit)
     {
         emit(FetchDistributionGroupList)
     }

@@ -22,6 +22,7 @@ import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ContactVendorCategory
 import com.pelratro.quicktype.ViewType
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.GenericCrudListSelector
 
 class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategoryList) {
 
@@ -32,14 +33,14 @@ class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategory
 
         logger.logScreenView(activity, ViewType.ContactManageVendorTypesScreen)
 
-        // The add button shows only while this screen's route is the current one. The spinner
+        // The toolbar shows only while this screen's route is the current one. The spinner
         // shows during any pending contacts write.
         viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) { state ->
             SimpleToolbarComponentState(
                 title = view.context.getString(R.string.title_vendor_categories),
-                showBackButton = true,
-                isAddButtonVisible = state.navigationState.route == route,
-                isSpinnerVisible = state.contactsState.isWriting()
+                hasBackButton = true,
+                isVisible = state.navigationState.route == route,
+                isLoading = state.contactsState.isWriting
             )
         }
 
@@ -65,7 +66,7 @@ class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategory
     private fun onRename(idOfItemEdited: String, newNameForItem: String, dispatch: Dispatch) {
         // The category is looked up in the state current when the thunk runs. If the id is gone,
         // for example after a refresh, no update is sent.
-        dispatch(Thunk { _, state ->
+        dispatch(Thunk<AppState> { _, state ->
             val categories = state.getCategoriesForSelectedProject()
             val category = categories.firstOrNull { category -> category.id == idOfItemEdited }
             if (category != null) {
@@ -76,7 +77,7 @@ class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategory
 
     private fun onDelete(idOfItemDeleted: String, dispatch: Dispatch) {
         // If the id is no longer among the selected project's categories, nothing is deleted.
-        dispatch(Thunk { _, state ->
+        dispatch(Thunk<AppState> { _, state ->
             val categories = state.getCategoriesForSelectedProject()
             val category = categories.firstOrNull { category -> category.id == idOfItemDeleted }
             if (category != null) {
@@ -98,11 +99,11 @@ class VendorCategoryListScreen(route: Route) : Screen(route, FetchVendorCategory
      * unknown gives a = 0 and b = 2.
      */
     private fun onReorder(items: List<String>, dispatch: Dispatch) {
-        dispatch(Thunk { _, state ->
+        dispatch(Thunk<AppState> { _, state ->
             val categories = state.getCategoriesForSelectedProject()
             val reorderedCategories = items.mapIndexed { index, itemId ->
                 val category = categories.firstOrNull { category -> category.id == itemId }
-                category?.copy(position = index.toLong())
+                category?.copy(order = index.toLong())
             }.filterNotNull()
             dispatch(ReorderVendorTypes(reorderedCategories))
         })
