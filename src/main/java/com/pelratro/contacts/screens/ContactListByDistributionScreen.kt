@@ -3,8 +3,8 @@ package com.pelratro.contacts.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
+import com.pelratro.contacts.contactListItems
 import com.pelratro.contacts.components.ContactListComponent
 import com.pelratro.contacts.components.ContactListComponentState
 import com.pelratro.contacts.getDistributionGroupsForSelectedProject
@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * groups and the list needs the contacts.
  */
 class ContactListByDistributionScreen(route: Route) : Screen(route,
-    Thunk { dispatch, _ ->
+    Thunk<AppState> { dispatch, _ ->
         dispatch(FetchContactList)
         dispatch(FetchDistributionGroupList)
     }
@@ -48,16 +48,16 @@ class ContactListByDistributionScreen(route: Route) : Screen(route,
                 }
                 SimpleToolbarComponentState(
                     title = distributionGroup?.name ?: "",
-                    isBackButtonVisible = true,
-                    isActive = state.navigationState.route == route
+                    hasBackButton = true,
+                    isVisible = state.navigationState.route == route
                 )
             }
 
             subscribe(ContactListComponent(contentContainer)) { state ->
                 ContactListComponentState(
-                    isFetching = state.contactsState.isFetching,
-                    isActive = true,
-                    items = zzbm.s(
+                    isLoading = state.contactsState.isFetching,
+                    visible = true,
+                    contactList = contactListItems(
                         state.getContactsForCurrentProject().filter(predicate = {
                             contact: Contact -> contact.distributionGroups.any {
                                 // The list shows only active contacts that belong to the selected
@@ -86,10 +86,10 @@ class ContactListByDistributionScreen(route: Route) : Screen(route,
                 // Contacts without a valid primary address are dropped, and the button stays
                 // hidden when no address remains.
                 FABState(
-                    action = SendEmail(emails),
+                    primaryAction = SendEmail(emails),
                     isVisible = emails.isNotEmpty(),
-                    isAnimated = true,
-                    isClickable = true
+                    useEmailIcon = true,
+                    isEnabled = true
                 )
             }
         }

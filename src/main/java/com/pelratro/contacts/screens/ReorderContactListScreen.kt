@@ -3,8 +3,8 @@ package com.pelratro.contacts.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.contacts.R
+import com.pelratro.contacts.contactListItems
 import com.pelratro.contacts.components.ContactListComponent
 import com.pelratro.contacts.components.ContactListComponentState
 import com.pelratro.contacts.getNoHeaderLocalizedString
@@ -39,36 +39,36 @@ class ReorderContactListScreen(route: Route) : Screen(route, FetchContactList) {
                     view.context.getString(R.string.title_contact_reorder)
                 else
                     view.context.getString(R.string.title_contact_reorder_vendors),
-                showBackButton = true,
-                backButton = it.navigationState.route == route,
-                showExpanded = it.contactsState.isWriting
+                hasBackButton = true,
+                isVisible = it.navigationState.route == route,
+                isLoading = it.contactsState.isWriting
             )
         }
         viewModel.onlyForRoute(route) {
             subscribe(
                 ContactListComponent(
                     container = contentContainer,
-                    onListChanged = this@ReorderContactListScreen::onReorder,
-                    showLabelsOnFocus = false
+                    onDropAction = this@ReorderContactListScreen::onReorder,
+                    allowDragAndDrop = false
                 )
             ) {
                 ContactListComponentState(
-                    isFetching = it.contactsState.isFetching,
-                    contactList = zzbm.Q0(
+                    isLoading = it.contactsState.isFetching,
+                    contactList = contactListItems(
                         it.getContactsForCurrentProject(),
                         it.contactsState.contactListFilter,
                         it.contactsState.activeListSeparatorType,
                         it.contactsState.activeTab.getNoHeaderLocalizedString(view.context),
                         it.contactsState.activeTab
                     ),
-                    enableHeaders = true
+                    visible = true
                 )
             }
         }
     }
 
     // Gives each known contact its index in the given id order as its new position.
-    fun onReorder(contactIdList: List<String>): PelratroAction = Thunk { dispatch, state ->
+    fun onReorder(contactIdList: List<String>): PelratroAction = Thunk<AppState> { dispatch, state ->
         val contactList = state.getContactsForCurrentProject()
         val reorderedContacts = arrayListOf<Contact>()
         // Positions come from the index in contactIdList, not from the count of matched contacts,
@@ -80,7 +80,7 @@ class ReorderContactListScreen(route: Route) : Screen(route, FetchContactList) {
             // Copies rather than changes the contact held in state, which keeps only the new
             // position.
             reorderedContacts.add(contact.copy(
-                position = index.toLong()
+                order = index.toLong()
             ))
         }
         // Dispatches even when nothing matched, then with an empty list.
