@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.pelratro.contacts.components.ContactFormComponent;
 import com.pelratro.contacts.redux.actions.SaveCastTitle;
 import com.pelratro.contacts.redux.actions.SaveDepartment;
 import com.pelratro.contacts.redux.actions.SaveTitle;
@@ -14,38 +15,38 @@ import com.pelratro.quicktype.ContactVendorCategory;
  * form component. Variants 1, 2 and 3 build the same ContactTitle and differ only in the action:
  * cast title, title or vendor title.
  */
-public final class DropdownSelectHandler extends i0.s.c.k implements i0.s.b.l {
+public final class DropdownSelectHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     // Selects which contact form field the entered text is saved to
     public final int variant;
     /**
-     * Cast to ContactFormCallback on every call, so an owner of another type fails with
+     * Cast to ContactFormComponent on every call, so an owner of another type fails with
      * ClassCastException only when invoked.
      */
     public final Object owner;
 
     @Override
-    public final Object invoke(Object it) {
+    public final kotlin.Unit invoke(Object it) {
         switch (this.variant) {
             case 0:
-                i0.s.c.j.e((String) it, "it");
-                ((ContactFormCallback) this.owner).formComponent.getDispatchFunction().invoke(new SaveDepartment(new ContactDepartment(null, null, (String) it, null, null, 27, null), true));
-                return i0.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
+                ((ContactFormComponent) this.owner).getDispatchFunction().invoke(new SaveDepartment(ContactDepartment.Companion.invoke(null, null, (String) it, null, null), true));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                i0.s.c.j.e((String) it, "it");
-                ((ContactFormCallback) this.owner).formComponent.getDispatchFunction().invoke(new SaveCastTitle(new ContactTitle(null, (String) it, 1, null), true));
-                return i0.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
+                ((ContactFormComponent) this.owner).getDispatchFunction().invoke(new SaveCastTitle(ContactTitle.Companion.invoke(null, (String) it), true));
+                return kotlin.Unit.INSTANCE;
             case 2:
-                i0.s.c.j.e((String) it, "it");
-                ((ContactFormCallback) this.owner).formComponent.getDispatchFunction().invoke(new SaveTitle(new ContactTitle(null, (String) it, 1, null), true));
-                return i0.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
+                ((ContactFormComponent) this.owner).getDispatchFunction().invoke(new SaveTitle(ContactTitle.Companion.invoke(null, (String) it), true));
+                return kotlin.Unit.INSTANCE;
             case 3:
-                i0.s.c.j.e((String) it, "it");
-                ((ContactFormCallback) this.owner).formComponent.getDispatchFunction().invoke(new SaveVendorTitle(new ContactTitle(null, (String) it, 1, null), true));
-                return i0.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
+                ((ContactFormComponent) this.owner).getDispatchFunction().invoke(new SaveVendorTitle(ContactTitle.Companion.invoke(null, (String) it), true));
+                return kotlin.Unit.INSTANCE;
             case 4:
-                i0.s.c.j.e((String) it, "it");
-                ((ContactFormCallback) this.owner).formComponent.getDispatchFunction().invoke(new SaveVendorCategory(new ContactVendorCategory(null, (String) it, null, 5, null), true));
-                return i0.k.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) it, "it");
+                ((ContactFormComponent) this.owner).getDispatchFunction().invoke(new SaveVendorCategory(ContactVendorCategory.Companion.invoke(null, (String) it, null), true));
+                return kotlin.Unit.INSTANCE;
             // Any variant outside 0 to 4 throws a NullPointerException.
             default:
                 throw null;

@@ -10,7 +10,7 @@ import app.recycler.ItemViewHolder
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactEmailListBinding
 import com.pelratro.contacts.getOrCreateEmail
-import com.pelratro.contacts.isValidEmail
+import com.pelratro.contacts.isEmptyOrValidEmail
 import com.pelratro.contacts.redux.actions.SaveContactEmailDraft
 import com.pelratro.prodiclecore.getEmailTypes
 import com.pelratro.prodiclecore.redux.DispatchProvider
@@ -34,7 +34,7 @@ class ContactEmailList(
             val onEmailTypeChanged = { emailTypeIndex: Int, emailIndex: Int ->
                 if (items.getOrNull(emailIndex) != null) {
                     items[emailIndex] = items[emailIndex].copy(
-                        emailType = getEmailTypes(container.context).getOrNull(emailTypeIndex)
+                        emailType = container.context.getEmailTypes().getOrNull(emailTypeIndex)
                     )
                 }
             }
@@ -47,7 +47,7 @@ class ContactEmailList(
 
             return ContactEmailListItem(
                 container = view,
-                onEmailTypeChanged = onEmailTypeChanged,
+                onTypeChanged = onEmailTypeChanged,
                 onEmailChanged = onEmailChanged
             )
         }
@@ -78,14 +78,14 @@ class ContactEmailList(
         val emails = contact?.emails?.mapIndexed { index, it ->
             ContactEmailListItemState(
                 email = it.email,
-                primary = it.isPrimary,
+                isPrimary = it.isPrimary,
                 emailType = when (it.type) {
                     // Any type other than PERSONAL or WORK is shown with the OTHER label.
-                    ContactEmailType.PERSONAL -> binding.root.context.getString(R.string.contact_address_type_PERSONAL)
-                    ContactEmailType.WORK -> binding.root.context.getString(R.string.contact_address_type_WORK)
+                    ContactEmailType.Personal -> binding.root.context.getString(R.string.contact_address_type_PERSONAL)
+                    ContactEmailType.Work -> binding.root.context.getString(R.string.contact_address_type_WORK)
                     else -> binding.root.context.getString(R.string.contact_address_type_OTHER)
                 },
-                viewIndex = index,
+                index = index,
                 contact = contact
             )
             }.orEmpty()
@@ -104,9 +104,9 @@ class ContactEmailList(
             items.add(
                 ContactEmailListItemState(
                     email = null,
-                    primary = true,
-                    emailType = getEmailTypes(container.context).first(),
-                    viewIndex = 0,
+                    isPrimary = true,
+                    emailType = container.context.getEmailTypes().first(),
+                    index = 0,
                     contact = contact
                 )
             )
@@ -116,7 +116,7 @@ class ContactEmailList(
         }
 
         // Another address can only be added once every entered one is filled in and valid
-        binding.addEmailButton.visibility = if (items.none { it.email.isNullOrEmpty() || !it.email.isValidEmail() }) View.VISIBLE else View.GONE
+        binding.addEmailButton.visibility = if (items.none { it.email.isNullOrEmpty() || !isEmptyOrValidEmail(it.email) }) View.VISIBLE else View.GONE
         // Disabled once the row count reaches maxEmailCount, which is 7 by default.
         binding.addEmailButton.isEnabled = items.size < maxEmailCount
     }

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactEmailItemBinding
 import com.pelratro.contacts.getOrCreateEmail
-import com.pelratro.contacts.isEmailValid
+import com.pelratro.contacts.isEmptyOrValidEmail
 import com.pelratro.contacts.redux.actions.SaveContactEmailDraft
 import com.pelratro.prodiclecore.getEmailTypes
 import com.pelratro.prodiclecore.redux.DispatchProvider
@@ -43,8 +43,7 @@ class ContactEmailListItem(
                 item?.let { listItem ->
                     onEmailChanged(binding.emailInput.text.toString(), listItem.index)
                     listItem.contact?.let { contact ->
-                        getOrCreateEmail(
-                                contact,
+                        contact.getOrCreateEmail(
                                 listItem.index
                         )?.copy(email = binding.emailInput.text.toString())
                                 ?.let {
@@ -64,7 +63,7 @@ class ContactEmailListItem(
         }
         binding.emailInput.textChangeListener(
                 ::onEmailTextChanged,
-                listOf(String::isEmailValid),
+                listOf(::isEmptyOrValidEmail),
                 listOf(binding.root.context.getString(R.string.email_validation_error)),
                 layout = binding.emailLayout
         )
@@ -84,8 +83,7 @@ class ContactEmailListItem(
                                 item.index
                         )
                         item.contact?.let { contact ->
-                            getOrCreateEmail(
-                                    contact,
+                            contact.getOrCreateEmail(
                                     item.index
                             )?.copy(type = when (index) {
                                 0 -> ContactEmailType.Work
@@ -129,7 +127,7 @@ class ContactEmailListItem(
         // Validity is taken from the field's current text, not from state.email, so a pending edit
         // still shows its error.
         binding.emailLayout.setErrorIfChanged(
-                if (!binding.emailInput.text.toString().isEmailValid()) binding.root.context.getString(R.string.email_validation_error) else
+                if (!isEmptyOrValidEmail(binding.emailInput.text.toString())) binding.root.context.getString(R.string.email_validation_error) else
                     null
         )
 

@@ -19,18 +19,19 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.pelratro.contacts.R
-import com.pelratro.contacts.getAddressOrEmpty
+import com.pelratro.contacts.getOrCreateAddress
 import com.pelratro.contacts.getDisplayString
-import com.pelratro.contacts.getPermissionLabel
+import com.pelratro.contacts.getPermissionStringForPermission
 import com.pelratro.contacts.getPrimaryOrFirstAddress
-import com.pelratro.contacts.hasDuplicateCommunicationEmail
-import com.pelratro.contacts.hasInvalidCommunicationEmail
+import com.pelratro.contacts.isCommunicationEmailNonUnique
+import com.pelratro.contacts.isCommunicationEmailInvalid
 import com.pelratro.contacts.isNew
 import com.pelratro.contacts.databinding.ContactFormBinding
 import com.pelratro.contacts.redux.actions.DeleteContact
 import com.pelratro.contacts.redux.actions.OpenAddressSearch
 import com.pelratro.contacts.redux.actions.OpenContactDistributionGroups
 import com.pelratro.contacts.redux.actions.ResendEmailInvite
+import com.pelratro.contacts.redux.actions.SaveContactDraft
 import com.pelratro.contacts.redux.actions.SaveContactAddressDraft
 import com.pelratro.contacts.redux.actions.UnsetScrollToDistributionGroups
 import com.pelratro.hendrix.Features
@@ -43,7 +44,6 @@ import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.required
 import com.pelratro.prodiclecore.setErrorIfChanged
 import com.pelratro.prodiclecore.setTextIfChanged
-import com.pelratro.prodiclecore.setVisible
 import com.pelratro.prodiclecore.showConfirmationDialog
 import com.pelratro.prodiclecore.textChangeListener
 import com.pelratro.prodiclecore.tintDrawable
@@ -52,6 +52,8 @@ import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.redux.getFullName
 import com.pelratro.prodiclecore.redux.getTitle
+import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.prodiclecore.redux.actions.RouteBacktrackAction
 import com.pelratro.prodiclecore.redux.isCastOrCrew
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.state.TabIds
@@ -68,6 +70,10 @@ import app.recycler.UIComponentManager
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
+import unnamed.ContactFormSubmitFunction
+import unnamed.DropdownOptionsMapper
+import unnamed.DropdownSelectHandler
+import java.util.Locale
 
 class ContactFormComponent(val container: ViewGroup, uiComponentManager: UIComponentManager<AppState>) :
     BaseComponent<ContactFormComponentState>(), KoinComponent {
@@ -126,60 +132,68 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
     val dispatchFunction by dispatchProvider
 
+    /**
+     * The draft with [change] applied, or a no-op when no contact is rendered yet.
+     */
+    private fun updateGenericContact(change: Contact.() -> Contact): PelratroAction =
+        cache?.contact?.let { SaveContactDraft(it.change()) } ?: PelratroAction()
+
     init {
         // These child components are subscribed only for the contact form route.
         uiComponentManager.onlyForRoute(Route.CONTACT_FORM_SCREEN) {
             subscribe(
                 GenericAutoCompleteComponent(
                     binding.titleAutoComplete,
-                    { title: String -> dispatchFunction(updateContactTitle(title)) },
-                    { dispatchFunction(updateContactTitle(null)) },
-                    { typedTitle: String -> dispatchFunction(updateContactTitle(typedTitle)) },
+                    ContactFormSubmitFunction(2, this@ContactFormComponent),
+                    { dispatchFunction(updateGenericContact { copy(title = null) }) },
+                    DropdownSelectHandler(2, this@ContactFormComponent),
                     R.string.contacts_add_typed_title
                 )
-            ) { state: AppState -> state.contactTitles }
+            , DropdownOptionsMapper.TITLE)
             subscribe(
                 GenericAutoCompleteComponent(
                     binding.vendorTitleAutoComplete,
-                    { title: String -> dispatchFunction(updateVendorTitle(title)) },
-                    { dispatchFunction(updateVendorTitle(null)) },
-                    { typedTitle: String -> dispatchFunction(updateVendorTitle(typedTitle)) },
+                    ContactFormSubmitFunction(3, this@ContactFormComponent),
+                    { dispatchFunction(updateGenericContact { copy(vendorTitle = null) }) },
+                    DropdownSelectHandler(3, this@ContactFormComponent),
                     R.string.contacts_add_typed_vendor_title
                 )
-            ) { state: AppState -> state.vendorTitles }
+            , DropdownOptionsMapper.VENDOR_TITLE)
             subscribe(
                 GenericAutoCompleteComponent(
                     binding.vendorCategoryAutocomplete,
-                    { category: String -> dispatchFunction(updateVendorCategory(category)) },
-                    { dispatchFunction(updateVendorCategory(null)) },
-                    { typedCategory: String -> dispatchFunction(updateVendorCategory(typedCategory)) },
+                    ContactFormSubmitFunction(4, this@ContactFormComponent),
+                    { dispatchFunction(updateGenericContact { copy(vendorCategory = null) }) },
+                    DropdownSelectHandler(4, this@ContactFormComponent),
                     R.string.contacts_add_typed_vendor_category
                 )
-            ) { state: AppState -> state.vendorCategories }
+            , DropdownOptionsMapper.VENDOR_CATEGORY)
             subscribe(
                 GenericAutoCompleteComponent(
                     binding.departmentAutoComplete,
-                    { department: String -> dispatchFunction(updateContactDepartment(department)) },
-                    { dispatchFunction(updateContactDepartment(null)) },
-                    { typedDepartment: String -> dispatchFunction(updateContactDepartment(typedDepartment)) },
+                    ContactFormSubmitFunction(0, this@ContactFormComponent),
+                    { dispatchFunction(updateGenericContact { copy(department = null) }) },
+                    DropdownSelectHandler(0, this@ContactFormComponent),
                     R.string.contacts_add_typed_department
                 )
-            ) { state: AppState -> state.departments }
+            , DropdownOptionsMapper.DEPARTMENT)
             subscribe(
                 GenericAutoCompleteComponent(
                     binding.roleAutoComplete,
-                    { role: String -> dispatchFunction(updateCastTitle(role)) },
-                    { dispatchFunction(updateCastTitle(null)) },
-                    { typedRole: String -> dispatchFunction(updateCastTitle(typedRole)) },
+                    ContactFormSubmitFunction(1, this@ContactFormComponent),
+                    { dispatchFunction(updateGenericContact { copy(role = null) }) },
+                    DropdownSelectHandler(1, this@ContactFormComponent),
                     R.string.contacts_add_typed_role
                 )
-            ) { state: AppState -> state.castRoles }
+            , DropdownOptionsMapper.CAST_TITLE)
             subscribe(
                 ContactEmailList(binding.emailsList.root)
-            ) { state: AppState -> state.contactForm }
+            ) { state: AppState -> ContactEmailListState(state.contactsState.draftContact) }
             subscribe(
                 ContactPhoneList(binding.phonesList.root)
-            ) { state: AppState -> state.contactForm.copy(readOnly = readOnly) }
+            ) { state: AppState ->
+                ContactPhoneListState(Locale.getDefault().country, state.contactsState.draftContact, state.contactsState.recentlySelectedCountryCodes)
+            }
         }
 
         with(binding) {
@@ -189,25 +203,25 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                 { name: String -> dispatchFunction(updateGenericContact { copy(name = name) }) },
                 listOf({ name: String -> name.isNotBlank() }),
                 listOf(nameInput.context.getString(R.string.crew_name_validation)),
-                textInputLayout = binding.nameLayout
+                layout = binding.nameLayout
             )
             nameLayout.required()
             firstNameInput.textChangeListener(
                 { firstName: String -> dispatchFunction(updateGenericContact { copy(firstName = firstName) }) },
                 listOf({ firstName: String -> firstName.isNotBlank() }),
                 listOf(firstNameInput.context.getString(R.string.crew_first_name_validation)),
-                textInputLayout = binding.firstNameLayout
+                layout = binding.firstNameLayout
             )
             firstNameLayout.required()
             lastNameInput.textChangeListener(
                 { lastName: String -> dispatchFunction(updateGenericContact { copy(lastName = lastName) }) },
                 listOf({ lastName: String -> lastName.isNotBlank() }),
                 listOf(lastNameInput.context.getString(R.string.crew_last_name_validation)),
-                textInputLayout = binding.lastNameLayout
+                layout = binding.lastNameLayout
             )
             lastNameLayout.required()
 
-            categoryAutoComplete.setAdapter(createCategoryAdapter(getCache()?.availableCategories))
+            categoryAutoComplete.setAdapter(createCategoryAdapter(cache?.availableCategories))
             categoryAutoComplete.textChangeListener({ label: String ->
                 val context = categoryAutoComplete.context
                 // Matching is against localised labels. Typed or partial text that equals none of
@@ -241,13 +255,13 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                 listOf<(String) -> Boolean>(
                     { email: String -> Patterns.EMAIL_ADDRESS.matcher(email).matches() },
                     { email: String ->
-                        val formState = getCache()
+                        val formState = cache
                         val contact = formState?.contact
                         // With no cached contact, the uniqueness check passes. Otherwise the typed
                         // email is applied to a copy of the contact before it is compared against
                         // formState.contacts.
                         contact == null || !contact.copy(communication_email = email)
-                            .hasDuplicateCommunicationEmail(formState.contacts, contact)
+                            .isCommunicationEmailNonUnique(formState.communicationEmails, contact)
                     },
                     { email: String -> !RegexValidators.emailHasHost(email, "pelratro") }
                 ),
@@ -258,7 +272,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                     communicationEmailInput.context
                         .getString(R.string.contact_form_validation_message_bad_email_host, "Pelratro")
                 ),
-                textInputLayout = binding.communicationEmailLayout
+                layout = binding.communicationEmailLayout
             )
 
             // render writes secondLine back into this field, and that write fires this callback.
@@ -266,7 +280,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
             // changes nothing. Any real difference, including clearing the field, is saved at
             // index 0.
             officeApSuiteInput.doAfterTextChanged {
-                val address = getCache()?.contact?.getPrimaryOrFirstAddress()
+                val address = cache?.contact?.getPrimaryOrFirstAddress()
 
                 if (it.toString() != address?.secondLine)
                     saveAddressLine(it.toString())
@@ -275,7 +289,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
             // until a known label is chosen. Only a changed type is saved.
             officeAddressTypeInput.doAfterTextChanged {
                 val type = addressTypeFromLabel(root.context, it.toString())
-                if (type != getCache()?.contact?.getPrimaryOrFirstAddress()?.type)
+                if (type != cache?.contact?.getPrimaryOrFirstAddress()?.type)
                     saveAddressType(type)
             }
             officeAddressLayout.post { officeAddressTypeInput.setAdapter(addressTypeAdapter()) }
@@ -283,7 +297,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
             onAddressRendered(officeAddressInput)
             moreFieldsApSuiteInput.doAfterTextChanged {
-                if (it.toString() == getCache()?.contact?.getPrimaryOrFirstAddress()?.secondLine)
+                if (it.toString() == cache?.contact?.getPrimaryOrFirstAddress()?.secondLine)
                     return@doAfterTextChanged
 
                 saveAddressLine(it.toString())
@@ -291,7 +305,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
             onAddressRendered(moreFieldsAddressInput)
             moreFieldsAddressTypeInput.doAfterTextChanged {
                 val type = addressTypeFromLabel(root.context, it.toString())
-                if (type != getCache()?.contact?.getPrimaryOrFirstAddress()?.type)
+                if (type != cache?.contact?.getPrimaryOrFirstAddress()?.type)
                     saveAddressType(type)
             }
 
@@ -366,7 +380,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
      * when absent, is copied with the new second line and saved as a draft.
      */
     fun saveAddressLine(secondLine: String, index: Int = 0) {
-        val address = getCache()?.contact?.let { it.getAddressOrEmpty(index).copy(secondLine = secondLine) }
+        val address = cache?.contact?.let { it.getOrCreateAddress(index).copy(secondLine = secondLine) }
         if (address != null) {
             dispatchFunction(SaveContactAddressDraft(address, index))
         }
@@ -377,7 +391,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
      * when absent, is copied with the new type and saved as a draft.
      */
     fun saveAddressType(type: ContactAddressType, index: Int = 0) {
-        val address = getCache()?.contact?.let { it.getAddressOrEmpty(index).copy(type = type) }
+        val address = cache?.contact?.let { it.getOrCreateAddress(index).copy(type = type) }
         if (address != null) {
             dispatchFunction(SaveContactAddressDraft(address, index))
         }
@@ -409,7 +423,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
      * the life of this component, so later renders keep the card open except for office contacts.
      */
     private fun onShowMoreFields(view: View) {
-        getCache()?.contact?.type?.let { type ->
+        cache?.contact?.type?.let { type ->
             moreFieldsShown = true
 
             updateMoreFieldsVisibility(
@@ -428,8 +442,8 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
             .create()
         dialog.showConfirmationDialog(
             view.context.getString(R.string.delete_dialog_contacts_title),
-            view.context.getString(R.string.delete_dialog_contacts_body, getCache()?.contact?.getFullName()),
-            onDelete = { getCache()?.contact?.let { dispatchFunction(DeleteContact(it)) } },
+            view.context.getString(R.string.delete_dialog_contacts_body, cache?.contact?.getFullName()),
+            onDelete = { cache?.contact?.let { dispatchFunction(DeleteContact(it.id, RouteBacktrackAction(Route.CONTACT_LIST_SCREEN))) } },
             onCancel = {}
         )
     }
@@ -439,8 +453,8 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
      * nothing.
      */
     private fun onResendInvite(view: View) {
-        val userId = getCache()?.contact?.userId
-        val communicationEmail = getCache()?.contact?.communication_email
+        val userId = cache?.contact?.userId
+        val communicationEmail = cache?.contact?.communication_email
 
         if (userId != null && communicationEmail != null)
             dispatchFunction(ResendEmailInvite(userId, communicationEmail))
@@ -555,15 +569,15 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                         root.context.getString(R.string.Office)
                     }
                     else -> when (TabIds.valueOf(tabId)) {
-                        TabIds.CAST -> {
+                        TabIds.CAST_ID -> {
                             showCastFields(this)
                             root.context.getString(R.string.Cast)
                         }
-                        TabIds.OFFICE -> {
+                        TabIds.OFFICES_ID -> {
                             showOfficeFields(this)
                             root.context.getString(R.string.Office)
                         }
-                        TabIds.VENDOR -> {
+                        TabIds.VENDORS_ID -> {
                             showVendorFields(this)
                             root.context.getString(R.string.Vendor)
                         }
@@ -585,7 +599,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
             val scrollToDistributionGroups = state.scrollToDistributionGroups
             if (state.canAddDistroGroups) {
-                distroGroupsText.setVisible(true)
+                distroGroupsText.toggleVisibility(true)
                 contactDistributionGroupsLabel.visibility = View.VISIBLE
                 contactDistributionGroupsLabelSeparator.visibility = View.VISIBLE
                 distroGroupsText.let {
@@ -607,7 +621,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                     dispatchFunction(UnsetScrollToDistributionGroups)
                 }
             } else {
-                distroGroupsText.setVisible(false)
+                distroGroupsText.toggleVisibility(false)
                 contactDistributionGroupsLabel.visibility = View.GONE
                 contactDistributionGroupsLabelSeparator.visibility = View.GONE
             }
@@ -704,7 +718,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                 // invited.
                 if (state.canInvite && (accessContact.invitation != null || accessContact.inviteToPelratro == true)) {
                     accessLayout.visibility = View.VISIBLE
-                    accessInput.setTextIfChanged(accessContact.getPermissionLabel(root.context), createPermissionsAdapter())
+                    accessInput.setTextIfChanged(accessContact.getPermissionStringForPermission(root.context), createPermissionsAdapter())
                 } else {
                     accessLayout.visibility = View.GONE
                 }
@@ -720,9 +734,9 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                     // Errors show only after the draft has been marked invalid, and only the first
                     // failing check is shown, in this order: format, then uniqueness, then host.
                     if (state.contactDraftInvalid) {
-                        if (emailContact.hasInvalidCommunicationEmail()) {
+                        if (emailContact.isCommunicationEmailInvalid()) {
                             communicationEmailLayout.setErrorIfChanged(root.context.getString(R.string.email_validation_error))
-                        } else if (emailContact.hasDuplicateCommunicationEmail(state.contacts, emailContact)) {
+                        } else if (emailContact.isCommunicationEmailNonUnique(state.communicationEmails, emailContact)) {
                             communicationEmailLayout.setErrorIfChanged(
                                 root.context
                                     .getString(R.string.contact_form_validation_message_unique_communication_email_required)
@@ -747,7 +761,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
                     resendInviteButton.visibility = View.VISIBLE
                     // The button is disabled while a resend is in flight, so it cannot dispatch a
                     // second ResendEmailInvite.
-                    resendInviteButton.isEnabled = !state.isResendingInvite
+                    resendInviteButton.isEnabled = !state.isWriting
                 } else {
                     resendInviteButton.visibility = View.GONE
                 }
@@ -765,11 +779,11 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
     fun showCastFields(binding: ContactFormBinding) {
         with(binding) {
-            roleAutoComplete.setVisible(true)
-            titleAutoComplete.setVisible(false)
-            vendorTitleAutoComplete.setVisible(false)
-            departmentAutoComplete.setVisible(false)
-            vendorCategoryAutocomplete.setVisible(false)
+            roleAutoComplete.toggleVisibility(true)
+            titleAutoComplete.toggleVisibility(false)
+            vendorTitleAutoComplete.toggleVisibility(false)
+            departmentAutoComplete.toggleVisibility(false)
+            vendorCategoryAutocomplete.toggleVisibility(false)
             officeCompanyLayout.visibility = View.GONE
             officeAddressContainer.visibility = View.GONE
         }
@@ -778,11 +792,11 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
     fun showCrewFields(binding: ContactFormBinding) {
         with(binding) {
-            roleAutoComplete.setVisible(false)
-            titleAutoComplete.setVisible(true)
-            vendorTitleAutoComplete.setVisible(false)
-            departmentAutoComplete.setVisible(true)
-            vendorCategoryAutocomplete.setVisible(false)
+            roleAutoComplete.toggleVisibility(false)
+            titleAutoComplete.toggleVisibility(true)
+            vendorTitleAutoComplete.toggleVisibility(false)
+            departmentAutoComplete.toggleVisibility(true)
+            vendorCategoryAutocomplete.toggleVisibility(false)
             officeCompanyLayout.visibility = View.GONE
             officeAddressContainer.visibility = View.GONE
         }
@@ -810,11 +824,11 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
     fun showOfficeFields(binding: ContactFormBinding) {
         with(binding) {
-            roleAutoComplete.setVisible(false)
-            titleAutoComplete.setVisible(false)
-            vendorTitleAutoComplete.setVisible(false)
-            departmentAutoComplete.setVisible(false)
-            vendorCategoryAutocomplete.setVisible(false)
+            roleAutoComplete.toggleVisibility(false)
+            titleAutoComplete.toggleVisibility(false)
+            vendorTitleAutoComplete.toggleVisibility(false)
+            departmentAutoComplete.toggleVisibility(false)
+            vendorCategoryAutocomplete.toggleVisibility(false)
             officeCompanyLayout.visibility = View.VISIBLE
             officeAddressContainer.visibility = View.VISIBLE
         }
@@ -823,11 +837,11 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
 
     fun showVendorFields(binding: ContactFormBinding) {
         with(binding) {
-            roleAutoComplete.setVisible(false)
-            titleAutoComplete.setVisible(false)
-            vendorTitleAutoComplete.setVisible(true)
-            departmentAutoComplete.setVisible(false)
-            vendorCategoryAutocomplete.setVisible(true)
+            roleAutoComplete.toggleVisibility(false)
+            titleAutoComplete.toggleVisibility(false)
+            vendorTitleAutoComplete.toggleVisibility(true)
+            departmentAutoComplete.toggleVisibility(false)
+            vendorCategoryAutocomplete.toggleVisibility(true)
             officeCompanyLayout.visibility = View.GONE
             officeAddressContainer.visibility = View.GONE
         }

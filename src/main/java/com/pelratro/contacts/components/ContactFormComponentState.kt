@@ -5,19 +5,19 @@ import com.pelratro.quicktype.ContactCategory
 import com.pelratro.quicktype.ContactDistributionGroup
 
 /**
- * Contact, distributionGroups, categories and selectedMovieId may be null; communicationEmails is
+ * Contact, distributionGroups, availableCategories and productionId may be null; communicationEmails is
  * never null.
  */
 data class ContactFormComponentState
     (val contact: Contact?,
      val contactDraftInvalid: Boolean,
     val distributionGroups: List<ContactDistributionGroup>?,
-     val selectedTab: String,
+     val tabId: String,
      val isWriting: Boolean,
      val scrollToDistributionGroups: Boolean,
-     val canEditUser: Boolean,
+     val canInvite: Boolean,
      val canAddDistroGroups: Boolean,
-     val categories: List<ContactCategory>?,
+     val availableCategories: List<ContactCategory>?,
     val communicationEmails: List<String>,
-    val selectedMovieId: Long?,
-     val hasGrantUniversityAccessCapability: Boolean)
+    val productionId: Long?,
+     val isUniversityProduction: Boolean)

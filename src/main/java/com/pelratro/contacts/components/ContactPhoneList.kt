@@ -26,7 +26,6 @@ class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseC
 
     private val adapter = object : BaseListAdapter<ContactPhoneListItemState>() {
         override fun createItemViewHolder(viewType: Int): ItemViewHolder<ContactPhoneListItemState> {
-            val props = ContactPhoneListItem.properties
             val view = LayoutInflater.from(container.context).inflate(
                 R.layout.contact_phone_list_item, container, false
             ) as ViewGroup
@@ -38,7 +37,7 @@ class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseC
                         // An out-of-range type index stores a null type rather than throwing;
                         // getOrNull on the item index ignores callbacks for positions no longer in
                         // the list.
-                        phoneItems[index] = it.copy(phoneType = countryNames.getOrNull(phoneTypeIndex))
+                        phoneItems[index] = it.copy(type = countryNames.getOrNull(phoneTypeIndex))
                     }
                 },
                 { phoneNumber, index ->
@@ -64,9 +63,9 @@ class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseC
     }
 
     private fun savePhoneDraft(index: Int) {
-        (getCache() as ContactPhoneListState?)?.let { state ->
+        (cache as ContactPhoneListState?)?.let { state ->
             val contact = state.contact ?: return
-            val phone = getOrCreatePhone(contact, index)
+            val phone = contact.getOrCreatePhone(index)
             dispatchFunction(SaveContactPhoneDraft(phone, index))
         }
     }
@@ -79,12 +78,12 @@ class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseC
             ContactPhoneListItemState(
                 countryCode = phone.countryCode,
                 phoneNumber = phone.phone,
-                initialCountryCode = state.defaultCountryCode,
-                primary = phone.isPrimary,
-                phoneType = container.context.getPhoneTypes().getOrNull(phone.getType()?.ordinal ?: -1),
-                phoneId = index,
+                defaultCountryCode = state.defaultCountryCode,
+                isPrimary = phone.isPrimary,
+                type = container.context.getPhoneTypes().getOrNull(phone.type?.ordinal ?: -1),
+                index = index,
                 contact = state.contact,
-                recentlySelected = state.recentlySelectedCountryCodes
+                recentlySelectedCountryCodes = state.recentlySelectedCountryCodes
             )
         } ?: listOf()
 
@@ -100,12 +99,14 @@ class ContactPhoneList(val container: ViewGroup, val maxPhones: Int = 7) : BaseC
         if (phoneItems.isEmpty()) {
             phoneItems.add(
                 ContactPhoneListItemState(
-                    phoneType = countryNames.firstOrNull(),
-                    initialCountryCode = state.defaultCountryCode,
-                    primary = true,
-                    phoneId = 0,
+                    countryCode = null,
+                    phoneNumber = null,
+                    type = countryNames.firstOrNull(),
+                    defaultCountryCode = state.defaultCountryCode,
+                    isPrimary = true,
+                    index = 0,
                     contact = state.contact,
-                    recentlySelected = state.recentlySelectedCountryCodes
+                    recentlySelectedCountryCodes = state.recentlySelectedCountryCodes
                 )
             )
 

@@ -10,7 +10,7 @@ import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactPhoneListItemBinding
 import com.pelratro.contacts.getOrCreatePhone
 import com.pelratro.contacts.getPhoneTypes
-import com.pelratro.contacts.isPhoneValid
+import com.pelratro.contacts.isEmptyOrValidPhone
 import com.pelratro.contacts.redux.actions.SaveContactPhoneDraft
 import com.pelratro.contacts.redux.actions.SaveRecentlySelectedCountryCode
 import com.pelratro.prodiclecore.redux.DispatchProvider
@@ -61,7 +61,7 @@ class ContactPhoneListItem(
             // With no stored code, the picker falls back to the default country.
             if(state.countryCode.isNullOrEmpty()) {
                 setDefaultCountryUsingNameCode(state.defaultCountryCode)
-                i()
+                resetToDefaultCountry()
             }
             setFullNumber(state.countryCode + state.phoneNumber)
         }
@@ -81,7 +81,7 @@ class ContactPhoneListItem(
         binding.phoneNumberLayout.run {
             // Validated from the field's current text, not from state, so the error matches what
             // the user sees.
-            val errorMessage = if (binding.phoneNumberInput.text.toString().isPhoneValid())
+            val errorMessage = if (isEmptyOrValidPhone(binding.phoneNumberInput.text.toString()))
                 null
             else
                 binding.root.context.getString(R.string.phone_number_validation_error)
@@ -105,13 +105,13 @@ class ContactPhoneListItem(
             countryCodeInput.setOnCountryChangeListener(object : CountryCodePicker.OnCountryChangeListener {
                 override fun onCountrySelected() {
                     // Events arriving before the first render are ignored.
-                    val state = itemState ?: return
+                    val state = item ?: return
                     val position = state.index
                     // Equal codes are skipped, so setFullNumber in render does not dispatch an
                     // unchanged draft.
-                    if(countryCodeInput.selectedCountryCode != itemState?.countryCode) {
+                    if(countryCodeInput.selectedCountryCode != item?.countryCode) {
                         dispatchFunction(SaveRecentlySelectedCountryCode(countryCodeInput.selectedCountryNameCode))
-                        itemState?.run {
+                        item?.run {
                             this.contact
                                 ?.getOrCreatePhone(position)
                                 ?.copy(countryCode = countryCodeInput.selectedCountryCode)
@@ -131,23 +131,23 @@ class ContactPhoneListItem(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    val state = itemState ?: return
+                    val state = item ?: return
                     val position = state.index
                     // Skips text already in state, such as text set by render.
-                    if(s.toString() != itemState?.type ) {
+                    if(s.toString() != item?.type ) {
                         // Yields -1 for unknown text; getOrNull(-1) then stores a null type.
                         // Example: the second label gives 1, i.e. ContactPhoneType.values()[1].
                         val country = countryCodes.indexOfFirst { it == s.toString() }
                         onTypeChanged(country, position)
-                        itemState?.run {
+                        item?.run {
                             this.contact?.getOrCreatePhone(position)
                                 ?.copy(type = ContactPhoneType.values().getOrNull(country))
                                 ?.run { dispatchFunction(SaveContactPhoneDraft(this, position)) }
                         }
                         // Updated locally so repeated identical text does not dispatch again
                         // before the next render.
-                        itemState =
-                            itemState?.copy(type = s.toString())
+                        item =
+                            item?.copy(type = s.toString())
                     }
                 }
             }
@@ -156,26 +156,26 @@ class ContactPhoneListItem(
             {
                 // The listener's argument is ignored; the field's current text is read instead
                 val text = binding.phoneNumberInput.text
-                if(text.toString() != itemState?.phoneNumber) {
-                    itemState?.let { state ->
+                if(text.toString() != item?.phoneNumber) {
+                    item?.let { state ->
                         val position = state.index
                         onPhoneChanged(text.toString(), position)
-                        itemState?.run {
-                            contact?.getOrCreatePhone(position)?.copy(phoneNumber = text.toString())
+                        item?.run {
+                            contact?.getOrCreatePhone(position)?.copy(phone = text.toString())
                                 ?.run { dispatchFunction(SaveContactPhoneDraft(this, position)) }
                         }
                     }
-                    itemState = itemState?.copy(phoneNumber = text.toString())
+                    item = item?.copy(phoneNumber = text.toString())
                 }
             },
-            listOf(String::isPhoneValid),
+            listOf(::isEmptyOrValidPhone),
             listOf(
                 binding.root.context.getString(R.string.phone_number_validation_error)
             ),
-            errorLayout = binding.phoneNumberLayout
+            layout = binding.phoneNumberLayout
         )
 
         // Lets the picker read the national number from this field.
-        binding.countryCodeInput.countryCodeInput.setEditText_registeredCarrierNumber(binding.phoneNumberInput)
+        binding.countryCodeInput.countryCodeInput.registerCarrierNumberEditText(binding.phoneNumberInput)
     }
 }

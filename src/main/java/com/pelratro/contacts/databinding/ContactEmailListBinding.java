@@ -1,77 +1,75 @@
 package com.pelratro.contacts.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.pelratro.contacts.R$id;
-
 import androidx.viewbinding.ViewBinding;
+import com.pelratro.contacts.R;
 
 /**
- * The type Contact email list binding.
+ * The contact form's e-mail list with its add button.
  */
 public final class ContactEmailListBinding implements ViewBinding {
-    /**
-     * The Root.
-     */
-    public final LinearLayout rootView;
+  @NonNull
+  private final LinearLayout rootView;
 
-    /**
-     * The Add email button.
-     */
-    public final AppCompatButton addEmailButton;
+  @NonNull
+  public final RecyclerView emailList;
 
-    /**
-     * The Email list.
-     */
-    public final RecyclerView emailList;
+  @NonNull
+  public final AppCompatButton addEmailButton;
 
-    public ContactEmailListBinding(LinearLayout rootView, AppCompatButton addEmailButton, RecyclerView emailList) {
-        this.rootView = rootView;
-        this.addEmailButton = addEmailButton;
-        this.emailList = emailList;
+  private ContactEmailListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView emailList, @NonNull AppCompatButton addEmailButton) {
+    this.rootView = rootView;
+    this.emailList = emailList;
+    this.addEmailButton = addEmailButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactEmailListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactEmailListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contact_email_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public View getRoot() {
-        return rootView;
+  @NonNull
+  public static ContactEmailListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.email_list;
+      RecyclerView emailList = rootView.findViewById(id);
+      if (emailList == null) {
+        break missingId;
+      }
+
+      id = R.id.add_email_button;
+      AppCompatButton addEmailButton = rootView.findViewById(id);
+      if (addEmailButton == null) {
+        break missingId;
+      }
+
+      return new ContactEmailListBinding((LinearLayout) rootView, emailList, addEmailButton);
     }
-
-    /**
-     * Bind contact email list binding.
-     *
-     * @param rootView the root view
-     * @return the contact email list binding
-     */
-    public static ContactEmailListBinding bind(View rootView) {
-        // Holds the ID currently being looked up, so after a break it names the first view that
-        // was not found.
-        int id;
-        missingId:
-        {
-            id = R$id.add_email_button;
-            AppCompatButton addEmailButton = (AppCompatButton) rootView.findViewById(id);
-            if (addEmailButton == null) {
-                break missingId;
-            }
-
-            id = R$id.email_list;
-            RecyclerView emailList = (RecyclerView) rootView.findViewById(id);
-            if (emailList == null) {
-                break missingId;
-            }
-
-            // Throws ClassCastException, not the NullPointerException below, if the root is not a
-            // LinearLayout.
-            return new ContactEmailListBinding((LinearLayout) rootView, addEmailButton, emailList);
-        }
-        // Views are checked in field order, so only the first missing one is reported.
-        // getResourceName throws Resources.NotFoundException if the ID is unknown.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

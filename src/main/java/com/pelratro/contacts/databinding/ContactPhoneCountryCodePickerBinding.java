@@ -1,36 +1,64 @@
 package com.pelratro.contacts.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
-import com.hbb20.CountryCodePicker;
-
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.hbb20.CountryCodePicker;
+import com.pelratro.contacts.R;
 
 /**
- * The type Contact phone country code picker binding.
+ * The country code picker of a phone row.
  */
 public final class ContactPhoneCountryCodePickerBinding implements ViewBinding {
-    /**
-     * The Root.
-     */
-    public final View rootView;
+  @NonNull
+  private final FrameLayout rootView;
 
-    /**
-     * The Country code picker.
-     */
-    public final CountryCodePicker countryCodePicker;
+  @NonNull
+  public final CountryCodePicker countryCodeInput;
 
-    /**
-     * rootView is typed as plain View, so any view may be passed. getRoot returns it unchanged.
-     */
-    public ContactPhoneCountryCodePickerBinding(View rootView, CountryCodePicker countryCodePicker) {
-        this.rootView = rootView;
-        this.countryCodePicker = countryCodePicker;
+  private ContactPhoneCountryCodePickerBinding(@NonNull FrameLayout rootView, @NonNull CountryCodePicker countryCodeInput) {
+    this.rootView = rootView;
+    this.countryCodeInput = countryCodeInput;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContactPhoneCountryCodePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactPhoneCountryCodePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contact_phone_country_code_picker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    public View getRoot() {
-        return rootView;
+  @NonNull
+  public static ContactPhoneCountryCodePickerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.country_code_picker;
+      CountryCodePicker countryCodeInput = rootView.findViewById(id);
+      if (countryCodeInput == null) {
+        break missingId;
+      }
+
+      return new ContactPhoneCountryCodePickerBinding((FrameLayout) rootView, countryCodeInput);
     }
-
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -1,77 +1,75 @@
 package com.pelratro.contacts.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.pelratro.contacts.R$id;
-
 import androidx.viewbinding.ViewBinding;
+import com.pelratro.contacts.R;
 
 /**
- * The type Contact phone list binding.
+ * The contact form's phone list with its add button.
  */
 public final class ContactPhoneListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
 
-    /**
-     * The Add phone button.
-     */
-    public final AppCompatButton addPhoneButton;
+  @NonNull
+  public final RecyclerView phoneList;
 
-    /**
-     * The Phone list.
-     */
-    public final RecyclerView phoneList;
+  @NonNull
+  public final AppCompatButton addPhoneButton;
 
-    /**
-     * Bind contact phone list binding.
-     *
-     * @param rootView the root view
-     * @return the contact phone list binding
-     */
-    public static ContactPhoneListBinding bind(View rootView) {
-        // Holds the ID being looked up, so after a break it names the first missing view, checking
-        // the add button before the list.
-        int id;
-        missingId:
-        {
-            id = R$id.add_phone_button;
-            AppCompatButton addPhoneButton = (AppCompatButton) rootView.findViewById(id);
-            if (addPhoneButton == null) {
-                break missingId;
-            }
+  private ContactPhoneListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView phoneList, @NonNull AppCompatButton addPhoneButton) {
+    this.rootView = rootView;
+    this.phoneList = phoneList;
+    this.addPhoneButton = addPhoneButton;
+  }
 
-            id = R$id.phone_list;
-            RecyclerView phoneList = (RecyclerView) rootView.findViewById(id);
-            if (phoneList == null) {
-                break missingId;
-            }
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
-            // The cast throws ClassCastException if the root is not a LinearLayout.
-            return new ContactPhoneListBinding((LinearLayout) rootView, addPhoneButton, phoneList);
-        }
-        // Reached only through a break. getResourceName throws Resources.NotFoundException for an
-        // unknown ID.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  public static ContactPhoneListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContactPhoneListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contact_phone_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    /**
-     * Declared after bind and getRoot. As a blank final it is still assigned in the constructor.
-     */
-    public final LinearLayout rootView;
+  @NonNull
+  public static ContactPhoneListBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.phone_list;
+      RecyclerView phoneList = rootView.findViewById(id);
+      if (phoneList == null) {
+        break missingId;
+      }
 
-    @Override
-    public View getRoot() {
-        return rootView;
+      id = R.id.add_phone_button;
+      AppCompatButton addPhoneButton = rootView.findViewById(id);
+      if (addPhoneButton == null) {
+        break missingId;
+      }
+
+      return new ContactPhoneListBinding((LinearLayout) rootView, phoneList, addPhoneButton);
     }
-
-    public ContactPhoneListBinding(LinearLayout rootView, AppCompatButton addPhoneButton, RecyclerView phoneList) {
-        this.rootView = rootView;
-        this.addPhoneButton = addPhoneButton;
-        this.phoneList = phoneList;
-    }
-
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

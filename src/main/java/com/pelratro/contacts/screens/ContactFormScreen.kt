@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -18,6 +17,7 @@ import com.pelratro.contacts.isNew
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
 import com.pelratro.contacts.redux.actions.WriteContactCancelled
 import com.pelratro.contacts.redux.actions.contactSaved
+import com.pelratro.contacts.redux.actions.saveContactForm
 import com.pelratro.contacts.redux.actions.editContactPermissionsForForm
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.RegexValidators
@@ -81,7 +81,7 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
         // the edit screen.
         logger.trackScreen(
             activity,
-            if (appState.contactsState.draftContact?.isNew == true) ViewType.ContactFormCreateScreen
+            if (appState.contactsState.draftContact?.isNew() == true) ViewType.ContactFormCreateScreen
             else ViewType.ContactFormEditScreen
         )
 
@@ -106,10 +106,10 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                 // The permissions branch needs every one of these: the onboard capability, a new
                 // cast or crew contact, a usable primary email, and the screen flag. If any is
                 // false, the save falls through to the plain branches below.
-                SimpleToolbarComponentState(showSaveChangesToolbar = true,
+                SimpleToolbarComponentState(hasDoneButton = true,
                     title = title,
-                    isSaveChangesEnabled = shouldShowSaveToobar,
-                    onSaveChanges = {
+                    doneButtonEnabled = shouldShowSaveToobar,
+                    doneButtonAction = {
                         val sc = state.contactsState.draftContact
                         val contactCommunicationPermissionsFeatureFlagEnabled =
                             state.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsOnboardContacts)
@@ -117,7 +117,7 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                         val shouldEditCommunicationPermissions =
                             contactCommunicationPermissionsFeatureFlagEnabled &&
                                     sc?.isCastOrCrew() == true && //  only new cast or crew contacts
-                                    sc.isNew &&
+                                    sc.isNew() &&
                                     primaryEmail?.email.let { email ->
                                         val communicateEmailCheck = !email.isNullOrEmpty() &&
                                                 Patterns.EMAIL_ADDRESS.matcher(email).matches() &&
@@ -135,21 +135,21 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                             // create snackbar.
                             val snackbar = ShowSnackBarAction(this@ContactFormScreen.context?.getString(R.string.contact_create_success, sc?.getFullName()).orEmpty())
                             val toVendorCategoryScreen = RouteReplaceAction(Route.CONTACT_PERMISSIONS_SCREEN)
-                            val goToEditForm = Thunk(editContactPermissionsForForm())
-                            zzbm.i2(contactSaved(snackbar, toVendorCategoryScreen, goToEditForm))
-                        }else if (sc == null || !sc.isNew) { //the snackbar differs for editing an existing contact vs creating a new one
+                            val goToEditForm = Thunk(editContactPermissionsForForm)
+                            saveContactForm(contactSaved(snackbar, toVendorCategoryScreen, goToEditForm))
+                        }else if (sc == null || !sc.isNew()) { //the snackbar differs for editing an existing contact vs creating a new one
                             val snackbar = ShowSnackBarAction(this@ContactFormScreen.context?.getString(R.string.contact_edit_success, sc?.getFullName()).orEmpty())
-                            zzbm.i2(contactSaved(snackbar))
+                            saveContactForm(contactSaved(snackbar))
                         } else { // sc.isNew
                             // A new contact that doesn't qualify for the permissions screen still
                             // gets the create message.
                             val snackbar = ShowSnackBarAction(this@ContactFormScreen.context?.getString(R.string.contact_create_success, sc.getFullName()).orEmpty())
-                            zzbm.i2(contactSaved(snackbar))
+                            saveContactForm(contactSaved(snackbar))
                         }
 
                     },
-                    isCancelEnabled = true,
-                    onCancel = Thunk<AppState> { dispatch, state ->
+                    hasCloseButton = true,
+                    closeButtonAction = Thunk<AppState> { dispatch, state ->
                         if (state.contactsState.draftContact == state.getSelectedContact()) {
                             // The draft equals the selected contact, so nothing has changed and
                             // the form can be left without asking.
@@ -205,7 +205,7 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                                         dispatch(RoutePopAction)
                                     },
                                     toolbarContainer.context.getString(R.string.contact_discard_changes_dialog_discard_button),
-                                    onCancel = UnitNoOpFunction.INSTANCE
+                                    onCancel = UnitNoOpFunction.NO_OP_0
                                 )
                             } else {
                                 // A blank draft is popped without dispatching
@@ -214,22 +214,22 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                             }
                         }
                     },
-                    onlyForRoute = isVisible,
-                    showProgress = writing
+                    isVisible = isVisible,
+                    isLoading = writing
                 )
             }
             // The form state is rebuilt from the store on every state change.
             subscribe(ContactFormComponent(contentContainer, uiComponentManager)) {
                 ContactFormComponentState(
-                    draftContact = it.contactsState.draftContact,
-                    contactDraftIsInvalid = it.contactsState.contactDraftInvalid,
+                    contact = it.contactsState.draftContact,
+                    contactDraftInvalid = it.contactsState.contactDraftInvalid,
                     distributionGroups = it.getDistributionGroupsForSelectedProject(),
-                    selectedTab = it.contactsState.activeTab.name,
+                    tabId = it.contactsState.activeTab.name,
                     isWriting = it.contactsState.isWriting,
-                    scrollToDistroGroups = it.contactsState.scrollToDistroGroups,
-                    canManageCommunication = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageDistributiongroup),
-                    canOnboardContact = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsOnboardContacts),
-                    categoriesAllowed = buildList<ContactCategory> {
+                    scrollToDistributionGroups = it.contactsState.scrollToDistroGroups,
+                    canAddDistroGroups = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageDistributiongroup),
+                    canInvite = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsOnboardContacts),
+                    availableCategories = buildList<ContactCategory> {
                         // Only categories the user has a manage capability for are offered, in the
                         // order Crew, Cast, Office, Vendor. The list is empty when none applies.
                         if (it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageCrew))
@@ -241,9 +241,9 @@ class ContactFormScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                         if (it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageVendor))
                             add(ContactCategory.Vendor)
                     },
-                    selectedProjectCommunicationEmails = it.getCommunicationEmailsForSelectedProject(),
-                    projectId = it.pelratro.selectedProject?.identifiers?.movieId,
-                    canGrantUniversityAccess = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsGrantUniversityAccess)
+                    communicationEmails = it.getCommunicationEmailsForSelectedProject(),
+                    productionId = it.pelratro.selectedProject?.identifiers?.movieId,
+                    isUniversityProduction = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsGrantUniversityAccess)
                 )
             }
         }
