@@ -10,7 +10,7 @@ APP_PACKAGES=com.pelratro.aprodicle:com.pelratro.contacts:com.pelratro.distro:co
 rm -rf "$T/aar" "$T/res-prep" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 
-res_dirs=() packages=()
+res_dirs=() packages=() asset_dirs=()
 for aar in "$T"/aar-files/test/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"
@@ -20,6 +20,7 @@ for aar in "$T"/aar-files/test/*.aar; do
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$classes"
   done
+  [ -d "$dir/assets" ] && asset_dirs+=("$dir/assets")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_dirs+=("$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
@@ -30,8 +31,12 @@ rm -f "$T/classes/module-info.class" "$T/test-classes/module-info.class"
 mapfile -t prepped < <(python3 build/resprep.py "$FW" "$T/res-prep" "${res_dirs[@]}")
 args=()
 for d in "${prepped[@]}"; do args+=(-S "$d"); done
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+# The app's assets and the AARs' (the app's win on a clash) go in as one folder.
+rm -rf "$T/assets" && mkdir -p "$T/assets"
+for d in src/main/assets "${asset_dirs[@]}"; do
+  [ -d "$d" ] && cp -rn "$d/." "$T/assets/"
+done
+assets=(-A "$T/assets")
 extra=$(IFS=:; echo "${packages[*]}"):$APP_PACKAGES
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" "${assets[@]}" \
   -I "$FW" --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"

@@ -1,0 +1,117 @@
+package com.pelratro.contacts
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
+import com.pelratro.contacts.redux.actions.ContactDraftInvalid
+import com.pelratro.contacts.redux.actions.DeleteContactSucceeded
+import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
+import com.pelratro.contacts.redux.actions.FetchContactOperationDone
+import com.pelratro.contacts.redux.actions.SaveContact
+import com.pelratro.contacts.redux.actions.SaveContactSucceeded
+import com.pelratro.contacts.redux.actions.editContact
+import com.pelratro.contacts.redux.actions.newContact
+import com.pelratro.contacts.screens.ContactFormScreen
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.Thunk
+import com.pelratro.prodiclecore.redux.actions.RouteBacktrackAction
+import com.pelratro.prodiclecore.redux.actions.SelectContact
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
+
+/**
+ * J6 create (an empty name is refused), J7 edit and J8 delete through the contact form against
+ * the stand-in gateway.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactFormTest {
+    @get:Rule
+    val contacts = ContactsHarness()
+
+    private val gatewayContacts get() = contacts.gateway.store.projects.first().contacts
+
+    @Before
+    fun fetch() {
+        contacts.dispatch(FetchAllContactMetadata())
+        contacts.await(FetchContactOperationDone::class)
+    }
+
+    @Test
+    fun newCrewContactIsRefusedWithoutANameThenCreated() {
+        contacts.dispatch(Thunk(newContact))
+        val form = contacts.show(ContactFormScreen(Route.CONTACT_FORM_SCREEN))
+
+        click(form, R.id.doneButton)
+        contacts.await(ContactDraftInvalid::class)
+        contacts.until { layout(form, R.id.first_name_layout).error?.toString() == form.getString(R.string.crew_first_name_validation) }
+        assertTrue(contacts.actions.none { it is SaveContact })
+
+        // Each name reaches the draft before the next is typed, as a user types them.
+        type(form, R.id.first_name_input, "Noor")
+        contacts.until { contacts.store.state.contactsState.draftContact?.firstName == "Noor" }
+        type(form, R.id.last_name_input, "Haddad")
+        contacts.until { contacts.store.state.contactsState.draftContact?.lastName == "Haddad" }
+        click(form, R.id.doneButton)
+        contacts.await(SaveContactSucceeded::class)
+
+        val created = gatewayContacts.single { it["firstName"]?.jsonPrimitive?.content == "Noor" }
+        assertEquals("Haddad", created["lastName"]!!.jsonPrimitive.content)
+        assertEquals("crew", created["kind"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun editedNameIsSaved() {
+        contacts.dispatch(SelectContact("contact-2"))
+        contacts.dispatch(Thunk(editContact))
+        val form = contacts.show(ContactFormScreen(Route.CONTACT_FORM_SCREEN))
+        contacts.until { text(form, R.id.last_name_input) == "Brandt" }
+
+        type(form, R.id.last_name_input, "Brandt-Lee")
+        contacts.until { contacts.store.state.contactsState.draftContact?.lastName == "Brandt-Lee" }
+        click(form, R.id.doneButton)
+        contacts.await(SaveContactSucceeded::class)
+
+        val edited = gatewayContacts.single { it["id"]!!.jsonPrimitive.content == "contact-2" }
+        assertEquals("Brandt-Lee", edited["lastName"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun deletedContactLeavesTheGatewayAndTheFormGoesBack() {
+        contacts.dispatch(SelectContact("contact-4"))
+        contacts.dispatch(Thunk(editContact))
+        val form = contacts.show(ContactFormScreen(Route.CONTACT_FORM_SCREEN))
+
+        click(form, R.id.delete_contact_button)
+        (ShadowDialog.getLatestDialog() as AppCompatAlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        contacts.await(DeleteContactSucceeded::class)
+        contacts.await(RouteBacktrackAction::class)
+
+        assertTrue(gatewayContacts.none { it["id"]!!.jsonPrimitive.content == "contact-4" })
+    }
+
+    private fun view(form: Fragment, id: Int): View = form.requireView().rootView.all(View::class.java).first { it.id == id }
+
+    private fun layout(form: Fragment, id: Int) = view(form, id) as TextInputLayout
+
+    private fun text(form: Fragment, id: Int) = (view(form, id) as EditText).text.toString()
+
+    private fun type(form: Fragment, id: Int, text: String) {
+        (view(form, id) as EditText).setText(text)
+        contacts.idle()
+    }
+
+    private fun click(form: Fragment, id: Int) {
+        view(form, id).performClick()
+        contacts.idle()
+    }
+}
