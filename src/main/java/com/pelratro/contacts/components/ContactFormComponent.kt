@@ -79,6 +79,7 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
     BaseComponent<ContactFormComponentState>(), KoinComponent {
     var readOnly: Boolean = false
     var moreFieldsShown: Boolean = false
+    var permissionsChanged: Boolean = false
     /**
      * The layout is inflated attached to container, so the form joins the container as soon as the
      * component is built.

@@ -3,7 +3,7 @@ package com.pelratro.contacts.components
 import android.view.ViewGroup
 import android.widget.CheckBox
 import app.recycler.ItemViewHolder
-import com.google.android.gms.internal.location.zzbm
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.pelratro.contacts.R
 import com.pelratro.prodiclecore.getRootView
 
@@ -15,7 +15,7 @@ class GenericItemPickerComponent(
     private val rootView: ViewGroup = container.getRootView(R.layout.generic_list_picker_item)
 
     private val checkBox: CheckBox = rootView.findViewById<CheckBox>(R.id.item_checkbox).apply {
-        zzbm.Z(this).b().e(1L).f { isChecked ->
+        checkedChanges().skipInitialValue().skip(1L).subscribe { isChecked ->
             val currentState = item
             // Reports only when a state is bound and the checked value differs from it, so events
             // that match the current state are dropped.

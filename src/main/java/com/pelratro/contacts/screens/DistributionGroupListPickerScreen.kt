@@ -1,5 +1,6 @@
 package com.pelratro.contacts.screens
 
+import app.recycler.ComponentAction
 import android.os.Bundle
 import android.view.View
 import com.pelratro.contacts.R
@@ -32,9 +33,9 @@ class DistributionGroupListPickerScreen(route: Route) : Screen(route, FetchDistr
         viewModel.subscribe(SimpleToolbarComponent(toolbarContainer)) {
             SimpleToolbarComponentState(
                 view.context.getString(R.string.title_distro_groups_picker),
-                displayBackButton = true,
-                isLoading = it.navigationState.route === route,
-                displayProgressBar = it.contactsState.isWriting
+                hasBackButton = true,
+                isVisible = it.navigationState.route === route,
+                isLoading = it.contactsState.isWriting
             )
         }
 
@@ -49,7 +50,7 @@ class DistributionGroupListPickerScreen(route: Route) : Screen(route, FetchDistr
                 )
             ) { state: AppState ->
                 val isFetchingDistributionGroups = state.contactsState.isFetchingDistributionGroups
-                val groups = getDistributionGroupsForSelectedProject(state)
+                val groups = state.getDistributionGroupsForSelectedProject()
 
                 GenericListPickerComponentState(
                     list = groups.map {
@@ -70,7 +71,7 @@ class DistributionGroupListPickerScreen(route: Route) : Screen(route, FetchDistr
         }
     }
 
-    private fun onCreate(name: String, dispatch: (Any) -> Unit) {
+    private fun onCreate(name: String, dispatch: (ComponentAction) -> Unit) {
         dispatch(
             SaveDistributionGroup(
                 ContactDistributionGroup(name = name),
@@ -79,14 +80,14 @@ class DistributionGroupListPickerScreen(route: Route) : Screen(route, FetchDistr
         )
     }
 
-    private fun onPullToRefresh(dispatch: (Any) -> Unit) {
+    private fun onPullToRefresh(dispatch: (ComponentAction) -> Unit) {
         dispatch(FetchDistributionGroupList)
     }
 
-    private fun onItemSelectedChanged(items: List<GenericListPickerEntity>, dispatch: (Any) -> Unit) {
+    private fun onItemSelectedChanged(items: List<GenericListPickerEntity>, dispatch: (ComponentAction) -> Unit) {
         // The draft is read from the state handed to the thunk rather than captured here, so the
         // change is applied to the latest draft. The inner dispatch shadows the outer one.
-        dispatch(Thunk({ dispatch, state ->
+        dispatch(Thunk<AppState>({ dispatch, state ->
             val contact = state.contactsState.draftContact
             // With no draft contact the selection change is dropped and nothing is dispatched.
             if (contact != null) {
