@@ -12,7 +12,8 @@ import android.widget.ArrayAdapter
 
 import androidx.fragment.app.FragmentManager
 
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.contacts.redux.actions.contactSaved
+import com.pelratro.contacts.redux.actions.saveContactPermissions
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pelratro.contacts.R
 import com.pelratro.contacts.databinding.ContactPermissionsBinding
@@ -101,8 +102,8 @@ class ContactPermissionsComponent(
                 DatePickerComponent(
                     binding.expirationLayout,
                     fragmentManager = fragmentManager,
-                    defaultMonthToDisplay = Date().time,
-                    dispatchDatePickerValueSetAction = {date ->
+                    minDate = Date().time,
+                    dateToAction = { date ->
                         cache?.contactDraft?.let {
                             // A null date clears the expiry, and other dates are stored as RFC
                             // 3339 text. Without a draft, a plain `PelratroAction` is returned
@@ -114,12 +115,11 @@ class ContactPermissionsComponent(
                 { state ->
                     val contactDraft = state.contactsState.draftContact
                     DatePickerFormComponentState(
-                        date = contactDraft?.roleAssignmentExpiryDate?.parseDate(
-                            DateFormat.TIME_PICKER_OUTPUT,
-                            binding.root.context.getSystemTimeFormat()
-                        ),
-                        label = binding.root.context.getString(R.string.contacts_access_grant_expiration_date_label),
-                        placeholder = binding.root.context.getString(R.string.contacts_access_grant_expiration_date_placeholder)
+                        date = contactDraft?.roleAssignmentExpiryDate?.let {
+                            parseDate(it, DateFormat.TIME_PICKER_OUTPUT, getSystemTimeFormat(binding.root.context))
+                        },
+                        hintText = binding.root.context.getString(R.string.contacts_access_grant_expiration_date_label),
+                        emptyText = binding.root.context.getString(R.string.contacts_access_grant_expiration_date_placeholder)
                     )
                 }
             )
@@ -169,7 +169,7 @@ class ContactPermissionsComponent(
             cache?.contactDraft?.let {
                 dispatchFunction(SaveContactDraft(it.copy(communication_email = email)))
             }
-        }, validators = listOf(
+        }, validateFunctions = listOf(
             { email ->
                 (cache?.contactDraft?.invitation != null || Patterns.EMAIL_ADDRESS.matcher(email).matches())
             },
@@ -182,14 +182,14 @@ class ContactPermissionsComponent(
                     "pelratro"
                 ))
             }
-        ), validatorMessages = listOf(
+        ), errorMessages = listOf(
             binding.emailInput.rootView.context.getString(R.string.email_validation_error),
             binding.emailInput.rootView.context.getString(R.string.contact_form_validation_message_unique_communication_email_required),
             binding.emailInput.rootView.context.getString(
                 R.string.contact_form_validation_message_bad_email_host,
                 "Pelratro"
             )
-        ), textInputLayout = binding.emailLayout)
+        ), layout = binding.emailLayout)
         binding.emailLanguageInput.textChangeListener({ selectedLanguage ->
             cache?.contactDraft?.let { contact ->
                 val language = languageNames.entries.first {
@@ -250,7 +250,7 @@ class ContactPermissionsComponent(
                 if (contact.invitation == null && state.contactDraftInvalid) {
                     binding.emailLayout.setErrorIfChanged(
                         when {
-                            contact.isCommunicationEmailInvalid -> binding.root.context.getString(
+                            contact.isCommunicationEmailInvalid() -> binding.root.context.getString(
                                 R.string.email_validation_error
                             )
                             contact.isCommunicationEmailNonUnique(
@@ -322,25 +322,20 @@ class ContactPermissionsComponent(
             .showConfirmationDialog(
                 context.getString(R.string.contacts_access_grant_custom_permissions_remove_title),
                 context.getString(R.string.contact_permission_form_remove_alert_body),
-                positiveButtonText = context.getString(R.string.contact_remove_permissions_btn),
-                onPositive = {
+                deleteText = context.getString(R.string.contact_remove_permissions_btn),
+                onDelete = {
                     cache?.contactDraft?.let {
                         // The draft is saved with `None` before the snackbar is dispatched. On the
                         // next render, `None` hides the remove and resend buttons.
                         dispatchFunction(SaveContactDraft(it.copy(permission = ContactPermission.None)))
                         dispatchFunction(
-                            zzbm.j2(
-                                zzbm.c0(
-                                    ShowSnackBarAction(context.getString(R.string.contact_permissions_removed)),
-                                    null,
-                                    null,
-                                    6
-                                )
+                            saveContactPermissions(
+                                contactSaved(ShowSnackBarAction(context.getString(R.string.contact_permissions_removed)))
                             )
                         )
                     }
                 },
-                onNegative = {}
+                onCancel = {}
             )
     }
 

@@ -3,7 +3,8 @@ package com.pelratro.contacts.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
+import com.pelratro.contacts.redux.actions.contactSaved
+import com.pelratro.contacts.redux.actions.saveContactPermissions
 import com.pelratro.contacts.R
 import com.pelratro.contacts.components.ContactPermissionsComponent
 import com.pelratro.contacts.components.ContactPermissionsComponentState
@@ -33,7 +34,7 @@ class ContactPermissionsScreen(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        logger.log(activity, ViewType.ContactPermissionsScreen)
+        logger.trackScreen(activity, ViewType.ContactPermissionsScreen)
 
         viewModel.onlyForRoute(route) {
 
@@ -89,13 +90,13 @@ class ContactPermissionsScreen(
                 SimpleToolbarComponentState(
 
                     grantText,
-                    showSave = true,
-                    doChangeConfirmEnabled = true,
-                    editTextEnabled = !state.contactsState.isFetching &&
+                    hasDoneButton = true,
+                    hasBackButton = true,
+                    doneButtonEnabled = !state.contactsState.isFetching &&
                             !state.contactsState.isWriting,
-                    isDraft = state.navigationState.route == this@onlyForRoute.route &&
+                    isVisible = state.navigationState.route == this@onlyForRoute.route &&
                             state.contactsState.draftContact != null,
-                    doChangeConfirm = {
+                    doneButtonAction = {
 
                         val draftContact = state.contactsState.draftContact
 
@@ -121,7 +122,7 @@ class ContactPermissionsScreen(
                             ).orEmpty()
                         }
 
-                        zzbm.j2(zzbm.c0(message.let { ShowSnackBarAction(it) }, null, null, 6))
+                        saveContactPermissions(contactSaved(message.let { ShowSnackBarAction(it) }))
 
                     },
                     isLoading = state.contactsState.isFetching || state.contactsState.isWriting
