@@ -2,7 +2,14 @@ package com.pelratro.aprodicle.redux.middlewares
 
 import android.app.Activity
 import app.recycler.Action
+import com.google.android.libraries.places.widget.Autocomplete
 import com.pelratro.aprodicle.redux.actions.InterProcessCommunicationResult
+import com.pelratro.health.redux.DownloadProductionCheckIns
+import com.pelratro.health.redux.saveCheckInLocationDraft
+import com.pelratro.prodiclecore.AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE
+import com.pelratro.prodiclecore.COURSE_LAUNCHER_REQUEST_CODE
+import com.pelratro.prodiclecore.SAVE_CHECK_INS_FILE_REQUEST_CODE
+import com.pelratro.university.redux.FetchCourseEnrollmentsWithDiff
 import com.pelratro.prodiclecore.redux.Dispatch
 import com.pelratro.prodiclecore.redux.DispatchFn
 import com.pelratro.prodiclecore.state.AppState
@@ -15,7 +22,11 @@ import com.pelratro.prodiclecore.state.AppState
 fun interProcessCommunicationMiddleWare(dispatch: Dispatch, state: AppState, action: Action, next: DispatchFn): Action {
     if (action is InterProcessCommunicationResult && action.resultCode == Activity.RESULT_OK) {
         val result: Action? = when (action.requestCode) {
-            // 9006 (course launcher) and 9007 (in-app update) lead to no action.
+            AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE -> action.data?.let { saveCheckInLocationDraft(Autocomplete.getPlaceFromIntent(it)) }
+            SAVE_CHECK_INS_FILE_REQUEST_CODE -> action.data?.data?.let { DownloadProductionCheckIns(it) }
+            // Back from a course launched outside the app: refetch enrollments so a completion is seen.
+            COURSE_LAUNCHER_REQUEST_CODE -> FetchCourseEnrollmentsWithDiff
+            // 9007 (in-app update) leads to no action.
             else -> null
         }
         result?.let(dispatch)

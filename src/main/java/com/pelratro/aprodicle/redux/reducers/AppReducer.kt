@@ -27,6 +27,7 @@ import com.pelratro.prodiclecore.state.EquatableArrayDeque
 import com.pelratro.prodiclecore.state.NavigationState
 import com.pelratro.quicktype.PelratroState
 import com.pelratro.quicktype.Project
+import com.pelratro.health.redux.healthReducer
 import com.pelratro.university.redux.universityReducer
 
 /**
@@ -34,6 +35,7 @@ import com.pelratro.university.redux.universityReducer
  * in this order: contacts, distro, health, university.
  */
 private val featureReducers: List<(AppState, Action) -> AppState> = listOf(
+    ::healthReducer,
     ::universityReducer,
 )
 
