@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.android.gms.internal.location.zzbm;
 import com.pelratro.distro.components.DistributionListState;
+import com.pelratro.distro.redux.DistroSelectorsKt;
 import com.pelratro.prodiclecore.state.AppState;
 import com.pelratro.quicktype.DistributionAttachment;
 import com.pelratro.quicktype.DistributionRecipientJob;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Builds DistributionListState from AppState. UNFILTERED lists every job from zzbm.f1 with a
+ * Builds DistributionListState from AppState. UNFILTERED lists every job of the project with a
  * selected id; SEARCH_FILTERED keeps only jobs matching the search query.
  */
 public final class DistributionListStateSelector extends Lambda<DistributionListState> implements Function1<AppState, DistributionListState> {
@@ -41,7 +41,7 @@ public final class DistributionListStateSelector extends Lambda<DistributionList
             if (searchQuery == null || searchQuery.length() == 0) {
                 filtered = CollectionsKt.emptyList();
             } else {
-                Iterable jobs = zzbm.f1(appState);
+                Iterable jobs = DistroSelectorsKt.distributionJobs(appState);
                 ArrayList matches = new ArrayList();
                 for (Object element : jobs) {
                     DistributionRecipientJob job = (DistributionRecipientJob) element;
@@ -85,10 +85,10 @@ public final class DistributionListStateSelector extends Lambda<DistributionList
             String currentQuery = appState.getDistroState().getSearchQuery();
             Set<String> documentReferences = appState.getDistroState().getDocumentReferences().keySet();
             // Result lists keep the source order, and the query is passed along for display.
-            return new DistributionListState(filtered, isFetching, true, currentQuery, documentReferences, null, 32);
+            return new DistributionListState(filtered, isFetching, true, currentQuery, documentReferences, null);
         } else {
             AppState appState = it;
-            List<DistributionRecipientJob> distributionList = zzbm.f1(appState);
+            List<DistributionRecipientJob> distributionList = DistroSelectorsKt.distributionJobs(appState);
             boolean isFetching = appState.getDistroState().isFetching();
             Set<String> documentRefs = appState.getDistroState().getDocumentReferences().keySet();
 
@@ -101,7 +101,7 @@ public final class DistributionListStateSelector extends Lambda<DistributionList
                 selectedId = firstJob != null ? firstJob.getId() : null;
             }
 
-            return new DistributionListState(distributionList, isFetching, false, null, documentRefs, selectedId, 12);
+            return new DistributionListState(distributionList, isFetching, false, null, documentRefs, selectedId);
         }
     }
 

@@ -289,12 +289,18 @@ class GatewayStore(seed: JsonObject) {
                     "__typename" to JsonPrimitive("PRDCLDistroRcvrJob"),
                     "movie" to obj("__typename" to "Movie", "_id" to project.nodeId, "movieId" to project.movieId),
                     "rcvrJobFiles" to JsonArray(job.list("rcvrJobFiles").map {
-                        JsonObject(it.jsonObject + ("__typename" to JsonPrimitive("PRDCLDistroRcvrJobFile")))
+                        JsonObject(it.jsonObject + ("__typename" to JsonPrimitive("PRDCLDistroRcvrJobFile")) +
+                            listOf("watermarkedFileUrl", "thumbnailFileUrl").associateWith { key -> fileUrl(it.jsonObject.str(key)) })
                     })
                 )))
             })
         )
     }
+
+    /** A seed path ("/files/x.pdf") on the document file host: the setting filehost.url, by default the real host's. */
+    private fun fileUrl(path: String?): JsonElement = JsonPrimitive(path?.let {
+        if (it.startsWith("/")) System.getProperty("filehost.url", "https://files.prod.example").trimEnd('/') + it else it
+    })
 
     private fun currentUser(): JsonObject {
         fun capabilities(list: List<JsonElement>) = JsonArray(list.map {

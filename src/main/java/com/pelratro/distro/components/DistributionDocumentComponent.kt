@@ -32,12 +32,11 @@ class DistributionDocumentComponent(container: ViewGroup) : BaseComponent<Any>()
               val builder = MaterialAlertDialogBuilder(this).also {
                 it.setView(PasswordDialogBinding.inflate(LayoutInflater.from(this)).root)
               }.create()
-              showEditDialog(
-                  dialog = builder,
+              builder.showEditDialog(
                   title = if (password == null) getString(R.string.distro_encrypted_document_error_message) else getString(R.string.distro_encrypted_document_error_incorrect_password),
-                  hint = "",
-                  onPositiveClick = { loadDocument(path, it) },
-                  onNegativeClick = {}
+                  body = "",
+                  onSave = { loadDocument(path, it) },
+                  onCancel = {}
               )
             }
             else -> Log.e(logTag, "PDF load error", it)

@@ -33,7 +33,7 @@ class DistributionListComponent(val container: ViewGroup, private val contactSea
 
     private val items = mutableListOf<DistributionListItemState>()
 
-    private val adapter = object : BaseListAdapter<DistributionListItemState>() {
+    private val adapter: BaseListAdapter<DistributionListItemState> = object : BaseListAdapter<DistributionListItemState>() {
         override fun createItemViewHolder(viewType: Int): ItemViewHolder<DistributionListItemState> {
             val inflater = LayoutInflater.from(container.context)
             val bindings = DistributionListItemBinding.inflate(

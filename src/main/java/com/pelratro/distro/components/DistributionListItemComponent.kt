@@ -21,6 +21,7 @@ import com.pelratro.prodiclecore.makeSearchStringBold
 import com.pelratro.prodiclecore.parseDate
 import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.toggleVisibility
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
 /**
  * Binds one distribution row. The position stored in its state is passed back to the owning list
@@ -47,7 +48,7 @@ class DistributionListItemComponent(
     init {
         binding.root.setOnClickListener {
             // Clicks that arrive before any state is bound are ignored.
-            item?.let { onClicked(it.position) }
+            item?.let { onClicked(it.index) }
         }
         binding.distributionItemRecycler.adapter = adapter
 
@@ -94,7 +95,7 @@ class DistributionListItemComponent(
         // newline, the empty paragraph becomes "<br>", and that "<br>" after "</p>" is dropped,
         // leaving "<p>a</p>".
         val body = binding.distributionItemBody
-        body.setHtml(message, m0.c.a.c(body))
+        body.setHtml(message, HtmlHttpImageGetter(body))
 
         binding.distributionDetailSender.setTextIfChanged(
             binding.root.context.getString(R.string.send_by, state.distribution.from)

@@ -5,7 +5,7 @@ import com.pelratro.quicktype.DistributionRecipientJob
 
 interface DistributionBroker {
     /**
-     * first is passed through as the query's page size.
+     * The jobs received for the movie with this id.
      */
-    suspend fun fetchJobs(first: Int): GraphQLResult<List<DistributionRecipientJob>>
+    suspend fun fetchJobs(movieId: Int): GraphQLResult<List<DistributionRecipientJob>>
 }

@@ -10,10 +10,10 @@ import org.koin.core.component.inject
 class PersistedDistributionBroker : StudioGatewayDistributionBroker(), KoinComponent {
     private val registry: IntKeyedStoreRegistry by inject()
 
-    override suspend fun fetchJobs(first: Int): GraphQLResult<List<DistributionRecipientJob>> {
+    override suspend fun fetchJobs(movieId: Int): GraphQLResult<List<DistributionRecipientJob>> {
         // The loader calls super so the store reaches the network query rather than recursing into
         // this override.
         val store = registry.get(DistributionRecipientJob::class) { super.fetchJobs(it) }
-        return store.fetchCachedWithNetworkFallback(first)
+        return store.fetchCachedWithNetworkFallback(movieId)
     }
 }

@@ -25,9 +25,9 @@ open class StudioGatewayDistributionBroker : DistributionBroker, KoinComponent {
     private val apolloClient: ApolloClient by inject()
 
     // Newest jobs first.
-    override suspend fun fetchJobs(first: Int): GraphQLResult<List<DistributionRecipientJob>> =
+    override suspend fun fetchJobs(movieId: Int): GraphQLResult<List<DistributionRecipientJob>> =
         apolloClient.query(GetReceiverJobsQuery(
-            first,
+            movieId,
             orderBy = Input.optional(
                 DistroJobOrdering(
                     field = SortField.DATE,
@@ -47,12 +47,13 @@ open class StudioGatewayDistributionBroker : DistributionBroker, KoinComponent {
                             from = std.from,
                             replyTo = std.replyTo,
                             message = std.message,
-                            movie = std.movie,
-                            attachments = std.rcvrJobFiles?.mapNotNull { f -> DistributionAttachment(
+                            movieId = std.movie?.movieId?.toString(),
+                            subject = std.subject,
+                            jobFiles = std.rcvrJobFiles?.mapNotNull { f -> DistributionAttachment(
                                 id = f?.id,
-                                name = f?.name,
-                                originalFileUrl = f?.watermarkedFileUrl,
-                                thumbnailFileUrl = f?.thumbnailFileUrl
+                                filename = f?.name,
+                                downloadUrl = f?.watermarkedFileUrl,
+                                thumbnailDownloadUrl = f?.thumbnailFileUrl
                             ) },
                             watermarkText = std.watermarkText
                         )

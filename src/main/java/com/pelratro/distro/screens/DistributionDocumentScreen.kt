@@ -3,9 +3,9 @@ package com.pelratro.distro.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.distro.components.DistributionDocumentComponent
 import com.pelratro.distro.components.DistributionDocumentState
+import com.pelratro.distro.redux.focusedDistributionDocument
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
@@ -22,17 +22,17 @@ class DistributionDocumentScreen(route: Route) : Screen(route) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logger.logScreenView(activity, ViewType.DistributionDocumentScreen)
-        // The title and the content below both read zzbm.r1(it), so they follow the same value; a
+        // The title and the content below both read focusedDistributionDocument(it), so they follow the same value; a
         // null result leaves the title null.
-        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer), { zzbm.r1(it)
-            .let { SimpleToolbarComponentState(title = it?.filename, isHomeAsUpEnabled = true) } })
+        viewModel.subscribe(SimpleToolbarComponent(toolbarContainer), { focusedDistributionDocument(it)
+            .let { SimpleToolbarComponentState(title = it?.filename, hasBackButton = true) } })
         viewModel.onlyForRoute(route) {
             subscribe(DistributionDocumentComponent(contentContainer),
                 {
-                    val selectedDocument = zzbm.r1(it)
+                    val selectedDocument = focusedDistributionDocument(it)
                     // The url stays null while documentReferences has no entry for the selected
                     // document's id, including when nothing is selected.
-                    val url = it.distroState.documentReferences[zzbm.r1(it)?.id]
+                    val url = it.distroState.documentReferences[focusedDistributionDocument(it)?.id]
 
                     DistributionDocumentState(
                         selectedDocument,

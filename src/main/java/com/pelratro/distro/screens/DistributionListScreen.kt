@@ -44,7 +44,7 @@ class DistributionListScreen(route: Route) : Screen(route, FetchUserAndProjects(
         super.onViewCreated(view, savedInstanceState)
         // A null context makes the check false, so the app bar shadow is removed only when a light
         // theme is confirmed.
-        if (context?.let { !isDarkThemeOn(it) } == true) {
+        if (context?.let { !it.isDarkThemeOn() } == true) {
             activity?.let { act ->
                 act.findViewById<AppBarLayout>(R.id.app_bar)?.elevation = 0f
             }
@@ -55,10 +55,9 @@ class DistributionListScreen(route: Route) : Screen(route, FetchUserAndProjects(
         viewModel.subscribe(SimpleToolbarComponent(toolbarContainer), {
             SimpleToolbarComponentState(
                 title = context?.getString(R.string.title_docs) ?: "",
-                isSearchEnabled = true,
-                isSearchEnabledForCurrentJobType = it.navigationState.route == route,
-                activeRoute = it.navigationState.route,
-                onSearch = Thunk { dispatch, _ ->
+                hasSearchButton = it.navigationState.route == route,
+                route = it.navigationState.route,
+                searchButtonAction = Thunk<AppState> { dispatch, _ ->
                     // clear the previous search query before opening the search screen
                     dispatch(SearchDistributions(null))
                     // The push follows the reset, so the search screen's toolbar, which reads
@@ -74,11 +73,11 @@ class DistributionListScreen(route: Route) : Screen(route, FetchUserAndProjects(
         }
         viewModel.subscribe(BottomNavComponent(coordinatorLayout), {
             BottomNavigationComponentState(
-                activeRoute = it.navigationState.route,
+                route = it.navigationState.route,
                 hasContactsCapabilities = it.pelratro.hasContactsCapabilities(),
-                hasHealthAdminCapabilities = it.pelratro.hasHealthAdminCapability(),
-                hasUniversityCapability = it.pelratro.user.hasUniversityCapability(),
-                filteredIncompleteUniversityCourseCount = it.incompleteUniversityCourseCount()
+                hasHealthAdminCapability = hasHealthAdminCapability(it.pelratro),
+                hasUniversityCapability = hasUniversityCapability(it.pelratro.user),
+                accountBadgeCount = it.incompleteUniversityCourseCount()
             )
         }
         )

@@ -27,9 +27,8 @@ class DistributionSearchScreen(route: Route) : Screen(route) {
         // distroState.searchQuery, which the list screen sets to null before opening this screen.
         viewModel.subscribe(SearchToolbarComponent(toolbarContainer, { query -> SearchDistributions(query) }), {
             SearchToolbarComponentState(
-                hint = view.context.getString(R.string.distro_search_hint),
-                showSearch = true,
-                isActiveRoute = it.navigationState.route == route,
+                title = view.context.getString(R.string.distro_search_hint),
+                isVisible = it.navigationState.route == route,
                 query = it.distroState.searchQuery
             )
         })

@@ -6,10 +6,11 @@ import android.content.Intent
 
 import androidx.core.content.FileProvider
 
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.distro.data.DistributionBroker
+import com.pelratro.distro.redux.distributionJobs
+import com.pelratro.distro.redux.focusedDistributionDocument
 import com.pelratro.distro.redux.actions.DocumentLoaded
 import com.pelratro.distro.redux.actions.FetchDistributionDocument
 import com.pelratro.distro.redux.actions.FetchDistributionDocuments
@@ -28,47 +29,50 @@ import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.DistributionAttachment
 
-import f.a.a.b
-import f.a.a.c
-import f.a.a.e
-import f.a.a.f_2
-import f.a.a.r
-import app.util.callback.m
+import com.tonyodev.fetch2.AbstractFetchListener
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Error
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2core.Func
 import app.recycler.Action
 
 import java.io.File
 
-import z.a.g0_2
-import z.a.p0_2
-import z.a.v
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
 
 class DistroMiddleware(
     val activityRef: MutableWeakRef<Activity>,
-    val fetch: f_2,
+    val fetch: Fetch,
     val distributionBroker: DistributionBroker,
-    val ccontext: i0.p.f_2 = p0_2.c
-) : b(), ((Action) -> Unit, AppState, Action, (AppState, Action, (Action) -> Unit) -> Action) -> Action, g0_2 {
+    val ccontext: CoroutineContext = Dispatchers.IO
+) : AbstractFetchListener(), ((Action) -> Unit, AppState, Action, (AppState, Action, (Action) -> Unit) -> Action) -> Action, CoroutineScope {
     var dispatch: ((Action) -> Unit)? = null
 
-    val job: v = f.p.d.f.b.h()
+    val job: CompletableJob = SupervisorJob()
 
-    override val coroutineContext: i0.p.f_2
+    override val coroutineContext: CoroutineContext
         get() = job.plus(ccontext)
 
     init {
-        fetch.a(this)
+        fetch.addListener(this)
     }
 
-    override fun C(download: c) {
+    override fun onCompleted(download: Download) {
         Logger.instance.debug(logTag, "Document download COMPLETED: ${download.url}")
         // record the downloaded document under its tag
         val id = download.tag
         // Downloads without a tag finish without being recorded.
         if (id != null) {
-            dispatch?.invoke(DocumentLoaded(id, download.w()))
+            dispatch?.invoke(DocumentLoaded(id, download.file))
         }
         // if the user was waiting for a download, fire up the viewer
-        if (download.X1() == 100) {
+        if (download.group == 100) {
             dispatch?.invoke(RoutePushAction(Route.DISTRIBUTION_DOCUMENT_SCREEN))
         }
     }
@@ -79,16 +83,16 @@ class DistroMiddleware(
         // skips the download silently.
         val path = fileInside(context.filesDir, attachment.id)?.path ?: return
         val url = attachment.downloadUrl
-        val request = r(url, path)
-        request.l = attachment.id
-        request.h = priority
-        val handleError = object : m<e> {
-            override fun a(error: e?) {
-                Logger.instance.error(this@DistroMiddleware.logTag, "Document download FAILED: $error", error?.N)
+        val request = Request(url, path)
+        request.tag = attachment.id
+        request.groupId = priority
+        val handleError = object : Func<Error> {
+            override fun call(error: Error) {
+                Logger.instance.error(this@DistroMiddleware.logTag, "Document download FAILED: $error", error.throwable)
             }
         }
-        fetch.b(request, null, handleError)
-        Logger.instance.debug(logTag, "Document download ENQUEUED: ${request.r}")
+        fetch.enqueue(request, null, handleError)
+        Logger.instance.debug(logTag, "Document download ENQUEUED: ${request.url}")
     }
 
     override fun invoke(dispatch: (Action) -> Unit, state: AppState, action: Action, next: (AppState, Action, (Action) -> Unit) -> Action): Action {
@@ -98,7 +102,7 @@ class DistroMiddleware(
         val appContext = activityRef.get()
         when (action) {
             is FetchDistributionDocument -> {
-                val focusedAttachment = zzbm.r1(state)
+                val focusedAttachment = focusedDistributionDocument(state)
                 if (appContext != null && focusedAttachment != null) {
                     val id = focusedAttachment.id
                     // An already downloaded document opens at once without a second download.
@@ -113,7 +117,7 @@ class DistroMiddleware(
             is FetchDistributionDocuments -> if (appContext != null) {
                 // download every file attached to the loaded distribution jobs
                 val idLookupTable = ArrayList<DistributionAttachment>()
-                for (job in zzbm.f1(state)) {
+                for (job in distributionJobs(state)) {
                     // Jobs with null jobFiles add nothing.
                     idLookupTable.addAll(job.jobFiles ?: emptyList())
                 }
@@ -127,7 +131,7 @@ class DistroMiddleware(
                 val movieId = state.pelratro.selectedProject?.identifiers?.movieId?.toInt() ?: -1
                 // fetches the jobs for the movie, then requests their documents
                 dispatch(FetchingDistributionJobs)
-                f.p.d.f.b.y1(this, ccontext) {
+                launch(ccontext) {
                     try {
                         val fetchDistributionJobs = distributionBroker.fetchJobs(movieId)
                         // Success and the follow-up document fetch are dispatched before
@@ -151,8 +155,8 @@ class DistroMiddleware(
 
             is ShareDistributionDocument -> {
                 val shareActivity = activityRef.get()
-                val downloadedFile = shareActivity?.let { fileInside(it.filesDir, action.attachment.id) }
-                val sharedFile = shareActivity?.let { fileInside(File(it.filesDir, "shared"), action.attachment.filename) }
+                val downloadedFile = shareActivity?.let { fileInside(it.filesDir, action.document.id) }
+                val sharedFile = shareActivity?.let { fileInside(File(it.filesDir, "shared"), action.document.filename) }
                 if (shareActivity != null && downloadedFile != null && sharedFile != null) {
                     // Throws if the attachment was never downloaded. Overwriting lets a repeat
                     // share of the same filename replace the earlier copy.
