@@ -22,8 +22,8 @@ class DistributionDocumentScreen(route: Route) : Screen(route) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         logger.logScreenView(activity, ViewType.DistributionDocumentScreen)
-        // The title and the content below both read focusedDistributionDocument(it), so they follow the same value; a
-        // null result leaves the title null.
+        // The title and the content below both read focusedDistributionDocument(it), so they follow
+        // the same value; a null result leaves the title null.
         viewModel.subscribe(SimpleToolbarComponent(toolbarContainer), { focusedDistributionDocument(it)
             .let { SimpleToolbarComponentState(title = it?.filename, hasBackButton = true) } })
         viewModel.onlyForRoute(route) {
