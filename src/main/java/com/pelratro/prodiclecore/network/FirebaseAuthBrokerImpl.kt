@@ -100,10 +100,10 @@ class FirebaseAuthBrokerImpl(
     // Signs in with a custom token from tokenService unless a token younger than an hour is cached.
     private fun authenticate(firebaseAuth: FirebaseAuth) {
         launch(ccontext) {
-            val cache = firebaseAuth.k.b // FirebaseAuth's token cache
-            // Skips sign-in when cache.c is set and cache.d is less than 3,600,000 ms (one hour)
-            // behind the current time.
-            when (System.currentTimeMillis() - cache.d < 3_600_000L && cache.c != null) {
+            val cache = firebaseAuth.currentUser?.getIdToken(false)?.await() // the user's ID token
+            // Skips sign-in when a token is set and was issued less than 3,600,000 ms (one hour)
+            // before the current time.
+            when (cache != null && System.currentTimeMillis() - cache.issuedAtTimestamp * 1000 < 3_600_000L && cache.token != null) {
                 true -> return@launch
                 else -> {
                     try {

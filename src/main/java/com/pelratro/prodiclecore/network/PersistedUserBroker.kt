@@ -17,7 +17,7 @@ class PersistedUserBroker : KoinComponent, StudioGatewayUserBroker()  {
         val store = storeRegistry.get(PelratroUserAndProjectsResponse::class) { key: String ->
             super.fetchUserAndProjects(key)
         }
-        return store.fetchCachedWithNetworkFallback(projectNodeId)
+        return store.fetchCachedWithNetworkFallback(projectNodeId ?: "")
     }
 
 }

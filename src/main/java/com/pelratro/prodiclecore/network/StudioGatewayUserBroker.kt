@@ -38,30 +38,30 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
         val result = apolloClient.query(GetUserAndProjectsQuery())
             .await()
         return result.toGraphQLResult { userData ->
-            val user = userData?.c?.let {
+            val user = userData?.getCurrentUser?.let {
                 // Map all of user's healthyU capabilities
                 val healthyUCapabilities = mutableListOf<UserCapability>()
 
                 // Groups to be fetched from orgMemberships
-                it.j_2?.filterNotNull()?.forEach { orgMembership ->
-                    orgMembership.e?.filterNotNull()?.forEach { group ->
-                        val g = group.d_4.c
-                        // An organization capability is added only when the organization has d, e
-                        // and f_4 and at least one of the two capability checks passes.
-                        orgMembership.d?.let { org ->
+                it.movieCapabilities?.filterNotNull()?.forEach { orgMembership ->
+                    orgMembership.capabilities?.filterNotNull()?.forEach { group ->
+                        val g = group.fragments.userCapabilityDetail
+                        // An organization capability is added only when the organization has _id, movieId
+                        // and defaultPtpIdDoNotUse and at least one of the two capability checks passes.
+                        orgMembership.entity?.let { org ->
                             // Get organization data and make sure it has needed fields
-                            if (org.d != null && org.e != null && org.f_4 != null &&
-                                (hasPelratro2Capabilities(orgMembership) ||
-                                    hasUniversityCapability(orgMembership))
+                            if (org._id != null && org.movieId != null && org.defaultPtpIdDoNotUse != null &&
+                                (orgMembership.hasPelratro2Capabilities() ||
+                                    orgMembership.hasUniversityCapability())
                             ) {
-                                val groupDisplayId = "${g.namespace}.${g.name}"
+                                val groupDisplayId = "${g.domain}.${g.name}"
                                 healthyUCapabilities.add(
                                     UserCapability(
-                                        g.namespace.toString(),
+                                        g.domain.toString(),
                                         groupDisplayId,
-                                        org.e!!.toLong(),
+                                        org.movieId.toLong(),
                                         g.name.toString(),
-                                        org.f_4!!
+                                        org.defaultPtpIdDoNotUse!!
                                     )
                                 )
                             }
@@ -72,25 +72,24 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
                 val projectCapabilities = mutableListOf<UserCapability>()
 
                 // Projects to be fetched from projectMemberships
-                it.k?.filterNotNull()?.forEach { projectMembership ->
-                    projectMembership.e?.filterNotNull()?.forEach { project ->
-                        val p = project.d_4.c
-                        projectMembership.d?.let { proj ->
-                            val projectId = proj.g?.toLong()
+                it.productionCapabilities?.filterNotNull()?.forEach { projectMembership ->
+                    projectMembership.capabilities?.filterNotNull()?.forEach { project ->
+                        val p = project.fragments.userCapabilityDetail
+                        projectMembership.entity?.let { proj ->
+                            val projectId = proj.defaultMovieIdDoNotUse?.toLong()
                             // Project capabilities also go into healthyUCapabilities, next to the
                             // organization ones.
-                            if (proj.e != null && proj.g != null && projectId != null && proj.f_4 != null && hasPelratro2Capabilities(
-                                    projectMembership
-                                )
+                            if (proj._id != null && proj.defaultMovieIdDoNotUse != null && projectId != null && proj.ptpId != null &&
+                                projectMembership.hasPelratro2Capabilities()
                             ) {
-                                val projectDisplayId = "${p.namespace}.${p.name}"
+                                val projectDisplayId = "${p.domain}.${p.name}"
                                 healthyUCapabilities.add(
                                     UserCapability(
-                                        p.namespace.toString(),
+                                        p.domain.toString(),
                                         projectDisplayId,
                                         projectId,
                                         p.name.toString(),
-                                        proj.f_4!!
+                                        proj.ptpId
                                     )
                                 )
                             }
@@ -98,43 +97,43 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
                     }
                 }
 
-                // Missing id, name or image become empty strings rather than null; only email may
-                // stay null.
+                // A missing user name, given name or family name becomes an empty string rather than
+                // null.
                 User(
-                    healthyCapabilities = healthyUCapabilities + projectCapabilities,
-                    authUserId = it.f_4 ?: "",
-                    name = it.g ?: "",
-                    profileImageUrl = it.h ?: "",
-                    authTypes = emptyList(),
-                    email = it.d
+                    capabilities = healthyUCapabilities + projectCapabilities,
+                    email = it.userName ?: "",
+                    firstName = it.givenName ?: "",
+                    lastName = it.familyName ?: "",
+                    preferences = emptyList(),
+                    userId = it.userId
                 )
             }
 
-            val userOrganizations = userData?.c?.j_2?.filterNotNull()
-            val userProjects = userData?.c?.k?.filterNotNull()
+            val userOrganizations = userData?.getCurrentUser?.movieCapabilities?.filterNotNull()
+            val userProjects = userData?.getCurrentUser?.productionCapabilities?.filterNotNull()
 
             // This stores all the project ids where user is a part
             val uniqueProjectIds = mutableSetOf<String>()
 
             // This filters accepted projects
             val allAcceptedProjects = userProjects?.mapNotNull {
-                val projectName = it.d?.e
-                val projectId = it.d?.g?.toLong()
-                val projectNodeId = it.d?.f_4
+                val projectNodeId = it.entity?._id
+                val projectId = it.entity?.defaultMovieIdDoNotUse?.toLong()
+                val projectPtpId = it.entity?.ptpId
 
-                if (projectName != null &&
+                if (projectNodeId != null &&
                     projectId != null &&
-                    projectNodeId != null &&
-                    hasPelratro2Capabilities(it)
+                    projectPtpId != null &&
+                    it.hasPelratro2Capabilities()
                 ) {
-                    uniqueProjectIds.add(projectNodeId)
+                    uniqueProjectIds.add(projectPtpId)
                     Project(
                         identifiers = ProjectIdentifiers(
-                            id = projectId,
-                            name = projectName,
-                            nodeId = projectNodeId
+                            movieId = projectId,
+                            nodeId = projectNodeId,
+                            ptpId = projectPtpId
                         ),
-                        gravatarUrl = it.d?.h ?: ""
+                        title = it.entity?.title ?: ""
                     )
                 } else {
                     null
@@ -143,38 +142,37 @@ open class StudioGatewayUserBroker : KoinComponent, UserBroker {
             // This filters projects where user is part of a group
             // Also checks to see if a project hasn't been inserted previously into uniqueProjectIds set
             val allFilteredGroupProjects = userOrganizations?.mapNotNull {
-                val projectName = it.d?.d
-                val projectId = it.d?.e?.toLong()
-                val projectNodeId = it.d?.f_4
+                val projectNodeId = it.entity?._id
+                val projectId = it.entity?.movieId?.toLong()
+                val projectPtpId = it.entity?.defaultPtpIdDoNotUse
 
-                if (projectName != null &&
+                if (projectNodeId != null &&
                     projectId != null &&
-                    projectNodeId != null &&
-                    hasPelratro2Capabilities(it) &&
-                    !uniqueProjectIds.contains(projectNodeId)
+                    projectPtpId != null &&
+                    it.hasPelratro2Capabilities() &&
+                    !uniqueProjectIds.contains(projectPtpId)
                 ) {
                     val projectIdString = projectId.toString()
 
                     var project_gravatar = ""
 
-                    val groupProjectMembership = it.d?.h?.filterNotNull()?.find { projectMembership ->
-                        projectMembership.g == projectIdString
+                    val groupProjectMembership = it.entity?.productions?.filterNotNull()?.find { projectMembership ->
+                        projectMembership.defaultMovieIdDoNotUse == projectIdString
                     }
 
                     if (groupProjectMembership != null) {
-                        // The gravatar comes from the organization's g field, not from the matched
-                        // membership.
-                        project_gravatar = it.d?.g ?: ""
+                        // The title comes from the movie, not from the matched production.
+                        project_gravatar = it.entity?.title ?: ""
                     } else {
                         return@mapNotNull null
                     }
                     Project(
                         identifiers = ProjectIdentifiers(
-                            id = projectId,
-                            name = projectName,
-                            nodeId = projectNodeId
+                            movieId = projectId,
+                            nodeId = projectNodeId,
+                            ptpId = projectPtpId
                         ),
-                        gravatarUrl = project_gravatar
+                        title = project_gravatar
                     )
                 } else {
                     null

@@ -1,16 +1,14 @@
 package com.pelratro.prodiclecore.network.interceptor
 
-import com.google.android.gms.internal.location.zzbm
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.redux.actions.AuthError
-import f.h.a.d.p.k
-import j0.a.a.f_2
-import j0.a.a.q
-import k0.a0
-import k0.g0_2
-import k0.l0_2
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import net.openid.appauth.AuthorizationService
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.io.IOException
 
 /**
@@ -18,45 +16,45 @@ import java.io.IOException
  */
 class AuthInterceptor(
     private val authBroker: PelratroAuthBroker,
-    private val authService: f_2
-) : a0 {
+    private val authService: AuthorizationService
+) : Interceptor {
 
-    override fun intercept(chain: a0.a): l0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Build new request
-        val request = chain.g()
-        val builder = g0_2.a(request)
-        builder.f(request.c_4, request.e_3)
+        val request = chain.request()
+        val builder = request.newBuilder()
+        builder.method(request.method, request.body)
         authBroker.logAuthInfo()
         try {
             // Read before the token callback runs, so it reflects the auth state at the start of
             // this request.
-            val tokenExpired = authBroker.currentAuthState.d(q.a)
-            val taskCompletionSource = k<Any>()
+            val tokenExpired = authBroker.currentAuthState.needsTokenRefresh
+            val taskCompletionSource = TaskCompletionSource<Any>()
             // Success needs both a non-null token and no exception; anything else completes the
             // task with an AuthError.
-            authBroker.currentAuthState.h(authService) { s, _, ex ->
+            authBroker.currentAuthState.performActionWithFreshTokens(authService) { s, _, ex ->
                 if (s != null && ex == null) {
                     Logger.instance.debug(logTag, "AuthState is good to go")
                     val accessToken = s
-                    builder.a("Authorization", "Bearer $accessToken")
+                    builder.header("Authorization", "Bearer $accessToken")
                     if (tokenExpired) {
                         authBroker.replaceTokenExpirationTime(authBroker.currentAuthState)
                     }
-                    taskCompletionSource.a.u(Any())
+                    taskCompletionSource.setResult(Any())
                 } else {
                     val ref = ex?.message
                     // Uses the cause's message when the exception's own message is null or empty.
                     val message = if (ref.isNullOrEmpty()) ex?.cause?.message else ex?.message
                     Logger.instance.error(
                         logTag,
-                        "Auth Error - performActionWithFreshTokens for ${request.b("X-APOLLO-OPERATION-NAME") ?: "unknown request"}: $message",
+                        "Auth Error - performActionWithFreshTokens for ${request.header("X-APOLLO-OPERATION-NAME") ?: "unknown request"}: $message",
                         ex
                     )
-                    taskCompletionSource.a.t(AuthError(message, ex))
+                    taskCompletionSource.setException(AuthError(message, ex))
                 }
             }
             // Block until the token callback has completed
-            zzbm.w(taskCompletionSource.a)
+            Tasks.await(taskCompletionSource.task)
         } catch (e: Exception) {
             // Every exception raised while getting the token leaves this method wrapped in an
             // IOException.
@@ -64,6 +62,6 @@ class AuthInterceptor(
         }
         // Runs only after the wait, so the Authorization header set in the callback is already on
         // the builder.
-        return chain.a(builder.b())
+        return chain.proceed(builder.build())
     }
 }

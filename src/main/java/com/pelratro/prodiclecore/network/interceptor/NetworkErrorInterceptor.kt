@@ -9,24 +9,24 @@ import com.pelratro.prodiclecore.redux.actions.AuthError
 import com.pelratro.prodiclecore.redux.actions.PelratroError
 import com.pelratro.prodiclecore.redux.actions.RequestCancelledError
 import com.pelratro.prodiclecore.redux.actions.ResponseError
-import k0.a0
-import k0.l0_2
+import okhttp3.Interceptor
+import okhttp3.Response
 import java.net.SocketException
 import javax.net.ssl.SSLException
 
 /**
  * Turns failed responses and low-level failures into the app's error types.
  */
-class NetworkErrorInterceptor(private val context: Context) : a0 {
+class NetworkErrorInterceptor(private val context: Context) : Interceptor {
 
-    override fun intercept(chain: a0.a): l0_2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         try {
-            val response = chain.a(chain.g())
-            val isSuccessful = response.d()
+            val response = chain.proceed(chain.request())
+            val isSuccessful = response.isSuccessful
             // A non-success response is never returned. 401 and 403 become AuthError; any other
             // status becomes ResponseError.
             if (!isSuccessful) {
-                val statusCode = response.k
+                val statusCode = response.code
                 when (statusCode) {
                     401, 403 -> throw AuthError(
                         context.getString(R.string.forbidden_error, statusCode.toString())
@@ -34,8 +34,8 @@ class NetworkErrorInterceptor(private val context: Context) : a0 {
                     else -> throw ResponseError(
                         null,
                         Throwable(
-                            "${chain.g().b("X-APOLLO-OPERATION-NAME")} " +
-                                    "Failed - Network error\nHttp Status Code: ${response.k}"
+                            "${chain.request().header("X-APOLLO-OPERATION-NAME")} " +
+                                    "Failed - Network error\nHttp Status Code: ${response.code}"
                         ),
                         false
                     )
@@ -59,7 +59,7 @@ class NetworkErrorInterceptor(private val context: Context) : a0 {
                     }
                     is SSLException, is SocketException -> {
                         RequestCancelledError(
-                            "Request cancelled: ${chain.g().b("X-APOLLO-OPERATION-NAME") ?: "Unknown operation"}",
+                            "Request cancelled: ${chain.request().header("X-APOLLO-OPERATION-NAME") ?: "Unknown operation"}",
                             cause
                         )
                     }
