@@ -9,6 +9,7 @@ import com.pelratro.analytics.Logger
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.network.PersistedUserBroker
 import com.pelratro.prodiclecore.network.PelratroFunctionsService
+import com.pelratro.prodiclecore.network.functionsBaseUrl
 import com.pelratro.prodiclecore.network.StudioGatewayUserBroker
 import com.pelratro.prodiclecore.network.UserBroker
 import com.pelratro.prodiclecore.network.interceptor.AuthInterceptor
@@ -95,7 +96,7 @@ val studioGatewayModule = module {
 
     single(named("prodiclefunctions")) {
         Retrofit.Builder()
-                .baseUrl("https://functions.prod.example")
+                .baseUrl(functionsBaseUrl())
                 .addConverterFactory(get<Converter.Factory>(named("prodiclefunctionsJsonConverterFactory")))
                 .client(get(named("OkHttpClient")))
                 .build()

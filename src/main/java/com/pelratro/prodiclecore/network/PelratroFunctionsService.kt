@@ -18,3 +18,9 @@ interface PelratroFunctionsService {
     @GET("/obelix/survey")
     suspend fun getHealthSurveyDefinitions(@Query("locale") locale: String): HealthSurveyDefinitions
 }
+
+/**
+ * The functions service's host. The system property firebase.functions.url, which the callables read too, points
+ * it elsewhere (the stand-in on this machine).
+ */
+fun functionsBaseUrl(): String = System.getProperty("firebase.functions.url", "https://functions.prod.example")

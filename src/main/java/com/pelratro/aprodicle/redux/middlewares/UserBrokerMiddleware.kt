@@ -1,7 +1,8 @@
 package com.pelratro.aprodicle.redux.middlewares
 
 import app.recycler.ComponentAction
-import com.google.android.gms.internal.location.zzbm
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.aprodicle.redux.actions.FetchCompleted
 import com.pelratro.aprodicle.redux.actions.ProjectUpdated
 import com.pelratro.prodiclecore.FeatureFlagKeys
@@ -53,17 +54,17 @@ internal class UserBrokerMiddleware(
                 val nodeId = state.pelratro.selectedProject?.identifiers?.nodeId
                 launch(ccontext) {
                     try {
-                        val data = userBroker.fetchUserAndProjects(nodeId ?: "").data
+                        val data = userBroker.fetchUserAndProjects(nodeId ?: "").getData()
                         dispatch(FetchUserAndProjectsSuccess(data))
-                        if (data.user.hasUniversityCapability()) {
+                        if (hasUniversityCapability(data.user)) {
                             val key = FeatureFlagKeys.UNIVERSITY.toString()
                             val enabled: Boolean = if (!config.forTest) {
-                                val remoteConfig = zzbm.q1(f.h.c.w.a.a)
+                                val remoteConfig = Firebase.remoteConfig
                                 if (key.startsWith("FEATURE_")) {
                                     // A locally stored flag value takes precedence over the remote one
-                                    config.preferences.get(key, remoteConfig.c(key)) as Boolean
+                                    config.preferences.get(key, remoteConfig.getBoolean(key)) as Boolean
                                 } else {
-                                    remoteConfig.c(key)
+                                    remoteConfig.getBoolean(key)
                                 }
                             } else if (key.startsWith("FEATURE_")) {
                                 // Under test config, FEATURE_ keys with no stored value count as
@@ -91,7 +92,7 @@ internal class UserBrokerMiddleware(
                 val projectId = action.projectNodeId
                 launch(ccontext) {
                     try {
-                        val data = userBroker.fetchUserAndProjects(projectId).data
+                        val data = userBroker.fetchUserAndProjects(projectId).getData()
                         // A response with no selected project dispatches nothing but the follow-up
                         // or completion.
                         data.selectedProject?.let {
