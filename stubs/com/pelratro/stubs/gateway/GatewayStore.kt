@@ -37,7 +37,8 @@ class GatewayStore(seed: JsonObject) {
         val receiverJobs = seed.recs("receiverJobs")
     }
 
-    private val user = seed["user"]!!.jsonObject
+    /** Empty when the seed has no user: then no one is signed in and GetUserAndProjects answers an error. */
+    private val user = seed["user"]?.jsonObject ?: JsonObject(emptyMap())
     val projects = seed["projects"]!!.jsonArray.map { Project(it.jsonObject) }
     private val deviceTokens = mutableSetOf<String>()
     private val ids = AtomicInteger(1000)
@@ -297,6 +298,7 @@ class GatewayStore(seed: JsonObject) {
     }
 
     private fun currentUser(): JsonObject {
+        if (user.isEmpty()) throw GatewayError("No signed-in user")
         fun capabilities(list: List<JsonElement>) = JsonArray(list.map {
             JsonObject(it.jsonObject + ("__typename" to JsonPrimitive("UserCapability")))
         })
