@@ -72,34 +72,34 @@ class NavigationComponent(
 
     // Routes not listed here, BLANK_SCREEN included, map to null and are only logged.
     val screen: Screen? = when (state.route) {
-      Route.LOGIN -> LoginScreen(state.route)
-      Route.ACCOUNT -> AccountScreen(state.route)
-      Route.DEV_TOOLS -> DevToolsScreen(state.route)
-      Route.CONTACT_LIST -> ContactListScreen(state.route)
-      Route.CONTACT_LIST_BY_DISTRIBUTION -> ContactListByDistributionScreen(state.route)
-      Route.CONTACT -> ContactScreen(state.route)
-      Route.CONTACT_FORM -> ContactFormScreen(state.route)
-      Route.CONTACT_DEPARTMENT_LIST -> DepartmentsListScreen(state.route)
-      Route.CONTACT_SEARCH -> ContactSearchScreen(state.route)
-      Route.CATEGORY_LIST -> VendorCategoryListScreen(state.route)
-      Route.DISTRIBUTION_GROUP_LIST -> DistributionGroupListScreen(state.route)
-      Route.DISTRIBUTION_GROUP_LIST_PICKER -> DistributionGroupListPickerScreen(state.route)
-      Route.REORDER_CONTACT_LIST -> ReorderContactListScreen(state.route)
-      Route.CONTACTS_PERMISSION -> ContactPermissionsScreen(state.route)
-      Route.DISTRIBUTION_LIST -> DistributionListScreen(state.route)
-      Route.DISTRIBUTION_DOCUMENT -> DistributionDocumentScreen(state.route)
-      Route.DISTRIBUTION_SEARCH -> DistributionSearchScreen(state.route)
-      Route.HEALTH_SURVEY_FORM -> HealthSurveyFormScreen(state.route)
-      Route.HEALTH_SURVEY_STATUS -> HealthSurveyStatusScreen(state.route)
-      Route.HEALTH_LOCATION_FORM -> HealthLocationFormScreen(state.route)
+      Route.AUTH_SCREEN -> LoginScreen(state.route)
+      Route.ACCOUNT_SCREEN -> AccountScreen(state.route)
+      Route.DEV_TOOLS_SCREEN -> DevToolsScreen(state.route)
+      Route.CONTACT_LIST_SCREEN -> ContactListScreen(state.route)
+      Route.CONTACT_LIST_BY_DISTRO_SCREEN -> ContactListByDistributionScreen(state.route)
+      Route.CONTACT_SCREEN -> ContactScreen(state.route)
+      Route.CONTACT_FORM_SCREEN -> ContactFormScreen(state.route)
+      Route.DEPARTMENT_LIST_SCREEN -> DepartmentsListScreen(state.route)
+      Route.CONTACT_SEARCH_SCREEN -> ContactSearchScreen(state.route)
+      Route.CONTACT_VENDOR_CATEGORY_SCREEN -> VendorCategoryListScreen(state.route)
+      Route.CONTACT_DISTRO_GROUPS_SCREEN -> DistributionGroupListScreen(state.route)
+      Route.CONTACT_DISTRO_GROUPS_PICKER_SCREEN -> DistributionGroupListPickerScreen(state.route)
+      Route.CONTACT_LIST_REORDER_SCREEN -> ReorderContactListScreen(state.route)
+      Route.CONTACT_PERMISSIONS_SCREEN -> ContactPermissionsScreen(state.route)
+      Route.DISTRIBUTION_LIST_SCREEN -> DistributionListScreen(state.route)
+      Route.DISTRIBUTION_DOCUMENT_SCREEN -> DistributionDocumentScreen(state.route)
+      Route.DISTRIBUTION_SEARCH_SCREEN -> DistributionSearchScreen(state.route)
+      Route.HEALTH_SURVEY_FORM_SCREEN -> HealthSurveyFormScreen(state.route)
+      Route.HEALTH_SURVEY_STATUS_SCREEN -> HealthSurveyStatusScreen(state.route)
+      Route.HEALTH_CHECK_IN_LOCATION_SCREEN -> HealthLocationFormScreen(state.route)
       // This screen gets nested fetch actions: user and projects, contact metadata, then health
       // records.
-      Route.HEALTH_TRACKER -> HealthTrackerListScreen(
+      Route.HEALTH_TRACKER_LIST_SCREEN -> HealthTrackerListScreen(
           state.route, FetchUserAndProjects(FetchAllContactMetadata(FetchHealthRecords())))
-      Route.HEALTH_SETTINGS -> HealthSettingsScreen(state.route)
-      Route.COURSE -> CourseListScreen(state.route, FetchCourseEnrollments())
-      Route.COURSE_SLIDES -> CourseSlidesScreen(state.route)
-      Route.COURSE_VIDEO -> CourseVideoScreen(state.route)
+      Route.HEALTH_TRACKER_SETTINGS_SCREEN -> HealthSettingsScreen(state.route)
+      Route.COURSE_LIST_SCREEN -> CourseListScreen(state.route, FetchCourseEnrollments())
+      Route.COURSE_SLIDES_SCREEN -> CourseSlidesScreen(state.route)
+      Route.COURSE_VIDEO_SCREEN -> CourseVideoScreen(state.route)
       else -> null
     }
 
@@ -109,8 +109,8 @@ class NavigationComponent(
     }
     // Only picks the fade transition; search routes commit without it, but every route still
     // replaces the container.
-    val replace = state.route.ordinal != (Route.CONTACT_SEARCH.ordinal) &&
-        state.route.ordinal != Route.DISTRIBUTION_SEARCH.ordinal
+    val replace = state.route.ordinal != (Route.CONTACT_SEARCH_SCREEN.ordinal) &&
+        state.route.ordinal != Route.DISTRIBUTION_SEARCH_SCREEN.ordinal
     val currentFragment: Fragment? = supportFragmentManager.fragments.lastOrNull()
     // The tag is the route name set by replace below, so a matching last fragment means this route
     // is already shown and is not added again.
