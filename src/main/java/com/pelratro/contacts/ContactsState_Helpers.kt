@@ -158,7 +158,7 @@ fun AppState.getCommunicationEmailsForSelectedProject(): List<String> {
 }
 
 fun Contact.getPrimaryOrFirstAddress(): ContactAddress? {
-    return addresses.find { it.isPrimary } ?: addresses.first()
+    return addresses.find { it.isPrimary } ?: addresses.firstOrNull()
 }
 
 fun Contact.getOrCreateEmail(index: Int): ContactEmail {

@@ -30,12 +30,14 @@ import com.pelratro.quicktype.Project
 import com.pelratro.distro.redux.distroReducer
 import com.pelratro.health.redux.healthReducer
 import com.pelratro.university.redux.universityReducer
+import com.pelratro.contacts.redux.contactsReducer
 
 /**
  * One slice reducer per feature (`<feature>Reducer(state, action)`), run after the shell's slices
  * in this order: contacts, distro, health, university.
  */
 private val featureReducers: List<(AppState, Action) -> AppState> = listOf(
+    ::contactsReducer,
     ::distroReducer,
     ::healthReducer,
     ::universityReducer,
