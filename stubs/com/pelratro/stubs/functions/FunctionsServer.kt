@@ -3,7 +3,7 @@
 // defaultLocale, else 404). The Firebase callables are posted to /<name> as {"data": …} and answered {"result": …}:
 // deleteHealthData {environment, movieId} deletes the production's health records and getLocationCheckInData
 // {environment, movieId} lists its check-ins as rows (userId, date, timeIn, timeOut, location). Both work on the
-// in-memory Firestore stand-in of this process, where the app writes.
+// in-memory Firestore stand-in of this process, where the app writes. GET /token is TokenEndpoints.
 package com.pelratro.stubs.functions
 
 import com.google.firebase.Timestamp
@@ -38,6 +38,7 @@ class FunctionsServer(port: Int = 0) : AutoCloseable {
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.createContext("/token", TokenEndpoints())
         server.start()
     }
 
