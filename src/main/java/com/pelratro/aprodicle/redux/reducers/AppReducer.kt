@@ -27,6 +27,8 @@ import com.pelratro.prodiclecore.state.EquatableArrayDeque
 import com.pelratro.prodiclecore.state.NavigationState
 import com.pelratro.quicktype.PelratroState
 import com.pelratro.quicktype.Project
+import com.pelratro.distro.redux.distroReducer
+import com.pelratro.health.redux.healthReducer
 import com.pelratro.university.redux.universityReducer
 import com.pelratro.contacts.redux.contactsReducer
 
@@ -36,6 +38,8 @@ import com.pelratro.contacts.redux.contactsReducer
  */
 private val featureReducers: List<(AppState, Action) -> AppState> = listOf(
     ::contactsReducer,
+    ::distroReducer,
+    ::healthReducer,
     ::universityReducer,
 )
 
