@@ -73,7 +73,7 @@ class DevToolsScreen(route: Route): Screen(route) {
                         null,
                         null,
                         null,
-                        onItemSelectedChanged = { itemsList, onDone ->
+                        onItemSelectionChanged = { itemsList, onDone ->
 
                             config.overrideFeatureFlags(
                                 itemsList.map { it.id to it.isSelected }
@@ -85,10 +85,10 @@ class DevToolsScreen(route: Route): Screen(route) {
                     // Each flag becomes one row: id from key.toString(), label from key.name,
                     // checked from the flag's current value.
                     GenericListPickerComponentState(
-                        listData = config.getFeatureFlags().map { (key, value) ->
+                        list = config.getFeatureFlags().map { (key, value) ->
                             GenericListPickerEntity(
                                 id = key.toString(),
-                                text = key.name,
+                                label = key.name,
                                 isSelected = value
                             )
                         }
