@@ -106,6 +106,7 @@ class ContactFormTest {
     private fun text(form: Fragment, id: Int) = (view(form, id) as EditText).text.toString()
 
     private fun type(form: Fragment, id: Int, text: String) {
+        contacts.settle()
         (view(form, id) as EditText).setText(text)
         contacts.idle()
     }

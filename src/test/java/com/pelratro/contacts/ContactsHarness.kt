@@ -119,6 +119,19 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : Ex
         }
     }
 
+    /** Waits until no action has reached the reducer for a while, as a user waits for a screen to settle. */
+    fun settle(quietMs: Long = 300) {
+        var count = -1
+        var quietSince = System.currentTimeMillis()
+        until {
+            if (actions.size != count) {
+                count = actions.size
+                quietSince = System.currentTimeMillis()
+            }
+            System.currentTimeMillis() - quietSince >= quietMs
+        }
+    }
+
     /** Runs the main looper's due work and lets its clock move on, so delayed posts run too. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
