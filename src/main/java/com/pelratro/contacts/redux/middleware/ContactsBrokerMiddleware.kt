@@ -79,6 +79,16 @@ import com.pelratro.quicktype.ContactViewEditClickedPayload
 import com.pelratro.quicktype.ContactWhatsAppTappedPayload
 import com.pelratro.quicktype.ProjectIdentifiers
 import com.pelratro.quicktype.UserCapabilityTypes
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.pelratro.contacts.redux.actions.OpenAddressSearch
+import com.pelratro.contacts.redux.actions.OpenContactDistributionGroups
+import com.pelratro.contacts.redux.actions.SelectContactAddressForLocationSearch
+import com.pelratro.contacts.redux.actions.SetScrollToDistributionGroups
+import com.pelratro.prodiclecore.AUTOCOMPLETE_CONTACT_ADDRESS_REQUEST_CODE
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -264,6 +274,21 @@ class ContactsBrokerMiddleware(
 
                     }
 
+                }
+            }
+            is OpenContactDistributionGroups -> {
+                // The picker edits the draft; back on the form it scrolls to the groups.
+                dispatch(SaveContactDraft(action.contact))
+                dispatch(SetScrollToDistributionGroups)
+                dispatch(RoutePushAction(Route.CONTACT_DISTRO_GROUPS_PICKER_SCREEN))
+            }
+            is OpenAddressSearch -> {
+                // The picked place comes back to the activity under this request code.
+                dispatch(SelectContactAddressForLocationSearch(action.index))
+                activityRef.get()?.let { activity ->
+                    val fields = listOf(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.NAME)
+                    activity.startActivityForResult(Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields)
+                        .build(activity), AUTOCOMPLETE_CONTACT_ADDRESS_REQUEST_CODE)
                 }
             }
             is FetchContactList -> {
