@@ -23,7 +23,10 @@ import org.koin.core.logger.Level
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-class PelratroApplication : Application(), Application.ActivityLifecycleCallbacks {
+class PelratroApplication : Application(), Application.ActivityLifecycleCallbacks, androidx.work.Configuration.Provider {
+
+  // WorkManager starts from here: the manifest has no startup provider (library manifests are not merged).
+  override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
 
   companion object {
     /**

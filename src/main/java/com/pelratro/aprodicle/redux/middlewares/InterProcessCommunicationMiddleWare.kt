@@ -4,10 +4,13 @@ import android.app.Activity
 import app.recycler.Action
 import com.google.android.libraries.places.widget.Autocomplete
 import com.pelratro.aprodicle.redux.actions.InterProcessCommunicationResult
+import com.pelratro.contacts.redux.actions.saveContactAddress
 import com.pelratro.health.redux.DownloadProductionCheckIns
 import com.pelratro.health.redux.saveCheckInLocationDraft
 import com.pelratro.prodiclecore.AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE
+import com.pelratro.prodiclecore.AUTOCOMPLETE_CONTACT_ADDRESS_REQUEST_CODE
 import com.pelratro.prodiclecore.COURSE_LAUNCHER_REQUEST_CODE
+import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.SAVE_CHECK_INS_FILE_REQUEST_CODE
 import com.pelratro.university.redux.FetchCourseEnrollmentsWithDiff
 import com.pelratro.prodiclecore.redux.Dispatch
@@ -22,6 +25,9 @@ import com.pelratro.prodiclecore.state.AppState
 fun interProcessCommunicationMiddleWare(dispatch: Dispatch, state: AppState, action: Action, next: DispatchFn): Action {
     if (action is InterProcessCommunicationResult && action.resultCode == Activity.RESULT_OK) {
         val result: Action? = when (action.requestCode) {
+            AUTOCOMPLETE_CONTACT_ADDRESS_REQUEST_CODE -> action.data?.let { data ->
+                Thunk<AppState> { d, s -> saveContactAddress(Autocomplete.getPlaceFromIntent(data))(d, s) }
+            }
             AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE -> action.data?.let { saveCheckInLocationDraft(Autocomplete.getPlaceFromIntent(it)) }
             SAVE_CHECK_INS_FILE_REQUEST_CODE -> action.data?.data?.let { DownloadProductionCheckIns(it) }
             // Back from a course launched outside the app: refetch enrollments so a completion is seen.
