@@ -40,7 +40,8 @@ internal class HendrixAPI {
    */
   suspend fun getRuleSet(token:String):RuleSet {
     return client.get {
-      url("https://rules-service.example/ruleSet")
+      // The setting hendrix.url points the rules service elsewhere, e.g. at a stand-in on this machine.
+      url((System.getProperty("hendrix.url") ?: "https://rules-service.example") + "/ruleSet")
       header("Authorization", "Bearer $token")
       contentType(ContentType.Application.Json)
     }
