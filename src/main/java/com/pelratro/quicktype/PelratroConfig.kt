@@ -23,8 +23,8 @@ data class PelratroConfig (
     @SerialName("FEATURE_manageContacts") val featureManageContacts: Boolean = true,
     val updateRequired: Boolean = false,
     val contactsCacheTTL: Long = 3600,
-    val authenticationAuthorizationEndpoint: String = "https://meechum.example/as/authorization.oauth2",
-    val authenticationTokenEndpoint: String = "https://meechum.example/as/token.oauth2",
+    val authenticationAuthorizationEndpoint: String = "${identityProviderUrl()}/as/authorization.oauth2",
+    val authenticationTokenEndpoint: String = "${identityProviderUrl()}/as/token.oauth2",
     val authenticationClientId: String = "pelratro-mobile",
     val authenticationRedirectURL: String = "pelratro://links.example/oauth2redirect",
     val authenticationScopes: String = "openid,profile,email",
@@ -39,3 +39,6 @@ data class PelratroConfig (
     val zendesk_ticketFormId: Long = 0,
     val zendesk_tag: String = ""
 )
+
+/** The sign-in identity provider's host; the system property meechum.url points it elsewhere (the stand-in on this machine). */
+private fun identityProviderUrl(): String = System.getProperty("meechum.url", "https://meechum.example")

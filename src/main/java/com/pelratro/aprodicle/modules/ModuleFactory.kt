@@ -29,7 +29,7 @@ import com.pelratro.health.redux.HealthMiddleware
 import com.pelratro.prodiclecore.FirestoreAccessor
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
-import com.jakewharton.picasso.OkHttp3Downloader
+import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import app.recycler.Store
 import app.recycler.StoreViewModel

@@ -1,0 +1,167 @@
+package com.pelratro.aprodicle
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.hardware.biometrics.BiometricManager
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import app.recycler.Store
+import com.google.firebase.auth.FirebaseAuth
+import com.pelratro.aprodicle.screens.LoginScreen
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.auth.PelratroAuthBroker
+import com.pelratro.prodiclecore.state.AppState
+import com.squareup.picasso.Picasso
+import com.pelratro.stubs.functions.FunctionsServer
+import com.pelratro.stubs.gateway.StudioGatewayStandIn
+import com.pelratro.stubs.identity.IdentityProviderStandIn
+import net.openid.appauth.AuthorizationManagementActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+/**
+ * Sign-in from the login screen through AppAuth against the identity-provider stand-in, then the Firebase custom
+ * token from the functions stand-in and the user from the gateway stand-in; sign-out back to the login screen.
+ * The test plays the browser: it opens the authorization page and hands the redirect back to AppAuth.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelratroApplication::class)
+class SignInTest {
+  private val store get() = GlobalContext.get().get<Store<AppState>>()
+
+  @Before
+  fun installBrowser() {
+    val browser = ComponentName("com.example.browser", "com.example.browser.Main")
+    // No biometrics enrolled and no screen lock: the login screen skips local authentication.
+    Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+      .setCanAuthenticate(false)
+    val packageManager = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+    packageManager.installPackage(PackageInfo().apply {
+      packageName = browser.packageName
+      signatures = arrayOf(Signature("0102"))
+    })
+    packageManager.addActivityIfNotPresent(browser)
+    packageManager.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+      addCategory(Intent.CATEGORY_BROWSABLE)
+      addCategory(Intent.CATEGORY_DEFAULT)
+      addDataScheme("http")
+      addDataScheme("https")
+    })
+  }
+
+  @After
+  fun stopApp() {
+    FirebaseAuth.getInstance().signOut()
+    stopKoin()
+    // A new process in each test: the app sets Picasso's singleton once per process.
+    Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+  }
+
+  @Test
+  fun signInLandsOnTheFirstScreenWithTheUserAndSurvivesARestart() {
+    val activity = signIn()
+    await { store.state.pelratro.user != null && FirebaseAuth.getInstance().uid != null }
+
+    assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
+    assertEquals("Dana", store.state.pelratro.user?.firstName)
+    assertEquals("user-1", FirebaseAuth.getInstance().uid)
+
+    activity.finish()
+    Robolectric.buildActivity(NavigationController::class.java).setup()
+    idle()
+    assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
+  }
+
+  @Test
+  fun aRefusedSignInOrAWrongCodeStaysOnTheLoginScreen() {
+    identityProvider.account = null
+    signIn()
+    assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    assertEquals(Route.AUTH_SCREEN, store.state.navigationState.route)
+
+    identityProvider.account = "user-1"
+    signIn { it.buildUpon().encodedQuery(it.encodedQuery!!.replace("code=", "code=x")).build() }
+    // The refused code exchange clears the auth state that the authorization response had filled.
+    await { GlobalContext.get().get<PelratroAuthBroker>().currentAuthState.lastAuthorizationResponse == null }
+    assertEquals(Route.AUTH_SCREEN, store.state.navigationState.route)
+  }
+
+  @Test
+  fun signOutReturnsToTheLoginScreenWithTheUserCleared() {
+    signIn()
+    await { store.state.pelratro.user != null }
+
+    store.dispatch(com.pelratro.prodiclecore.redux.actions.signOut())
+    await { store.state.navigationState.route == Route.AUTH_SCREEN }
+    assertNull(store.state.pelratro.user)
+    assertNull(FirebaseAuth.getInstance().uid)
+    assertFalse(GlobalContext.get().get<PelratroAuthBroker>().isCredentialsValid)
+  }
+
+  /** Launches the app, taps sign-in, plays the browser and hands AppAuth's result back to the login screen. */
+  private fun signIn(redirect: (Uri) -> Uri = { it }): Activity {
+    val controller = Robolectric.buildActivity(NavigationController::class.java).setup()
+    idle()
+    val activity = controller.get()
+    val login = activity.supportFragmentManager.fragments.last() as LoginScreen
+    login.requireView().findViewById<View>(R.id.firstButton).performClick()
+    val request = shadowOf(activity).nextStartedActivityForResult.intent
+
+    val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request).setup()
+    val page = shadowOf(management.get()).nextStartedActivity.data!!
+    val connection = URL(page.toString()).openConnection() as HttpURLConnection
+    connection.instanceFollowRedirects = false
+    val location = Uri.parse(connection.getHeaderField("Location"))
+    management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(activity, redirect(location)))
+      .resume()
+    shadowOf(activity).receiveResult(request, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
+    idle()
+    return activity
+  }
+
+  private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+  private fun await(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) {
+      Thread.sleep(20)
+      idle()
+    }
+    assertTrue("timed out", condition())
+  }
+
+  companion object {
+    private val identityProvider = IdentityProviderStandIn()
+
+    init {
+      System.setProperty("studiogateway.url", StudioGatewayStandIn().url)
+      System.setProperty("firebase.functions.url", FunctionsServer().url)
+      System.setProperty("meechum.url", identityProvider.url)
+      HttpsURLConnection.setDefaultSSLSocketFactory(identityProvider.sslSocketFactory)
+    }
+  }
+}
