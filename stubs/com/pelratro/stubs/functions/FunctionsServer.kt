@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
-class FunctionsServer(port: Int = 0) : AutoCloseable {
+class FunctionsServer(port: Int = 0, doceboSecret: ByteArray? = null) : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     /** Survey definitions (HealthSurveyDefinitions JSON) by locale. */
@@ -38,7 +38,7 @@ class FunctionsServer(port: Int = 0) : AutoCloseable {
 
     init {
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
-        server.createContext("/token", TokenEndpoints())
+        server.createContext("/token", TokenEndpoints(doceboSecret))
         server.start()
     }
 

@@ -1,9 +1,11 @@
 // Stand-in for the functions service's token endpoint (GET https://functions.prod.example/token), which trades the
 // signed-in user's access token for a token of another service: ?type=firebase gives a Firebase custom token,
 // ?type=docebo&email= one for the learning platform. The caller is the subject of the "Authorization: Bearer" token
-// (its "sub" claim when it is a JWT, else the token text); without one the answer is 401. Tokens are unsigned JWTs
-// with uid and sub claims, answered as {"token","lifespan"}. An HttpHandler for the "/token" context, so the rest of
-// the functions service can be served beside it; Server runs it alone on this machine's loopback address.
+// (its "sub" claim when it is a JWT, else the token text); without one the answer is 401. Tokens are JWTs with uid
+// and sub claims (the e-mail for docebo), answered as {"token","lifespan"}: HS256-signed with [doceboSecret], the
+// secret the learning-platform stand-in checks, when one is given, else unsigned. An HttpHandler for the "/token"
+// context, so the rest of the functions service can be served beside it; Server runs it alone on this machine's
+// loopback address.
 package com.pelratro.stubs.functions
 
 import com.sun.net.httpserver.HttpExchange
@@ -18,8 +20,10 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
-class TokenEndpoints(private val lifespanSeconds: Int = 3600) : HttpHandler {
+class TokenEndpoints(private val doceboSecret: ByteArray? = null, private val lifespanSeconds: Int = 3600) : HttpHandler {
 
     override fun handle(exchange: HttpExchange) = exchange.use {
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
@@ -35,7 +39,7 @@ class TokenEndpoints(private val lifespanSeconds: Int = 3600) : HttpHandler {
             exchange.requestMethod != "GET" -> 405 to """{"error":"GET only"}"""
             caller == null -> 401 to """{"error":"no bearer token"}"""
             subject == null -> 400 to """{"error":"type=firebase, or type=docebo with email"}"""
-            else -> 200 to buildJsonObject { put("token", unsignedJwt(subject)); put("lifespan", lifespanSeconds) }.toString()
+            else -> 200 to buildJsonObject { put("token", jwt(subject)); put("lifespan", lifespanSeconds) }.toString()
         }
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
@@ -48,7 +52,7 @@ class TokenEndpoints(private val lifespanSeconds: Int = 3600) : HttpHandler {
         Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(payload))).jsonObject["sub"]!!.jsonPrimitive.content
     }.getOrDefault(token)
 
-    private fun unsignedJwt(subject: String): String {
+    private fun jwt(subject: String): String {
         val now = System.currentTimeMillis() / 1000
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val claims = buildJsonObject {
@@ -57,8 +61,11 @@ class TokenEndpoints(private val lifespanSeconds: Int = 3600) : HttpHandler {
             put("iat", now)
             put("exp", now + lifespanSeconds)
         }
-        return encoder.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
-            encoder.encodeToString(claims.toString().toByteArray()) + "."
+        val algorithm = if (doceboSecret == null) "none" else "HS256"
+        val content = encoder.encodeToString("""{"alg":"$algorithm","typ":"JWT"}""".toByteArray()) + "." +
+            encoder.encodeToString(claims.toString().toByteArray())
+        val mac = doceboSecret?.let { Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(it, "HmacSHA256")) } }
+        return "$content." + (mac?.let { encoder.encodeToString(it.doFinal(content.toByteArray())) } ?: "")
     }
 
     /** The token endpoint alone on 127.0.0.1; [url] is what the functions setting takes. */

@@ -1,7 +1,7 @@
 // Stand-in for the learning platform's REST API (the app's "docebo" Retrofit, default host https://university.example):
 // a small working server on 127.0.0.1 with in-memory users, courses and per-user progress. Only what the app calls:
 // POST /oauth2/token (jwt-bearer grant; the assertion is an HS256 JWT from the functions service, verified with the
-// secret shared with com.pelratro.stubs.functionstoken.DoceboTokenGateway), GET /manage/v1/user/session, GET /learn/v1/enrollments,
+// secret shared with com.pelratro.stubs.functions.TokenEndpoints), GET /manage/v1/user/session, GET /learn/v1/enrollments,
 // GET /learn/v1/courses/{id}, GET /learn/v1/lo/{id}/play, POST /learn/v1/lo/{id}/track,
 // GET /learn/v1/courses/{c}/session/{s}/date/{d}/join, plus /media/* for slide images. Every /learn and /manage call
 // needs the Bearer token that /oauth2/token issued. seed() loads a small course catalogue.

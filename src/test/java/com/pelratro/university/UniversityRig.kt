@@ -20,6 +20,7 @@ import com.squareup.picasso.Picasso
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -28,7 +29,7 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import com.pelratro.stubs.functionstoken.DoceboTokenGateway
+import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.learning.LearningPlatformServer
 
 /**
@@ -38,7 +39,7 @@ import com.pelratro.stubs.learning.LearningPlatformServer
 class UniversityRig : AutoCloseable {
     private val secret = "university-test-secret".toByteArray()
     val platform = LearningPlatformServer(secret).seed()
-    private val tokens = DoceboTokenGateway(secret)
+    private val functions = FunctionsServer(doceboSecret = secret)
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val container: ViewGroup = activity.findViewById(android.R.id.content)
     val actions = CopyOnWriteArrayList<Action>()
@@ -57,7 +58,11 @@ class UniversityRig : AutoCloseable {
                 single { this@UniversityRig.logger }
                 single { Picasso.Builder(activity).build() }
                 single<PelratroFunctionsService> {
-                    Retrofit.Builder().baseUrl(tokens.baseUrl)
+                    // The app's functions client puts the signed-in user's bearer token on every call.
+                    val signedIn = OkHttpClient.Builder().addInterceptor {
+                        it.proceed(it.request().newBuilder().header("Authorization", "Bearer user-1").build())
+                    }.build()
+                    Retrofit.Builder().baseUrl(functions.url).client(signedIn)
                         .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
                         .build().create(PelratroFunctionsService::class.java)
                 }
@@ -86,7 +91,7 @@ class UniversityRig : AutoCloseable {
     override fun close() {
         stopKoin()
         System.clearProperty("university.url")
-        tokens.close()
+        functions.close()
         platform.close()
     }
 }
