@@ -18,6 +18,12 @@ import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
 import com.squareup.picasso.Picasso
+import com.pelratro.hendrix.cache.Database
+import com.pelratro.hendrix.cache.DatabaseDriverFactory
+import com.pelratro.hendrix.defaultRuleSet
+import com.pelratro.hendrix.model.RuleSet
+import com.pelratro.stubs.rules.RulesServiceStandIn
+import kotlinx.serialization.json.Json
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
 import com.pelratro.stubs.identity.IdentityProviderStandIn
@@ -89,6 +95,11 @@ class SignInTest {
     assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
     assertEquals("Dana", store.state.pelratro.user?.firstName)
     assertEquals("user-1", FirebaseAuth.getInstance().uid)
+    // The rules service's rule set is cached for the next start.
+    val cache = Database(DatabaseDriverFactory(activity))
+    await { cache.queries.selectRuleSetByName(defaultRuleSet.value.ruleSetName).executeAsOneOrNull()?.json != null }
+    assertEquals("from-service", cache.json.decodeFromString<RuleSet>(
+      cache.queries.selectRuleSetByName(defaultRuleSet.value.ruleSetName).executeAsOne().json!!).version)
 
     activity.finish()
     Robolectric.buildActivity(NavigationController::class.java).setup()
@@ -161,6 +172,8 @@ class SignInTest {
       System.setProperty("studiogateway.url", StudioGatewayStandIn().url)
       System.setProperty("firebase.functions.url", FunctionsServer().url)
       System.setProperty("meechum.url", identityProvider.url)
+      val ruleSet = Json.encodeToString(RuleSet.serializer(), defaultRuleSet.value.copy(version = "from-service"))
+      System.setProperty("hendrix.url", RulesServiceStandIn(ruleSet).url)
       HttpsURLConnection.setDefaultSSLSocketFactory(identityProvider.sslSocketFactory)
     }
   }
