@@ -1,6 +1,7 @@
 package com.pelratro.aprodicle.modules
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.pelratro.aprodicle.FirebaseMessagingBroker
 import com.pelratro.aprodicle.PelratroApplication
 import com.pelratro.aprodicle.redux.middlewares.AnalyticsMiddleware
@@ -29,7 +30,7 @@ import com.pelratro.health.redux.HealthMiddleware
 import com.pelratro.prodiclecore.FirestoreAccessor
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
-import com.jakewharton.picasso.OkHttp3Downloader
+import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
 import app.recycler.Store
 import app.recycler.StoreViewModel
@@ -109,7 +110,7 @@ internal class ModuleFactory private constructor(private val moduleIndex: Int) :
                             HendrixMiddleware(get(), get(), get()),
                             AppUpdateMiddleware(
                                     get(named("currentActivityRef")),
-                                    AppUpdateManagerFactory.create(androidContext()),
+                                    get(),
                                     get()
                             ),
                             BackStackMiddleWare(get()),
@@ -147,6 +148,8 @@ internal class ModuleFactory private constructor(private val moduleIndex: Int) :
                     )
                 }
                 it.single { Store(AppState(), ::appReducer, get()) }
+                // The Play Store's update service; the setting appupdate.fake=true takes app-update's own FakeAppUpdateManager.
+                it.single { if (System.getProperty("appupdate.fake") == "true") FakeAppUpdateManager(androidContext()) else AppUpdateManagerFactory.create(androidContext()) }
             }
             4 -> {
                 // A viewModel definition is scoped to its ViewModelStoreOwner, unlike the singles

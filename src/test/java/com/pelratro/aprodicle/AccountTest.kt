@@ -1,0 +1,168 @@
+package com.pelratro.aprodicle
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.recycler.Store
+import com.github.pedrovgs.lynx.LynxActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.pelratro.analytics.Env
+import com.pelratro.aprodicle.screens.AccountScreen
+import com.pelratro.aprodicle.screens.DevToolsScreen
+import com.pelratro.prodiclecore.PelratroPreferences
+import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.auth.PelratroAuthBroker
+import com.pelratro.prodiclecore.auth.PelratroAuthBroker.RetentionPolicy.HIGH
+import com.pelratro.prodiclecore.modules.FirebaseConfig
+import com.pelratro.prodiclecore.state.AppState
+import com.pelratro.quicktype.PelratroState
+import com.pelratro.quicktype.User
+import com.pelratro.stubs.gateway.StudioGatewayStandIn
+import com.squareup.picasso.Picasso
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import zendesk.core.AnonymousIdentity
+import zendesk.core.Zendesk
+import zendesk.support.requestlist.RequestListActivity
+import java.time.Duration
+
+/**
+ * The account tab, its links, the about screen, help, dev tools and the in-app update, from the app's own start
+ * (PelratroApplication, NavigationController) with a signed-in session restored, against the stand-in gateway; the
+ * Play Store's update service is app-update's FakeAppUpdateManager (setting appupdate.fake).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = PelratroApplication::class)
+class AccountTest {
+  private val gateway = StudioGatewayStandIn()
+  private val app = RuntimeEnvironment.getApplication()
+  private lateinit var activity: NavigationController
+  private lateinit var store: Store<AppState>
+
+  @Before
+  fun signedIn() {
+    System.setProperty("studiogateway.url", gateway.url)
+    System.setProperty("appupdate.fake", "true")
+    // What a finished sign-in leaves: the authorized AuthState with its expirations, and the saved user.
+    val idp = AuthorizationServiceConfiguration(Uri.parse("https://idp.example/authorize"), Uri.parse("https://idp.example/token"))
+    val request = TokenRequest.Builder(idp, "pelratro-mobile").setGrantType("refresh_token").setRefreshToken("r").build()
+    PelratroAuthBroker(app).run {
+      currentAuthState.update(TokenResponse.Builder(request).setAccessToken("user-1").setRefreshToken("r").build(), null)
+      replaceTokenExpirationTime(currentAuthState)
+      updateAuthExpiration(HIGH)
+      updateBioExpiration(HIGH)
+    }
+    val user = User(capabilities = emptyList(), preferences = emptyList(), email = "dana.reyes@example.com", userId = "user-1")
+    PelratroPreferences(app).run { saveState(AppState(pelratro = PelratroState(user = user))); while (getState() == null) Thread.sleep(10) }
+  }
+
+  @After
+  fun stop() {
+    stopKoin()
+    gateway.close()
+    System.clearProperty("appupdate.fake")
+    System.clearProperty("studiogateway.url")
+    // One app per process: Picasso's process-wide singleton (which the app sets) goes with it.
+    Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+  }
+
+  private fun start() {
+    activity = Robolectric.buildActivity(NavigationController::class.java).setup().get()
+    store = GlobalContext.get().get()
+    idle()
+  }
+
+  private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+
+  private fun tapAccountTab() {
+    activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_account
+    idle()
+  }
+
+  private fun click(id: Int): Intent {
+    activity.findViewById<View>(id).performClick()
+    return shadowOf(activity).nextStartedActivity
+  }
+
+  @Test
+  fun accountPageShowsTheUserAndOpensItsLinksAndTheLibraries() {
+    start()
+    tapAccountTab()
+    assertTrue(activity.supportFragmentManager.fragments.last() is AccountScreen)
+    assertEquals("Dana Reyes", activity.findViewById<TextView>(R.id.accountHeaderUserName).text.toString())
+    assertEquals("dana.reyes@example.com", activity.findViewById<TextView>(R.id.accountHeaderEmail).text.toString())
+
+    mapOf(R.id.termsButton to "https://pelratro.example/terms", R.id.privacyPolicyButton to "https://pelratro.example/privacy",
+      R.id.hotlineButton to "https://pelratro.example/hotline", R.id.helpButton to "https://help.pelratro.example").forEach { (id, url) ->
+      val view = click(id)
+      assertEquals(Intent.ACTION_VIEW, view.action)
+      assertEquals(url, view.dataString)
+    }
+    assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", click(R.id.enablePushNotifications).action)
+
+    val about = Robolectric.buildActivity(AboutAppActivity::class.java, click(R.id.aboutAppButton)).setup().get()
+    idle()
+    val libraries = about.findViewById<ViewGroup>(R.id.about_container).findViewById<RecyclerView>(com.mikepenz.aboutlibraries.R.id.cardListView)
+    assertTrue(libraries.adapter!!.itemCount > 1)
+  }
+
+  @Test
+  fun withTheZendeskFlagHelpOpensTheRequestList() {
+    GlobalContext.get().get<FirebaseConfig>().overrideFeatureFlags(mapOf("FEATURE_zendesk" to true))
+    start()
+    tapAccountTab()
+    assertEquals(View.GONE, activity.findViewById<View>(R.id.helpButton).visibility)
+    assertEquals(RequestListActivity::class.java.name, click(R.id.zendeskButton).component!!.className)
+    assertEquals("dana.reyes@example.com", (Zendesk.INSTANCE.identity as AnonymousIdentity).email)
+  }
+
+  @Test
+  fun fiveTapsOpenDevToolsWhereTheEnvironmentAndFlagsChange() {
+    start()
+    repeat(6) { tapAccountTab() } // the first selects the tab, five more re-select it
+    assertTrue(activity.supportFragmentManager.fragments.last() is DevToolsScreen)
+
+    activity.findViewById<AutoCompleteTextView>(R.id.environmentPickerInput).setText("TEST")
+    idle()
+    assertEquals(Env.TEST, PelratroPreferences(app).getEnvironment())
+
+    val config = GlobalContext.get().get<FirebaseConfig>()
+    assertTrue(config.get<Boolean>("FEATURE_distroMobile"))
+    val flags = activity.findViewById<RecyclerView>(R.id.generic_list)
+    (0 until flags.childCount).map { flags.getChildAt(it).findViewById<CheckBox>(R.id.item_checkbox) }
+      .first { it.text == "DISTRO" }.performClick()
+    assertFalse(config.get<Boolean>("FEATURE_distroMobile"))
+
+    assertEquals(LynxActivity::class.java.name, click(R.id.exportLogsButton).component!!.className)
+  }
+
+  @Test
+  fun anUpdateOnThePlayStoreStartsTheUpdateFlowAtLaunch() {
+    (GlobalContext.get().get<AppUpdateManager>() as FakeAppUpdateManager).setUpdateAvailable(300)
+    start()
+    assertTrue((GlobalContext.get().get<AppUpdateManager>() as FakeAppUpdateManager).isConfirmationDialogVisible)
+  }
+}
