@@ -3,6 +3,7 @@ package com.pelratro.aprodicle
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.content.DialogInterface
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
@@ -11,7 +12,11 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
+import androidx.appcompat.app.AlertDialog
 import app.recycler.Store
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.pelratro.analytics.Env
+import com.pelratro.prodiclecore.PelratroPreferences
 import com.google.firebase.auth.FirebaseAuth
 import com.pelratro.aprodicle.screens.LoginScreen
 import com.pelratro.prodiclecore.Route
@@ -122,15 +127,23 @@ class SignInTest {
   }
 
   @Test
-  fun signOutReturnsToTheLoginScreenWithTheUserCleared() {
-    signIn()
+  fun signOutFromTheAccountPageReturnsToTheLoginScreenWithTheUserCleared() {
+    val activity = signIn()
     await { store.state.pelratro.user != null }
+    val preferences = GlobalContext.get().get<PelratroPreferences>()
+    preferences.setEnvironment(Env.TEST)
 
-    store.dispatch(com.pelratro.prodiclecore.redux.actions.signOut())
+    activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_account
+    idle()
+    activity.findViewById<View>(R.id.signoutButton).performClick()
+    idle()
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     await { store.state.navigationState.route == Route.AUTH_SCREEN }
     assertNull(store.state.pelratro.user)
     assertNull(FirebaseAuth.getInstance().uid)
     assertFalse(GlobalContext.get().get<PelratroAuthBroker>().isCredentialsValid)
+    assertNull(preferences.getState()?.pelratro?.user)
+    assertEquals(Env.TEST, preferences.getEnvironment())
   }
 
   /** Launches the app, taps sign-in, plays the browser and hands AppAuth's result back to the login screen. */
