@@ -1,7 +1,5 @@
 package com.pelratro.contacts
 
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelratro.contacts.data.ContactsBroker
 import com.pelratro.contacts.data.PersistedContactsBroker
 import com.pelratro.contacts.data.StudioGatewayContactsBroker
@@ -14,20 +12,8 @@ import org.koin.dsl.module
  */
 val contactsModule = module {
     single<ContactsBroker> {
-        val config = get<FirebaseConfig>()
-        val key = FeatureFlagKeys.CACHE.toString()
         // A locally stored flag wins over the remote one; in tests the defaults answer.
-        val cacheEnabled: Boolean = if (!config.forTest) {
-            if (key.startsWith("FEATURE_")) {
-                config.preferences.getBoolean(key, Firebase.remoteConfig.getBoolean(key))
-            } else {
-                Firebase.remoteConfig.getBoolean(key)
-            }
-        } else if (key.startsWith("FEATURE_")) {
-            config.preferences.getBoolean(key, true)
-        } else {
-            config.defaults[key] as Boolean
-        }
+        val cacheEnabled: Boolean = get<FirebaseConfig>()[FeatureFlagKeys.CACHE.toString()]
         if (cacheEnabled) PersistedContactsBroker() else StudioGatewayContactsBroker()
     }
 }
