@@ -1,7 +1,6 @@
 package com.pelratro.aprodicle
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,17 +18,9 @@ import com.pelratro.aprodicle.screens.AccountScreen
 import com.pelratro.aprodicle.screens.DevToolsScreen
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
-import com.pelratro.prodiclecore.auth.PelratroAuthBroker
-import com.pelratro.prodiclecore.auth.PelratroAuthBroker.RetentionPolicy.HIGH
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.state.AppState
-import com.pelratro.quicktype.PelratroState
-import com.pelratro.quicktype.User
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
-import com.squareup.picasso.Picasso
-import net.openid.appauth.AuthorizationServiceConfiguration
-import net.openid.appauth.TokenRequest
-import net.openid.appauth.TokenResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,17 +57,7 @@ class AccountTest {
   fun signedIn() {
     System.setProperty("studiogateway.url", gateway.url)
     System.setProperty("appupdate.fake", "true")
-    // What a finished sign-in leaves: the authorized AuthState with its expirations, and the saved user.
-    val idp = AuthorizationServiceConfiguration(Uri.parse("https://idp.example/authorize"), Uri.parse("https://idp.example/token"))
-    val request = TokenRequest.Builder(idp, "pelratro-mobile").setGrantType("refresh_token").setRefreshToken("r").build()
-    PelratroAuthBroker(app).run {
-      currentAuthState.update(TokenResponse.Builder(request).setAccessToken("user-1").setRefreshToken("r").build(), null)
-      replaceTokenExpirationTime(currentAuthState)
-      updateAuthExpiration(HIGH)
-      updateBioExpiration(HIGH)
-    }
-    val user = User(capabilities = emptyList(), preferences = emptyList(), email = "dana.reyes@example.com", userId = "user-1")
-    PelratroPreferences(app).run { saveState(AppState(pelratro = PelratroState(user = user))); while (getState() == null) Thread.sleep(10) }
+    restoreSignedInSession(app)
   }
 
   @After
@@ -85,8 +66,7 @@ class AccountTest {
     gateway.close()
     System.clearProperty("appupdate.fake")
     System.clearProperty("studiogateway.url")
-    // One app per process: Picasso's process-wide singleton (which the app sets) goes with it.
-    Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+    forgetPicasso()
   }
 
   private fun start() {

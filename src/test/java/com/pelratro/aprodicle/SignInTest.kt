@@ -22,7 +22,6 @@ import com.pelratro.aprodicle.screens.LoginScreen
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
-import com.squareup.picasso.Picasso
 import com.pelratro.hendrix.cache.Database
 import com.pelratro.hendrix.cache.DatabaseDriverFactory
 import com.pelratro.hendrix.defaultRuleSet
@@ -88,8 +87,7 @@ class SignInTest {
   fun stopApp() {
     FirebaseAuth.getInstance().signOut()
     stopKoin()
-    // A new process in each test: the app sets Picasso's singleton once per process.
-    Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+    forgetPicasso()
   }
 
   @Test
