@@ -85,7 +85,7 @@ class GatewayStore(seed: JsonObject) {
             "ResendEmailInvite" -> {
                 val address = variables.str("emailAddress")
                 val invited = projects.flatMap { it.contacts }.any { contact ->
-                    contact["user"] is JsonObject && emailsOf(contact).contains(address)
+                    (contact["user"] as? JsonObject)?.let { it.str("primaryEmail") ?: emailsOf(contact).firstOrNull() } == address
                 }
                 obj("resendEmailInvitation" to JsonPrimitive(invited))
             }
@@ -167,7 +167,9 @@ class GatewayStore(seed: JsonObject) {
             "vendorTitle" to ref({ it.vendorTitles }, "vendorTitleId", "PRDCLVendorTitle"),
             "vendorCategory" to ref({ it.vendorTypes }, "vendorTypeId", "PRDCLContactVendorType"),
             "user" to (contact["user"] as? JsonObject)?.let { invite ->
-                obj("__typename" to "User", "userId" to "user-$id", "roles" to JsonArray(emptyList()),
+                obj("__typename" to "User", "userId" to "user-$id", "roles" to JsonArray(invite.list("roles").map {
+                        obj("__typename" to "UserRole", "name" to it, "capabilities" to JsonArray(emptyList()))
+                    }),
                     "deprecatedMovieRoles" to JsonArray(emptyList()), "productionRoles" to JsonArray(emptyList()),
                     "primaryEmail" to (invite.str("primaryEmail") ?: emailsOf(contact).firstOrNull()),
                     "statusEnum" to "ACTIVATION_PENDING")

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputEditText
 import com.pelratro.contacts.redux.actions.ReorderContactDepartments
+import com.pelratro.contacts.redux.actions.ReorderVendorTypes
+import com.pelratro.contacts.redux.actions.UpdateVendorCategorySucceeded
 import com.pelratro.contacts.redux.actions.UpdateDepartmentSucceeded
 import com.pelratro.contacts.screens.DepartmentsListScreen
 import com.pelratro.contacts.screens.DistributionGroupListScreen
@@ -16,6 +18,7 @@ import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.screens.Screen
 import com.pelratro.prodiclecore.redux.getDepartmentsForSelectedProject
+import com.pelratro.contacts.getCategoriesForSelectedProject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,8 +32,8 @@ import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
 /**
  * J11 departments, J12 vendor types, J13 distribution groups: create, rename and delete through
- * the list screens' button, menus and dialogs; the stand-in's lists follow. Departments are also
- * reordered.
+ * the list screens' button, menus and dialogs; the stand-in's lists follow. Departments and
+ * vendor types are also reordered.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactCataloguesTest {
@@ -63,7 +66,7 @@ class ContactCataloguesTest {
     }
 
     @Test
-    fun vendorTypesAreCreatedRenamedAndDeleted() {
+    fun vendorTypesAreCreatedRenamedReorderedAndDeleted() {
         val screen = open(VendorCategoryListScreen(Route.CONTACT_VENDOR_CATEGORY_SCREEN))
         contacts.until { labels(screen) == listOf("Catering", "Transport") }
 
@@ -72,6 +75,11 @@ class ContactCataloguesTest {
         menu(screen, "Transport", R.string.menu_rename)
         saveDialog("Vans")
         contacts.until { project.vendorTypes.names() == listOf("Catering", "Vans", "Security") && "Vans" in labels(screen) }
+
+        val types = contacts.store.state.getCategoriesForSelectedProject()
+        contacts.dispatch(ReorderVendorTypes(types.reversed().mapIndexed { index, it -> it.copy(order = index.toLong()) }))
+        contacts.await(UpdateVendorCategorySucceeded::class)
+        contacts.until { project.vendorTypes.sortedBy { it["ordinal"]!!.jsonPrimitive.content.toInt() }.names() == listOf("Security", "Vans", "Catering") }
         menu(screen, "Catering", R.string.menu_delete)
         confirmDialog()
         contacts.until { project.vendorTypes.names() == listOf("Vans", "Security") && "Catering" !in labels(screen) }

@@ -2,8 +2,12 @@ package com.pelratro.contacts
 
 import android.app.AlertDialog
 import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pelratro.contacts.redux.actions.ContactDraftInvalid
 import com.pelratro.contacts.redux.actions.DeleteContactSucceeded
@@ -11,13 +15,19 @@ import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
 import com.pelratro.contacts.redux.actions.FetchContactOperationDone
 import com.pelratro.contacts.redux.actions.SaveContact
 import com.pelratro.contacts.redux.actions.SaveContactSucceeded
+import com.pelratro.contacts.redux.actions.SaveDistributionGroupSucceeded
+import com.pelratro.contacts.redux.actions.SetSelectedTab
 import com.pelratro.contacts.redux.actions.editContact
 import com.pelratro.contacts.redux.actions.newContact
 import com.pelratro.contacts.screens.ContactFormScreen
+import com.pelratro.contacts.screens.ContactListScreen
+import com.pelratro.contacts.screens.DistributionGroupListPickerScreen
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.RouteBacktrackAction
+import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.actions.SelectContact
+import com.pelratro.prodiclecore.state.TabIds
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +41,7 @@ import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
 /**
  * J6 create (an empty name is refused), J7 edit and J8 delete through the contact form against
- * the stand-in gateway.
+ * the stand-in gateway; J14 the contact's groups picked from the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {
@@ -69,6 +79,39 @@ class ContactFormTest {
         assertEquals("crew", created["kind"]!!.jsonPrimitive.content)
     }
 
+    /** Each tab's new-contact form creates its kind through that kind's mutation; the list shows them. */
+    @Test
+    fun castOfficeAndVendorContactsAreCreatedAndListed() {
+        for ((tab, kind) in listOf(TabIds.CAST_ID to "cast", TabIds.OFFICES_ID to "office", TabIds.VENDORS_ID to "vendor")) {
+            contacts.dispatch(SetSelectedTab(tab.name))
+            contacts.dispatch(Thunk(newContact))
+            val form = contacts.show(ContactFormScreen(Route.CONTACT_FORM_SCREEN))
+            if (kind == "cast") {
+                type(form, R.id.first_name_input, "Ada")
+                contacts.until { contacts.store.state.contactsState.draftContact?.firstName == "Ada" }
+                type(form, R.id.last_name_input, "Cast")
+            } else {
+                type(form, R.id.name_input, "New $kind")
+            }
+            contacts.until { contacts.store.state.contactsState.draftContact!!.let { it.lastName == "Cast" || it.name == "New $kind" } }
+            contacts.actions.clear()
+            click(form, R.id.doneButton)
+            contacts.await(SaveContactSucceeded::class)
+            assertEquals(kind, gatewayContacts.last()["kind"]!!.jsonPrimitive.content)
+            // The form's route is left: its screen goes and its subscriptions end.
+            contacts.activity.supportFragmentManager.beginTransaction().remove(form).commitNow()
+            contacts.activity.findViewById<ViewGroup>(android.R.id.content).removeAllViews()
+        }
+        contacts.dispatch(RoutePushAction(Route.CONTACT_LIST_SCREEN))
+        val list = contacts.show(ContactListScreen(Route.CONTACT_LIST_SCREEN))
+        val tabs = list.requireView().rootView.all(TabLayout::class.java).single()
+        contacts.until { tabs.tabCount == 7 }
+        for ((tab, name) in listOf(TabIds.CAST_ID to "Ada Cast", TabIds.OFFICES_ID to "New office", TabIds.VENDORS_ID to "New vendor")) {
+            tabs.getTabAt(tab.ordinal)!!.select()
+            contacts.until { name in shownRows(list.requireView()) }
+        }
+    }
+
     @Test
     fun editedNameIsSaved() {
         contacts.dispatch(SelectContact("contact-2"))
@@ -97,6 +140,31 @@ class ContactFormTest {
         contacts.await(RouteBacktrackAction::class)
 
         assertTrue(gatewayContacts.none { it["id"]!!.jsonPrimitive.content == "contact-4" })
+    }
+
+    @Test
+    fun groupsToggledAndCreatedInThePickerAreOnTheDraft() {
+        contacts.dispatch(SelectContact("contact-2"))
+        contacts.dispatch(Thunk(editContact))
+        val form = contacts.show(ContactFormScreen(Route.CONTACT_FORM_SCREEN))
+        contacts.settle()
+        click(form, R.id.distro_groups_text)
+        contacts.until { contacts.store.state.navigationState.route == Route.CONTACT_DISTRO_GROUPS_PICKER_SCREEN }
+        assertTrue(contacts.store.state.contactsState.scrollToDistroGroups)
+
+        val picker = contacts.show(DistributionGroupListPickerScreen(Route.CONTACT_DISTRO_GROUPS_PICKER_SCREEN))
+        fun groups() = contacts.store.state.contactsState.draftContact!!.distributionGroups
+        contacts.until { picker.requireView().rootView.all(CheckBox::class.java).any { "Heads of department" in it.text } }
+        picker.requireView().rootView.all(CheckBox::class.java).single { "Heads of department" in it.text }.performClick()
+        contacts.until { groups() == listOf("group-1", "group-2") }
+
+        click(picker, R.id.generic_create_button)
+        val dialog = ShadowDialog.getLatestDialog() as AppCompatAlertDialog
+        dialog.findViewById<TextInputEditText>(R.id.edit_dialog_text)!!.setText("Drivers")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        contacts.await(SaveDistributionGroupSucceeded::class)
+        val created = contacts.gateway.store.projects.first().distributionGroups.single { it["name"]!!.jsonPrimitive.content == "Drivers" }
+        contacts.until { groups() == listOf("group-1", "group-2", created["id"]!!.jsonPrimitive.content) }
     }
 
     private fun view(form: Fragment, id: Int): View = form.requireView().rootView.all(View::class.java).first { it.id == id }

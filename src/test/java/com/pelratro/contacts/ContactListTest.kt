@@ -7,8 +7,15 @@ import com.google.android.material.tabs.TabLayout
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
 import com.pelratro.contacts.redux.actions.FetchContactListSucceeded
 import com.pelratro.contacts.redux.actions.FetchContactOperationDone
+import android.content.Intent
+import com.leinardi.android.speeddial.SpeedDialView
+import com.pelratro.contacts.redux.actions.FetchDistributionGroupListDone
+import com.pelratro.contacts.redux.actions.SelectDistributionGroup
+import com.pelratro.contacts.screens.ContactListByDistributionScreen
 import com.pelratro.contacts.screens.ContactListScreen
 import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.actions.RoutePushAction
+import org.robolectric.Shadows.shadowOf
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -50,6 +57,24 @@ class ContactListTest {
         contacts.dispatch(FetchAllContactMetadata())
         contacts.await(FetchContactListSucceeded::class)
         contacts.until { shownRows(screen.requireView()) == listOf("Ilya Brandt", "Zoe Adler") }
+    }
+
+    /** J5: a group's row opens its members; the FAB e-mails every member with a valid address. */
+    @Test
+    fun groupMembersAreListedAndEmailedAll() {
+        contacts.dispatch(SelectDistributionGroup("group-1"))
+        contacts.dispatch(RoutePushAction(Route.CONTACT_LIST_BY_DISTRO_SCREEN))
+        val screen = contacts.show(ContactListByDistributionScreen(Route.CONTACT_LIST_BY_DISTRO_SCREEN))
+        contacts.await(FetchDistributionGroupListDone::class)
+        contacts.until { shownRows(screen.requireView()) == listOf("Camera", "Mara Quint", "To be assigned crew", "Ilya Brandt") }
+
+        val fab = screen.requireView().rootView.all(SpeedDialView::class.java).single()
+        contacts.until { fab.isShown }
+        fab.mainFab.performClick()
+        var intent: Intent? = null
+        contacts.until { intent = shadowOf(contacts.activity.application).nextStartedActivity; intent != null }
+        assertEquals(Intent.ACTION_SEND, intent!!.action)
+        assertEquals(listOf("mara.quint@example.com"), intent!!.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 }
 

@@ -49,7 +49,7 @@ import kotlin.reflect.KClass
 /**
  * Contacts as the app wires it (contactsModule, ModuleFactory's ContactsBrokerMiddleware, a Store
  * with thunksMiddleware and appReducer) against the stand-in studio gateway, signed in as a user
- * who may manage the seeded project's contacts. Every action that reaches the reducer is recorded.
+ * who may manage the seeded project's contacts and groups and invite them. Every action that reaches the reducer is recorded.
  */
 class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : ExternalResource() {
     val project = Project(ProjectIdentifiers(101, "movie-101", "ptp-101"), "Harbor Lights")
@@ -65,7 +65,9 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : Ex
         val activityRef = MutableWeakRef<Activity>(activity)
         val recorder: Middleware<AppState> = { dispatch, state, action, next -> actions += action; next(state, action, dispatch) }
         val capabilities = listOf(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageContacts,
-            UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsViewContacts).map {
+            UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsViewContacts,
+            UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsOnboardContacts,
+            UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageDistributiongroup).map {
             UserCapability(domain = "studio", id = it.value, movieId = 101, name = it.value)
         }
         val initial = AppState(

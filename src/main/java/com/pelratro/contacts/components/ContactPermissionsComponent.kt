@@ -141,7 +141,12 @@ class ContactPermissionsComponent(
             }
         })
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            if (checkedId == binding.radioGroup.getCheckedRadioButtonId()) {
+            // A check that only mirrors the draft (render's) is no change.
+            if (checkedId == when (cache?.contactDraft?.permission) {
+                    ContactPermission.Viewer -> R.id.viewer_radio
+                    ContactPermission.Editor -> R.id.editor_radio
+                    else -> R.id.limited_radio
+                }) {
                 return@setOnCheckedChangeListener
             }
             // Any button other than viewer or editor maps to `DistributionRecipient`, which

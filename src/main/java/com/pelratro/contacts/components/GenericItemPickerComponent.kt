@@ -15,7 +15,7 @@ class GenericItemPickerComponent(
     private val rootView: ViewGroup = container.getRootView(R.layout.generic_list_picker_item)
 
     private val checkBox: CheckBox = rootView.findViewById<CheckBox>(R.id.item_checkbox).apply {
-        checkedChanges().skipInitialValue().skip(1L).subscribe { isChecked ->
+        checkedChanges().skipInitialValue().subscribe { isChecked ->
             val currentState = item
             // Reports only when a state is bound and the checked value differs from it, so events
             // that match the current state are dropped.

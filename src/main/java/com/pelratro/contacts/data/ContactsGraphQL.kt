@@ -94,6 +94,16 @@ fun contactFromFragments(
         vendorTitle = vendor?.vendorTitle?.let { ContactTitle(it.id, it.name) },
         vendorCategory = vendor?.vendorCategory?.let { ContactVendorCategory(it.id, it.name, it.ordinal?.toLong()) },
         userId = user?.userId,
+        // The permission the invite granted: the user's first role that is a recipient role.
+        permission = user?.roles?.firstNotNullOfOrNull { role ->
+            when (role?.fragments?.contactUserRole?.name) {
+                RecipientRole.VIEWER.value -> ContactPermission.Viewer
+                RecipientRole.EDITOR.value -> ContactPermission.Editor
+                RecipientRole.DISTRIBUTION_RECIPIENT.value -> ContactPermission.DistributionRecipient
+                RecipientRole.NONE.value -> ContactPermission.None
+                else -> null
+            }
+        },
         communication_email = user?.primaryEmail,
         invitation = when (user?.statusEnum) {
             null -> null

@@ -91,8 +91,8 @@ class ContactPermissionsScreen(
 
                     grantText,
                     hasDoneButton = true,
-                    hasBackButton = true,
-                    doneButtonEnabled = !state.contactsState.isFetching &&
+                    doneButtonEnabled = true,
+                    editButtonEnabled = !state.contactsState.isFetching &&
                             !state.contactsState.isWriting,
                     isVisible = state.navigationState.route == this@onlyForRoute.route &&
                             state.contactsState.draftContact != null,

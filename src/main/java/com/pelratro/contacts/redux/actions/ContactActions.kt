@@ -154,7 +154,7 @@ val editContactPermissionsForDetail: (dispatch: (PelratroAction) -> Unit, state:
             val updatedContact = contact.copy(
                 communication_email = communication_email,
                 permission = permission,
-                active = isEnabled,
+                inviteToPelratro = isEnabled,
                 userLocale = userLocale
             )
 
@@ -197,7 +197,7 @@ val editContactPermissionsForForm: (dispatch: (PelratroAction) -> Unit, state: A
         val updatedContact = contact.copy(
             communication_email = communication_email,
             permission = permission,
-            active = isEnabled,
+            inviteToPelratro = isEnabled,
             userLocale = userLocale
         )
 
