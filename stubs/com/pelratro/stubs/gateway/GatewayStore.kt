@@ -40,7 +40,7 @@ class GatewayStore(seed: JsonObject) {
     /** Empty when the seed has no user: then no one is signed in and GetUserAndProjects answers an error. */
     private val user = seed["user"]?.jsonObject ?: JsonObject(emptyMap())
     val projects = seed["projects"]!!.jsonArray.map { Project(it.jsonObject) }
-    private val deviceTokens = mutableSetOf<String>()
+    val deviceTokens: MutableSet<String> = java.util.Collections.synchronizedSet(mutableSetOf())
     private val ids = AtomicInteger(1000)
     /** The seeded records' creation time. */
     private val seededAt = JsonPrimitive(Instant.now().toString())

@@ -1,6 +1,7 @@
 package com.pelratro.aprodicle.modules
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.firebase.FirebaseApp
 import com.pelratro.aprodicle.FirebaseMessagingBroker
 import com.pelratro.aprodicle.PelratroApplication
 import com.pelratro.aprodicle.redux.middlewares.AnalyticsMiddleware
@@ -29,8 +30,9 @@ import com.pelratro.health.redux.HealthMiddleware
 import com.pelratro.prodiclecore.FirestoreAccessor
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.state.AppState
-import com.jakewharton.picasso.OkHttp3Downloader
+import com.squareup.picasso.OkHttp3Downloader
 import com.squareup.picasso.Picasso
+import com.pelratro.stubs.messaging.MessagingStandIn
 import app.recycler.Store
 import app.recycler.StoreViewModel
 import java.io.File
@@ -119,7 +121,8 @@ internal class ModuleFactory private constructor(private val moduleIndex: Int) :
                             PushNotificationMiddleware(
                                     get(),
                                     get(),
-                                    FirebaseMessagingBroker(),
+                                    // Without a configured Firebase app (no google-services values here) FCM can't be reached: the stand-in.
+                                    if (FirebaseApp.getApps(androidContext()).isEmpty()) MessagingStandIn() else FirebaseMessagingBroker(),
                                     get(),
                                     androidApplication()
                             ),
