@@ -127,7 +127,7 @@ class SignInTest {
   @Test
   fun signOutFromTheAccountPageReturnsToTheLoginScreenWithTheUserCleared() {
     val activity = signIn()
-    await { store.state.pelratro.user != null }
+    await { store.state.pelratro.user != null && gateway.store.deviceTokens.isNotEmpty() }
     val preferences = GlobalContext.get().get<PelratroPreferences>()
     preferences.setEnvironment(Env.TEST)
 
@@ -138,6 +138,7 @@ class SignInTest {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     await { store.state.navigationState.route == Route.AUTH_SCREEN }
     assertNull(store.state.pelratro.user)
+    assertTrue(gateway.store.deviceTokens.isEmpty())
     assertNull(FirebaseAuth.getInstance().uid)
     assertFalse(GlobalContext.get().get<PelratroAuthBroker>().isCredentialsValid)
     assertNull(preferences.getState()?.pelratro?.user)
@@ -178,9 +179,10 @@ class SignInTest {
 
   companion object {
     private val identityProvider = IdentityProviderStandIn()
+    private val gateway = StudioGatewayStandIn()
 
     init {
-      System.setProperty("studiogateway.url", StudioGatewayStandIn().url)
+      System.setProperty("studiogateway.url", gateway.url)
       System.setProperty("firebase.functions.url", FunctionsServer().url)
       System.setProperty("meechum.url", identityProvider.url)
       val ruleSet = Json.encodeToString(RuleSet.serializer(), defaultRuleSet.value.copy(version = "from-service"))
