@@ -9,6 +9,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pelratro.analytics.ANALYTICS_URL_PROPERTY
 import com.pelratro.stubs.collector.CollectorServer
@@ -69,6 +72,13 @@ class AnalyticsJobTest {
       addDataScheme("tel")
     })
     restoreSignedInSession(app)
+    // A new process: Robolectric keeps WorkManager's static instance and constraint trackers between tests, and the
+    // sends an earlier test's app left in the work database (a device's job scheduler would run them; Robolectric's
+    // does not) would hold this test's sends behind them.
+    WorkManagerImpl.setDelegate(null)
+    WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").run { isAccessible = true; set(null, null) }
+    Trackers::class.java.getDeclaredField("sInstance").run { isAccessible = true; set(null, null) }
+    WorkManager.getInstance(app).cancelAllWork().result.get()
 
     val activity = Robolectric.buildActivity(NavigationController::class.java).setup().get()
     idle()
