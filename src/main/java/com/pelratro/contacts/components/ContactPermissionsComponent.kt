@@ -142,11 +142,7 @@ class ContactPermissionsComponent(
         })
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             // A check that only mirrors the draft (render's) is no change.
-            if (checkedId == when (cache?.contactDraft?.permission) {
-                    ContactPermission.Viewer -> R.id.viewer_radio
-                    ContactPermission.Editor -> R.id.editor_radio
-                    else -> R.id.limited_radio
-                }) {
+            if (checkedId == radioIdFor(cache?.contactDraft?.permission)) {
                 return@setOnCheckedChangeListener
             }
             // Any button other than viewer or editor maps to `DistributionRecipient`, which
@@ -235,13 +231,7 @@ class ContactPermissionsComponent(
             // The radio group is synced from the draft only while not saving, and all three radios
             // are disabled during that time.
             if (!state.isSaving) {
-                binding.radioGroup.check(
-                    when (contact.permission) {
-                        ContactPermission.Viewer -> binding.viewerRadio.id
-                        ContactPermission.Editor -> binding.editorRadio.id
-                        else -> binding.limitedRadio.id
-                    }
-                )
+                binding.radioGroup.check(radioIdFor(contact.permission))
             }
             // The email can be edited only before an invitation exists.
             binding.emailLayout.apply {
@@ -358,4 +348,10 @@ class ContactPermissionsComponent(
             }
         }
 
+    /** The radio that shows a permission; any other than viewer or editor shows as limited. */
+    private fun radioIdFor(permission: ContactPermission?) = when (permission) {
+        ContactPermission.Viewer -> R.id.viewer_radio
+        ContactPermission.Editor -> R.id.editor_radio
+        else -> R.id.limited_radio
+    }
 }
