@@ -28,10 +28,10 @@ internal class ChoiceChipsComponent(
         for ((key, value) in filters) {
             val inflater = LayoutInflater.from(it.root.context)
             val chip = inflater.inflate(R.layout.choice_chip, it.chipGroup, false) as Chip
-            it.chipGroup.addView(chip)
             // Because ids are the map keys, checkedId and selectedFilterId are filter keys, so
             // keys must not clash with other view ids in the group.
             chip.id = key
+            it.chipGroup.addView(chip)
             chip.text = value
         }
         it.chipGroup.setOnCheckedChangeListener { group, checkedId ->

@@ -4,11 +4,14 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.StoreViewModel
+import app.ui.components.ChoiceChipsComponent
+import app.ui.components.FilterComponentState
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.pelratro.health.components.tracker.HealthTrackerBottomSheetComponent
 import com.pelratro.health.components.tracker.HealthTrackerBottomSheetState
 import com.pelratro.health.components.tracker.HealthTrackerListComponent
 import com.pelratro.health.components.tracker.HealthTrackerListState
-import com.pelratro.health.components.tracker.HealthTrackerStatus
 import com.pelratro.health.data.HealthBroker
 import com.pelratro.health.redux.FetchHealthRecords
 import com.pelratro.health.redux.HealthRecordsUpdated
@@ -55,9 +58,17 @@ class HealthTrackerTest {
         health.await(HealthRecordsUpdated::class)
         val list = subscribeTrackerComponents()
 
-        health.until { names(list) == listOf("Ann Lee", "Bo Park", "Cy Ruiz", "Di Shaw") }
-        health.dispatch(filterHealthRecords(HealthTrackerStatus.SYMPTOMS_REPORTED.filterCode)) // the chip
-        health.until { names(list) == listOf("Bo Park") }
+        val everyone = listOf("Ann Lee", "Bo Park", "Cy Ruiz", "Di Shaw")
+        health.until { names(list) == everyone }
+        // Each chip tapped in turn is the only one checked and filters the list; "All" brings every row back.
+        val chips = list.rootView.findViewById<ChipGroup>(R.id.chip_group)!!.all(Chip::class.java)
+        for ((tab, rows) in listOf(R.string.health_tabs_survey_missing to listOf("Ann Lee"),
+                R.string.health_tabs_not_approved to listOf("Di Shaw"), R.string.health_tabs_approved to listOf("Cy Ruiz"),
+                R.string.health_tabs_all to everyone, R.string.health_tabs_symptoms_reported to listOf("Bo Park"))) {
+            chips.single { it.text == health.activity.getString(tab) }.performClick()
+            health.until { names(list) == rows }
+            assertEquals(listOf(health.activity.getString(tab)), chips.filter { it.isChecked }.map { it.text.toString() })
+        }
 
         list.getChildAt(0).performClick()
         health.until { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -72,11 +83,15 @@ class HealthTrackerTest {
         assertEquals("contact-ann", bo.healthCheckByContactId)
     }
 
-    /** The list and the bottom sheet as HealthTrackerListScreen subscribes them (the sheet opens on a selection). */
+    /** The filter chips, the list and the bottom sheet as HealthTrackerListScreen subscribes them (the sheet opens on a selection). */
     private fun subscribeTrackerComponents(): RecyclerView {
         val container = FrameLayout(health.activity)
         health.activity.setContentView(container)
         val components = StoreViewModel(health.store)
+        components.subscribe(ChoiceChipsComponent(container, linkedMapOf(Int.MAX_VALUE to R.string.health_tabs_all,
+            1 to R.string.health_tabs_survey_missing, 0 to R.string.health_tabs_not_approved,
+            2 to R.string.health_tabs_symptoms_reported, 3 to R.string.health_tabs_approved
+        ).mapValuesTo(linkedMapOf()) { health.activity.getString(it.value) }, ::filterHealthRecords)) { FilterComponentState(Int.MAX_VALUE) }
         components.subscribe(HealthTrackerListComponent(container)) { state ->
             HealthTrackerListState(state.getContactHealthRecords(), state.healthState.isFetching,
                 state.healthState.searchQuery, state.healthState.currentHealthRecordListScrollPosition)
