@@ -41,7 +41,7 @@ class LearningPlatformServer(private val jwtSecret: ByteArray) : AutoCloseable {
     /** Learning object kinds with their wire names; [LearningObject.media] holds what each one launches. */
     enum class Kind(val wire: String) { Slides("authoring"), Video("video"), File("file"), Scorm("scormorg"), Test("test") }
 
-    class LearningObject(val id: String, val name: String, val kind: Kind, val media: List<String>)
+    class LearningObject(val id: String, val name: String, val kind: Kind, val media: List<String>, val locked: Boolean = false)
     class SessionDate(val day: String, val name: String, val startHour: String, val minutes: Int)
     class Session(val id: Int, val name: String, val dates: List<SessionDate>, val joinUrl: String)
     class Course(
@@ -87,14 +87,15 @@ class LearningPlatformServer(private val jwtSecret: ByteArray) : AutoCloseable {
     fun isCompleted(userId: Long, objectId: String) = progress[userId to objectId]?.completed == true
     fun bookmark(userId: Long, objectId: String) = progress[userId to objectId]?.bookmark
 
-    /** A small catalogue: one user enrolled in slides, video/file, a finished test course and a webinar today. */
+    /** A small catalogue: one user enrolled in slides, video/file (and a locked exam), a finished test course and a webinar today. */
     fun seed(): LearningPlatformServer = apply {
         addUser(SEED_USER_ID, SEED_EMAIL)
         addCourse(Course(101, "Set Safety Basics", "<p>Working safely on set.</p>", 20, "elearning",
             listOf(LearningObject("1011", "Safety on set", Kind.Slides, (1..3).map { "$baseUrl/media/safety-$it.png" }))))
         addCourse(Course(102, "Camera Department Onboarding", "<p>Meet the camera team.</p>", 45, "elearning", listOf(
             LearningObject("1021", "Welcome video", Kind.Video, listOf("$baseUrl/media/camera-welcome.mp4")),
-            LearningObject("1022", "Equipment checklist", Kind.File, listOf("$baseUrl/media/camera-checklist.pdf")))))
+            LearningObject("1022", "Equipment checklist", Kind.File, listOf("$baseUrl/media/camera-checklist.pdf")),
+            LearningObject("1023", "Camera assistant exam", Kind.Test, listOf("$baseUrl/tests/1023?auth_code="), locked = true))))
         addCourse(Course(103, "Fire Safety", "<p>Fire exits and extinguishers.</p>", 15, "elearning",
             listOf(LearningObject("1031", "Fire safety quiz", Kind.Test, listOf("$baseUrl/tests/1031?auth_code=")))))
         addCourse(Course(104, "Production Webinar", "<p>Live questions and answers.</p>", 60, "webinar", emptyList(),
@@ -130,7 +131,7 @@ class LearningPlatformServer(private val jwtSecret: ByteArray) : AutoCloseable {
             }
             !post && segments.size == 4 && path.startsWith("/learn/v1/courses/") ->
                 enrolled.find { it.id.toString() == segments[3] }?.let { ok(details(userId, it)) } ?: notFound()
-            !post && segments.size == 10 && path.startsWith("/learn/v1/courses/") && segments[9] == "join" -> {
+            !post && segments.size == 9 && path.startsWith("/learn/v1/courses/") && segments[8] == "join" -> {
                 val session = enrolled.find { it.id.toString() == segments[3] }?.sessions?.find { it.id.toString() == segments[5] }
                 val date = URLDecoder.decode(segments[7], "UTF-8")
                 if (session == null || session.dates.none { it.day == date }) notFound()
@@ -198,7 +199,10 @@ class LearningPlatformServer(private val jwtSecret: ByteArray) : AutoCloseable {
         put("last_completed_object", course.objects.lastOrNull { status(userId, it) == "completed" }?.id)
         put("tree", buildJsonArray {
             course.objects.forEach { lo ->
-                add(buildJsonObject { put("id", lo.id); put("name", lo.name); put("type", lo.kind.wire); put("status", status(userId, lo)) })
+                add(buildJsonObject {
+                    put("id", lo.id); put("name", lo.name); put("type", lo.kind.wire); put("status", status(userId, lo))
+                    if (lo.locked) put("locked", true)
+                })
             }
         })
         if (course.sessions.isNotEmpty()) put("sessions", buildJsonArray {

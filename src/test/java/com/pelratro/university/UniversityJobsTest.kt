@@ -1,14 +1,19 @@
 package com.pelratro.university
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.SystemClock
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.ui.PlayerView
+import com.pelratro.aprodicle.redux.actions.InterProcessCommunicationResult
+import com.pelratro.prodiclecore.COURSE_LAUNCHER_REQUEST_CODE
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
@@ -55,6 +60,21 @@ class UniversityJobsTest {
         CourseListState(it.sortedCourseEnrollments(), it.isFetching, it.isFetchingCourseDetails, it.courseAccordionState, it.courseDetails)
     }
 
+    /** Opens the course list's row at [position] (0 is the header) and returns the rows of its lessons and sessions. */
+    private fun openCourseRow(position: Int): List<View> {
+        rig.store.subscribe(CourseListComponent(rig.container), ::courseListState)
+        val list = rig.container.findViewById<RecyclerView>(R.id.course_list)
+        val row = { list.findViewHolderForAdapterPosition(position)?.itemView }
+        rig.await { list.adapter?.itemCount == 5 }
+        list.scrollToPosition(position)
+        rig.await { row() != null }
+        // The first course shows open; another opens on a tap.
+        if (position > 1) row()!!.findViewById<View>(R.id.course_collapsed_container).performClick()
+        val lessons = { row()!!.findViewById<RecyclerView>(R.id.learning_object_list) }
+        rig.await { lessons().isShown && lessons().childCount > 0 && lessons().childCount == lessons().adapter?.itemCount }
+        return (0 until lessons().childCount).map { lessons().getChildAt(it) }
+    }
+
     private fun learningObject(id: String) = university.courseDetails.values.flatMap { it.learningObjects }.single { it.id == id }
 
     @Test
@@ -69,7 +89,7 @@ class UniversityJobsTest {
             ),
             university.sortedCourseEnrollments().map { it.name to it.status }
         )
-        assertEquals(listOf("1021", "1022"), university.courseDetails.getValue(102).learningObjects.map { it.id })
+        assertEquals(listOf("1021", "1022", "1023"), university.courseDetails.getValue(102).learningObjects.map { it.id })
 
         rig.store.subscribe(CourseListComponent(rig.container), ::courseListState)
         val list = rig.container.findViewById<RecyclerView>(R.id.course_list)
@@ -159,5 +179,42 @@ class UniversityJobsTest {
         rig.await { rig.platform.isCompleted(SEED_USER_ID, "1021") }
         assertEquals(95L, rig.platform.bookmark(SEED_USER_ID, "1021"))
         rig.await { university.courseEnrollments.single { it.courseId == 102 }.status == CourseStatusTypes.InProgress }
+    }
+
+    @Test
+    fun aLockedLessonShowsLockedAndOnlyTheOthersLaunch() {
+        assertTrue(learningObject("1023").locked)
+        assertEquals(false, learningObject("1022").locked)
+        val lessons = openCourseRow(1) // Camera Department Onboarding
+        val buttons = lessons.map { it.findViewById<TextView>(R.id.launch_button) }
+        assertEquals(listOf("Welcome video", "Equipment checklist", "Camera assistant exam"), buttons.map { it.text.toString() })
+        assertEquals(listOf(true, true, false), buttons.map { it.isEnabled })
+        val icons = lessons.map { shadowOf(it.findViewById<ImageView>(R.id.button_icon).drawable).createdFromResId }
+        assertEquals(listOf(R.drawable.ic_play, R.drawable.ic_play, R.drawable.ic_lock), icons)
+
+        buttons[1].performClick()
+        rig.await { rig.actions.any { it is LaunchELearningCourseContent } }
+        assertEquals("1022", rig.actions.filterIsInstance<LaunchELearningCourseContent>().single().learningObject.id)
+    }
+
+    @Test
+    fun todaysWebinarSessionOpensTheJoinUrlThePlatformGives() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // the framework's clock (DateUtils.isToday) to today
+        val session = openCourseRow(2).single().findViewById<View>(R.id.launch_button) // Production Webinar, today
+        assertTrue(session.isEnabled)
+        session.performClick()
+        rig.await { shadowOf(rig.activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(rig.activity).nextStartedActivityForResult
+        assertEquals(COURSE_LAUNCHER_REQUEST_CODE, started.requestCode)
+        assertEquals(Uri.parse("${rig.platform.baseUrl}/webinar/7"), started.intent.data)
+    }
+
+    @Test
+    fun comingBackFromTheBrowserRefreshesTheCourses() {
+        // A course finished in the browser: the platform has it completed, and the custom tab comes back cancelled,
+        // as NavigationController.onActivityResult hands it on.
+        rig.platform.complete(SEED_USER_ID, "1011")
+        rig.store.dispatch(InterProcessCommunicationResult(COURSE_LAUNCHER_REQUEST_CODE, Activity.RESULT_CANCELED, null))
+        rig.await { university.courseEnrollments.single { it.courseId == 101 }.status == CourseStatusTypes.Completed }
     }
 }

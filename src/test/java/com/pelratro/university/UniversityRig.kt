@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import app.recycler.Action
 import app.recycler.Store
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.pelratro.aprodicle.redux.middlewares.interProcessCommunicationMiddleWare
 import com.pelratro.aprodicle.redux.middlewares.thunksMiddleware
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.prodiclecore.MutableWeakRef
@@ -33,7 +34,8 @@ import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.learning.LearningPlatformServer
 
 /**
- * The university feature as the app wires it (UniversityModule, its middleware, thunks, universityReducer), signed in
+ * The university feature as the app wires it (UniversityModule, its middleware, thunks, the activity results'
+ * middleware, universityReducer), signed in
  * as the stand-in's seed user, against the learning-platform and token stand-ins on 127.0.0.1.
  */
 class UniversityRig : AutoCloseable {
@@ -70,7 +72,8 @@ class UniversityRig : AutoCloseable {
                     @Suppress("UNCHECKED_CAST")
                     val university = get<Function4<*, *, *, *, *>>(named("UniversityMiddleware")) as Middleware<AppState>
                     val user = User(capabilities = listOf(), email = LearningPlatformServer.SEED_EMAIL, preferences = listOf())
-                    Store(AppState(pelratro = PelratroState(user = user)), ::universityReducer, listOf(recorder, ::thunksMiddleware, university))
+                    Store(AppState(pelratro = PelratroState(user = user)), ::universityReducer,
+                        listOf(recorder, ::thunksMiddleware, ::interProcessCommunicationMiddleWare, university))
                 }
             })
         }.koin

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
 
 object LearningObjectLockedSerializer : KSerializer<Boolean> {
     /**
@@ -16,8 +17,11 @@ object LearningObjectLockedSerializer : KSerializer<Boolean> {
     override fun deserialize(decoder: Decoder): Boolean {
         var lockedResult = false
         if (decoder.decodeNotNullMark()) {
-            decoder.decodeNull()
+            // Any value (true, false or an object) means locked; it is read past, not looked at.
+            (decoder as JsonDecoder).decodeJsonElement()
             lockedResult = true
+        } else {
+            decoder.decodeNull()
         }
         return lockedResult
     }

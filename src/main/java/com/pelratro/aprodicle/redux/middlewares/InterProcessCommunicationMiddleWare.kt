@@ -19,18 +19,20 @@ import com.pelratro.prodiclecore.state.AppState
 
 /**
  * Results of activities started for a result (REQUEST_CODES) become the action their request code
- * stands for; a cancelled result, or a code with no action, dispatches nothing. The result itself
- * always goes on.
+ * stands for; a cancelled result (but the course launcher's), or a code with no action, dispatches
+ * nothing. The result itself always goes on.
  */
 fun interProcessCommunicationMiddleWare(dispatch: Dispatch, state: AppState, action: Action, next: DispatchFn): Action {
-    if (action is InterProcessCommunicationResult && action.resultCode == Activity.RESULT_OK) {
+    if (action is InterProcessCommunicationResult &&
+        (action.resultCode == Activity.RESULT_OK || action.requestCode == COURSE_LAUNCHER_REQUEST_CODE)) {
         val result: Action? = when (action.requestCode) {
             AUTOCOMPLETE_CONTACT_ADDRESS_REQUEST_CODE -> action.data?.let { data ->
                 Thunk<AppState> { d, s -> saveContactAddress(Autocomplete.getPlaceFromIntent(data))(d, s) }
             }
             AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE -> action.data?.let { saveCheckInLocationDraft(Autocomplete.getPlaceFromIntent(it)) }
             SAVE_CHECK_INS_FILE_REQUEST_CODE -> action.data?.data?.let { DownloadProductionCheckIns(it) }
-            // Back from a course launched outside the app: refetch enrollments so a completion is seen.
+            // Back from a course launched outside the app, on any result (a custom tab always comes back
+            // cancelled): refetch enrollments so a completion is seen.
             COURSE_LAUNCHER_REQUEST_CODE -> FetchCourseEnrollmentsWithDiff
             // 9007 (in-app update) leads to no action.
             else -> null
