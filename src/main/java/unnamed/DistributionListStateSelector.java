@@ -92,14 +92,9 @@ public final class DistributionListStateSelector extends Lambda<DistributionList
             boolean isFetching = appState.getDistroState().isFetching();
             Set<String> documentRefs = appState.getDistroState().getDocumentReferences().keySet();
 
-            // Fall back to the first job when nothing is selected
+            // Null when nothing is selected yet: the list component then selects its default job.
+            // An explicit selection is kept even if that id is absent from the list.
             String selectedId = appState.getDistroState().getSelectedDistributionId();
-            // An explicit selection is kept even if that id is absent from the list. An empty list
-            // leaves it null.
-            if (selectedId == null) {
-                DistributionRecipientJob firstJob = CollectionsKt.firstOrNull(distributionList);
-                selectedId = firstJob != null ? firstJob.getId() : null;
-            }
 
             return new DistributionListState(distributionList, isFetching, false, null, documentRefs, selectedId);
         }

@@ -69,9 +69,9 @@ class DistroRulesTest {
     }
 
     @Test
-    fun theListSelectsTheFirstJobUntilOneIsChosenAndAnEmptySearchFindsNothing() {
+    fun theListHasNoSelectionUntilAJobIsChosenAndAnEmptySearchFindsNothing() {
         loadJobsWithoutDocuments()
-        assertEquals("job-2", DistributionListStateSelector.UNFILTERED.invoke(distro.store.state).selectedDistributionId)
+        assertEquals(null, DistributionListStateSelector.UNFILTERED.invoke(distro.store.state).selectedDistributionId)
         distro.dispatch(SelectDistribution("job-1"))
         assertEquals("job-1", DistributionListStateSelector.UNFILTERED.invoke(distro.store.state).selectedDistributionId)
 

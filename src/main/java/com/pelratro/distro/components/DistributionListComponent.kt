@@ -20,8 +20,8 @@ import com.pelratro.prodiclecore.setTextIfChanged
 import com.pelratro.prodiclecore.toggleVisibility
 
 /**
- * Renders one row per distribution and expands the selected one. It selects the last row once, on
- * the first render that has items.
+ * Renders one row per distribution and expands the selected one. On the first render that has
+ * items, it selects the last row unless a distribution is already selected.
  */
 class DistributionListComponent(val container: ViewGroup, private val contactSearch: Boolean): BaseComponent<DistributionListState>() {
 
@@ -115,8 +115,8 @@ class DistributionListComponent(val container: ViewGroup, private val contactSea
         //Dispatch a select distribution action if it's not done and there are items in list
         if (!initialSelectionDone && items.isNotEmpty()) {
             // This runs once for the lifetime of this component, even if later renders bring a
-            // different list.
-            dispatchFunction(SelectDistribution(items.last().distribution.id))
+            // different list, and keeps a selection already made (a notification's job).
+            if (state.selectedDistributionId.isNullOrEmpty()) dispatchFunction(SelectDistribution(items.last().distribution.id))
             initialSelectionDone = true
         }
 

@@ -7,14 +7,17 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.recycler.Action
 import app.recycler.Store
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.pelratro.aprodicle.DeepLinkRouter
 import com.pelratro.aprodicle.NavigationController
 import com.pelratro.aprodicle.PelratroApplication
 import com.pelratro.distro.all
+import com.pelratro.distro.redux.focusedDistributionDocument
 import com.pelratro.health.data.HealthBroker
 import com.pelratro.health.screens.HealthTrackerListScreen
 import com.pelratro.prodiclecore.PelratroPreferences
@@ -79,16 +82,39 @@ class PushTest {
     fun documentReceivedPushOpensThatDistribution() {
         val app = start()
         until { store.state.distroState.selectedDistributionId == "job-1" } // the list's first render
+        // The notification is tapped while another tab shows, so the list is built anew.
+        app.get().findViewById<BottomNavigationView>(com.netflix.sharedcomponents.R.id.navigation).selectedItemId =
+            com.netflix.sharedcomponents.R.id.navigation_contacts
+        until { store.state.navigationState.route == Route.CONTACT_LIST_SCREEN }
+        app.newIntent(documentPushTap())
+        showsJob2(app.get())
+        assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
+    }
+
+    @Test
+    fun documentReceivedPushOpensThatDistributionOnAColdStart() {
+        signIn()
+        val app = Robolectric.buildActivity(NavigationController::class.java, documentPushTap()).setup().get()
+        showsJob2(app)
+        // Its document opens from there.
+        app.window.decorView.all(TextView::class.java).first { it.text.toString() == "pink-pages-ep3.pdf" }.let { (it.parent as View).performClick() }
+        until { store.state.navigationState.route == Route.DISTRIBUTION_DOCUMENT_SCREEN && focusedDistributionDocument(store.state)?.id == "file-2" }
+    }
+
+    /** A "new documents" push for job-2, not the list's default job; the intent its notification's tap sends. */
+    private fun documentPushTap(): Intent {
         push("type" to "document_received", "titleLocKey" to "notification_title_receive_distributions",
             "bodyLocKey" to "notification_body_receive_distributions", "info" to """{"movieId":"101","distroJobId":"job-2"}""")
+        return tapOf(notification(R.string.notification_channel_received_documents)).also {
+            assertEquals(Uri.parse("pelratro://links.example/distribution/101/job/job-2"), it.data)
+        }
+    }
 
-        val tap = tapOf(notification(R.string.notification_channel_received_documents))
-        assertEquals(Uri.parse("pelratro://links.example/distribution/101/job/job-2"), tap.data)
-        app.newIntent(tap)
-        until { store.state.distroState.selectedDistributionId == "job-2" }
-        assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
-        // Its row is the one open, with its sender.
-        until { shown(com.pelratro.distro.R.id.distribution_detail_sender, app.get()).singleOrNull()?.endsWith("writers@example.com") == true }
+    /** job-2 stays selected and its row is the one open, with its sender and document. */
+    private fun showsJob2(app: NavigationController) {
+        until { shown(com.pelratro.distro.R.id.distribution_detail_sender, app).singleOrNull()?.endsWith("writers@example.com") == true &&
+            shown(com.pelratro.distro.R.id.distribution_document_name, app) == listOf("pink-pages-ep3.pdf") }
+        assertEquals("job-2", store.state.distroState.selectedDistributionId)
     }
 
     @Test
