@@ -94,7 +94,7 @@ fun AlertDialog.showEditDialog(
                 .map { it.toString() }
                 .distinctUntilChanged()
                 .debounce(50, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // After a 50 ms debounce, save is enabled only when the trimmed text is
                     // non-empty.

@@ -129,11 +129,19 @@ class ContactCataloguesTest {
         contacts.idle()
     }
 
+    /**
+     * Types into the open edit dialog and saves; save is off while the text is blank. Save is turned on, and drawn so
+     * (alpha 1), only on the main thread: from another one the view throws midway, a crash on a device.
+     */
     private fun saveDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as AppCompatAlertDialog
-        dialog.findViewById<TextInputEditText>(R.id.edit_dialog_text)!!.setText(text)
-        contacts.idle()
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val save = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+        val input = dialog.findViewById<TextInputEditText>(R.id.edit_dialog_text)!!
+        input.setText(" ")
+        contacts.until { !save.isEnabled }
+        input.setText(text)
+        contacts.until { save.isEnabled && save.alpha == 1f }
+        save.performClick()
         contacts.idle()
     }
 

@@ -70,7 +70,7 @@ class DistributionDocumentPreviewListItem(
 
     binding.distributionWatermark.setTextIfChanged(if (state.document.isWatermarked) state.watermarkText else null)
 
-    if (state.document.thumbnailDownloadUrl != null) {
+    if (!state.document.thumbnailDownloadUrl.isNullOrEmpty()) {
       // Posting defers the load until after this bind returns, so the check visibility below is
       // set first.
       binding.root.post {
