@@ -2,6 +2,7 @@ package com.pelratro.aprodicle
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -16,11 +17,14 @@ import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.pelratro.analytics.Env
 import com.pelratro.aprodicle.screens.AccountScreen
 import com.pelratro.aprodicle.screens.DevToolsScreen
+import com.pelratro.contacts.screens.ContactListScreen
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.state.AppState
+import com.pelratro.quicktype.UserCapabilityTypes
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -137,6 +141,39 @@ class AccountTest {
     assertFalse(config.get<Boolean>("FEATURE_distroMobile"))
 
     assertEquals(LynxActivity::class.java.name, click(R.id.exportLogsButton).component!!.className)
+  }
+
+  @Test
+  fun withoutTheDistroFlagTheContactListShowsTheBarBelowItsContentAndAddButton() {
+    GlobalContext.get().get<FirebaseConfig>().overrideFeatureFlags(mapOf("FEATURE_distroMobile" to false))
+    // The user may manage the first project's contacts, so its list shows the add button.
+    val manage = UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageContacts.value
+    gateway.store.projects[0].capabilities += mutableMapOf("name" to JsonPrimitive("contacts.manage.contacts"),
+      "domain" to JsonPrimitive(manage.removeSuffix(".contacts.manage.contacts")))
+    start()
+    assertTrue(activity.supportFragmentManager.fragments.last() is ContactListScreen)
+    val bar = activity.findViewById<View>(R.id.navigation)
+    val add = activity.findViewById<View>(R.id.fab_menu)
+    idleUntil { bar.isShown && add.isShown }
+    // Neither the screen nor its add button lies under the bar, and a tap on the account tab reaches it.
+    listOf(R.id.screenContainer, R.id.fab_menu).forEach { assertTrue(bottom(it) <= top(R.id.navigation)) }
+    val tab = activity.findViewById<View>(R.id.navigation_account)
+    val x = IntArray(2).also { tab.getLocationInWindow(it) }[0] + tab.width / 2f
+    val y = top(R.id.navigation_account) + tab.height / 2f
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+      activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0))
+    }
+    idle()
+    assertTrue(activity.supportFragmentManager.fragments.last() is AccountScreen)
+  }
+
+  private fun top(id: Int) = IntArray(2).also { activity.findViewById<View>(id).getLocationInWindow(it) }[1]
+  private fun bottom(id: Int) = top(id) + activity.findViewById<View>(id).height
+
+  private fun idleUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition() && System.currentTimeMillis() < end) idle()
+    assertTrue("timed out", condition())
   }
 
   @Test

@@ -1,6 +1,5 @@
 package com.pelratro.aprodicle
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.DialogInterface
@@ -11,6 +10,7 @@ import android.hardware.biometrics.BiometricManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AlertDialog
 import app.recycler.Store
@@ -143,13 +143,20 @@ class SignInTest {
     assertFalse(GlobalContext.get().get<PelratroAuthBroker>().isCredentialsValid)
     assertNull(preferences.getState()?.pelratro?.user)
     assertEquals(Env.TEST, preferences.getEnvironment())
+    // The login screen looks as at a cold start: no bottom bar, no toolbar of the account page.
+    assertFalse(activity.findViewById<View>(R.id.navigation).isShown)
+    val toolbars = activity.findViewById<ViewGroup>(R.id.toolbar)
+    assertTrue((0 until toolbars.childCount).none { toolbars.getChildAt(it).isShown })
+
+    signIn(activity)
+    await { store.state.pelratro.user != null && activity.findViewById<View>(R.id.navigation).isShown }
+    assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
   }
 
-  /** Launches the app, taps sign-in, plays the browser and hands AppAuth's result back to the login screen. */
-  private fun signIn(redirect: (Uri) -> Uri = { it }): Activity {
-    val controller = Robolectric.buildActivity(NavigationController::class.java).setup()
+  /** Launches the app (or takes one on its login screen), taps sign-in, plays the browser and hands AppAuth's result back to the login screen. */
+  private fun signIn(activity: NavigationController = Robolectric.buildActivity(NavigationController::class.java).setup().get(),
+                     redirect: (Uri) -> Uri = { it }): NavigationController {
     idle()
-    val activity = controller.get()
     val login = activity.supportFragmentManager.fragments.last() as LoginScreen
     login.requireView().findViewById<View>(R.id.firstButton).performClick()
     val request = shadowOf(activity).nextStartedActivityForResult.intent

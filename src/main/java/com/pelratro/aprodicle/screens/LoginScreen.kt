@@ -347,6 +347,10 @@ class LoginScreen(route: Route) : Screen(route) {
     super.onViewCreated(view, savedInstanceState)
     logger.setNamespace(PelratroNamespace.Auth)
     logger.logScreenView(activity, ViewType.AuthScreen)
+    // After a sign-out the frame still holds the signed-in screens' toolbar and bottom bar; the login screen shows
+    // neither, as at a cold start.
+    toolbarContainer.visibility = View.GONE
+    listOf(R.id.navigation, R.id.navigation_shadow).forEach { activity?.findViewById<View>(it)?.visibility = View.GONE }
 
     dialog = MaterialAlertDialogBuilder(view.context, R.style.ThemeOverlay_MaterialComponents_Dialog).create()
     biometricPrompt = BiometricPrompt(

@@ -3,6 +3,8 @@ package com.pelratro.contacts.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
+import app.ui.components.BottomNavComponent
+import app.ui.components.BottomNavigationComponentState
 import app.ui.components.FakeSearchComponent
 import app.ui.components.FakeSearchComponentState
 import app.ui.components.HorizontalTabListState
@@ -31,7 +33,11 @@ import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.api.hasCapability
+import com.pelratro.prodiclecore.redux.api.hasContactsCapabilities
+import com.pelratro.prodiclecore.redux.api.hasHealthAdminCapability
+import com.pelratro.prodiclecore.redux.api.hasUniversityCapability
 import com.pelratro.prodiclecore.redux.getContactsForCurrentProject
+import com.pelratro.prodiclecore.redux.incompleteUniversityCourseCount
 import com.pelratro.prodiclecore.screens.Screen
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.state.TabIds
@@ -104,6 +110,15 @@ class ContactListScreen(route: Route) : Screen(route, FetchAllContactMetadata())
                     isVisible = it.pelratro.hasCapability(UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageContacts)
                 )
             }
+        }
+        viewModel.subscribe(BottomNavComponent(coordinatorLayout)) {
+            BottomNavigationComponentState(
+                route = it.navigationState.route,
+                hasContactsCapabilities = it.pelratro.hasContactsCapabilities(),
+                hasHealthAdminCapability = hasHealthAdminCapability(it.pelratro),
+                hasUniversityCapability = hasUniversityCapability(it.pelratro.user),
+                accountBadgeCount = it.incompleteUniversityCourseCount()
+            )
         }
     }
 

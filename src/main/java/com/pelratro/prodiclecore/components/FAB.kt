@@ -212,6 +212,7 @@ class FAB internal constructor(
 
             // Resizes to fit the primary label before extending.
             setTextWidthAnimation(state.primaryActionLabel)
+            show()
             extend()
         }
     }
@@ -227,6 +228,7 @@ class FAB internal constructor(
 
     private fun hideExtendedMode() {
         extendedFAB.shrink()
+        extendedFAB.hide()
         // Keeps the store's extended-visibility flag in step with the shrunk button.
         dispatchFunction(ToggleExtendedFABVisibility(false))
     }
