@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.Store
@@ -14,17 +15,26 @@ import com.github.pedrovgs.lynx.LynxActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.firebase.auth.FirebaseAuth
 import com.pelratro.analytics.Env
 import com.pelratro.aprodicle.screens.AccountScreen
 import com.pelratro.aprodicle.screens.DevToolsScreen
 import com.pelratro.contacts.screens.ContactListScreen
+import com.pelratro.health.all
+import com.pelratro.health.data.HealthBroker
+import com.pelratro.health.data.SettingsBroker
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.state.AppState
+import com.pelratro.quicktype.HealthSettings
 import com.pelratro.quicktype.UserCapabilityTypes
+import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,9 +55,10 @@ import zendesk.support.requestlist.RequestListActivity
 import java.time.Duration
 
 /**
- * The account tab, its links, the about screen, help, dev tools and the in-app update, from the app's own start
- * (PelratroApplication, NavigationController) with a signed-in session restored, against the stand-in gateway; the
- * Play Store's update service is app-update's FakeAppUpdateManager (setting appupdate.fake).
+ * The account tab, its links, the about screen, help, dev tools, the project selector, the health survey entry and
+ * the in-app update, from the app's own start (PelratroApplication, NavigationController) with a signed-in session
+ * restored, against the stand-in gateway (and the functions stand-in for the survey); the Play Store's update service
+ * is app-update's FakeAppUpdateManager (setting appupdate.fake).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelratroApplication::class)
@@ -70,6 +81,8 @@ class AccountTest {
     gateway.close()
     System.clearProperty("appupdate.fake")
     System.clearProperty("studiogateway.url")
+    System.clearProperty("firebase.functions.url")
+    FirebaseAuth.getInstance().signOut()
     forgetPicasso()
   }
 
@@ -98,6 +111,8 @@ class AccountTest {
     assertTrue(activity.supportFragmentManager.fragments.last() is AccountScreen)
     assertEquals("Dana Reyes", activity.findViewById<TextView>(R.id.accountHeaderUserName).text.toString())
     assertEquals("dana.reyes@example.com", activity.findViewById<TextView>(R.id.accountHeaderEmail).text.toString())
+    // The production asks for no health survey: the page offers neither the survey nor the status.
+    assertFalse(activity.findViewById<View>(R.id.take_survey_button).isShown || activity.findViewById<View>(R.id.health_status_button).isShown)
 
     mapOf(R.id.termsButton to "https://pelratro.example/terms", R.id.privacyPolicyButton to "https://pelratro.example/privacy",
       R.id.hotlineButton to "https://pelratro.example/hotline", R.id.helpButton to "https://help.pelratro.example").forEach { (id, url) ->
@@ -166,6 +181,92 @@ class AccountTest {
     idle()
     assertTrue(activity.supportFragmentManager.fragments.last() is AccountScreen)
   }
+
+  @Test
+  fun choosingTheOtherProjectShowsItsDocumentsAndContacts() {
+    gateway.store.projects[1].run {
+      receiverJobs += Json.parseToJsonElement("""{"id": "job-9", "subject": "Ferry schedule", "from": "office@example.com",
+        "createdAt": "2024-03-13T08:00:00Z", "rcvrJobFiles": []}""").jsonObject.toMutableMap()
+      contacts += Json.parseToJsonElement("""{"kind": "crew", "id": "contact-9", "firstName": "Nina", "lastName": "Vale",
+        "ordinal": 0, "active": true}""").jsonObject.toMutableMap()
+    }
+    start()
+    fun choose(project: String) {
+      tapAccountTab()
+      activity.findViewById<AutoCompleteTextView>(R.id.project_selector_input).setText(project)
+      idleUntil { store.state.pelratro.selectedProject?.title == project }
+    }
+    fun tab(id: Int, shown: String, gone: String) {
+      activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
+      idleUntil { shows(shown) }
+      assertFalse(shows(gone))
+    }
+    choose("Night Ferry (series)")
+    tab(R.id.navigation_distro, "Ferry schedule", "Call sheet, day 12")
+    tab(R.id.navigation_contacts, "Nina Vale", "Mara Quint")
+    choose("Harbor Lights")
+    tab(R.id.navigation_distro, "Call sheet, day 12", "Ferry schedule")
+    tab(R.id.navigation_contacts, "Mara Quint", "Nina Vale")
+  }
+
+  @Test
+  fun withTheSurveyActivatedTheAccountPageTakesTheSurveyThenShowsTheStatus() {
+    val functions = FunctionsServer().apply { surveyDefinitions[defaultLocale] = """{"definitions":[{"id":"1","title":"Survey",
+      "pages":[{"id":"contact","question":"Close contact?","selectionType":"Binary","answers":[
+        {"id":"yes","answer":"Yes","answerType":"Default","selectionTriggersFailure":true},
+        {"id":"no","answer":"No","answerType":"Default","selectionTriggersFailure":false}]}]}]}""" }
+    System.setProperty("firebase.functions.url", functions.url)
+    val settings = GlobalContext.get().get<SettingsBroker>()
+    runBlocking { settings.saveHealthSettings(101, HealthSettings(surveyActivated = true)) }
+    try {
+      start()
+      idleUntil { store.state.healthState.settings?.surveyActivated == true }
+      tapAccountTab()
+      val take = activity.findViewById<View>(R.id.take_survey_button)
+      assertTrue(take.isShown && !activity.findViewById<View>(R.id.health_status_button).isShown)
+      take.performClick()
+      idle()
+      assertEquals(Route.HEALTH_SURVEY_FORM_SCREEN, store.state.navigationState.route)
+      surveyNext() // consent
+      idleUntil { shows("No") }
+      activity.window.decorView.all(CompoundButton::class.java).first { it.isShown && it.text.toString() == "No" }.performClick()
+      surveyNext() // submit
+      idleUntil { store.state.navigationState.route == Route.HEALTH_SURVEY_STATUS_SCREEN }
+
+      back()
+      val status = activity.findViewById<View>(R.id.health_status_button)
+      assertTrue(status.isShown && !activity.findViewById<View>(R.id.take_survey_button).isShown)
+      status.performClick()
+      idle()
+      assertEquals(Route.HEALTH_SURVEY_STATUS_SCREEN, store.state.navigationState.route)
+
+      GlobalContext.get().get<FirebaseConfig>().overrideFeatureFlags(mapOf("FEATURE_healthMobile" to false))
+      back()
+      assertFalse(activity.findViewById<View>(R.id.health_status_button).isShown || activity.findViewById<View>(R.id.take_survey_button).isShown)
+    } finally {
+      // The in-memory Firestore lives as long as the process: the next test finds no survey there.
+      runBlocking {
+        settings.saveHealthSettings(101, HealthSettings())
+        GlobalContext.get().get<HealthBroker>().deleteHealthRecords(101)
+      }
+      functions.close()
+    }
+  }
+
+  private fun back() {
+    activity.onBackPressed()
+    idle()
+    assertTrue(activity.supportFragmentManager.fragments.last() is AccountScreen)
+  }
+
+  private fun surveyNext() {
+    val next = activity.findViewById<View>(R.id.next_button)
+    idleUntil { next.isEnabled }
+    next.performClick()
+    idle()
+  }
+
+  private fun shows(text: String) = activity.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == text }
 
   private fun top(id: Int) = IntArray(2).also { activity.findViewById<View>(id).getLocationInWindow(it) }[1]
   private fun bottom(id: Int) = top(id) + activity.findViewById<View>(id).height

@@ -3,10 +3,17 @@ package com.pelratro.aprodicle.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
+import app.ui.components.ProjectSelectorComponent
+import app.ui.components.ProjectSelectorComponentState
 import com.pelratro.aprodicle.components.account.PreferencesComponent
 import com.pelratro.aprodicle.components.account.PreferencesComponentState
 import com.pelratro.aprodicle.components.account.UserInformation
 import com.pelratro.aprodicle.components.account.UserInformationState
+import com.pelratro.health.components.HealthStatusComponent
+import com.pelratro.health.components.HealthStatusState
+import com.pelratro.health.currentUserHealthRecord
+import com.pelratro.health.isHealthSurveyActivated
+import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.R
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
@@ -19,8 +26,8 @@ import com.pelratro.quicktype.ViewType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The account page (bottom navigation's account tab): who is signed in, then the preferences and
- * links, sign-out among them.
+ * The account page (bottom navigation's account tab): who is signed in, the daily health survey or
+ * status, then the preferences (the project selector first) and links, sign-out among them.
  */
 class AccountScreen(route: Route) : Screen(route) {
 
@@ -43,12 +50,24 @@ class AccountScreen(route: Route) : Screen(route) {
                     )
                 }
 
+                subscribe(HealthStatusComponent(contentContainer)) {
+                    HealthStatusState(
+                        currentUserHealthRecord(it),
+                        config.get<Boolean>(FeatureFlagKeys.HEALTH.toString()) && isHealthSurveyActivated(it)
+                    )
+                }
+
                 subscribe(PreferencesComponent(contentContainer)) {
                     PreferencesComponentState(
                         email = it.pelratro.user?.email,
                         notificationsEnabled = it.pelratro.pushNotificationsEnabled,
                         hasUniversityCapability = hasUniversityCapability(it.pelratro.user)
                     )
+                }
+
+                // The preferences' "Project defaults" section holds the project selector.
+                subscribe(ProjectSelectorComponent(contentContainer.findViewById(R.id.project_selector_container), null)) {
+                    ProjectSelectorComponentState(it.pelratro.projects, it.pelratro.selectedProject)
                 }
             }
         }
