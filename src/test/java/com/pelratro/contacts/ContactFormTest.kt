@@ -36,6 +36,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
@@ -81,6 +82,7 @@ class ContactFormTest {
 
     /** Each tab's new-contact form creates its kind through that kind's mutation; the list shows them. */
     @Test
+    @Config(qualifiers = "h640dp") // the vendors tab's rows all fit above the bottom bar
     fun castOfficeAndVendorContactsAreCreatedAndListed() {
         for ((tab, kind) in listOf(TabIds.CAST_ID to "cast", TabIds.OFFICES_ID to "office", TabIds.VENDORS_ID to "vendor")) {
             contacts.dispatch(SetSelectedTab(tab.name))
