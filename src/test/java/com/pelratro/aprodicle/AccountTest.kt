@@ -15,7 +15,6 @@ import com.github.pedrovgs.lynx.LynxActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
-import com.google.firebase.auth.FirebaseAuth
 import com.pelratro.analytics.Env
 import com.pelratro.aprodicle.screens.AccountScreen
 import com.pelratro.aprodicle.screens.DevToolsScreen
@@ -81,8 +80,6 @@ class AccountTest {
     gateway.close()
     System.clearProperty("appupdate.fake")
     System.clearProperty("studiogateway.url")
-    System.clearProperty("firebase.functions.url")
-    FirebaseAuth.getInstance().signOut()
     forgetPicasso()
   }
 
@@ -215,7 +212,7 @@ class AccountTest {
       "pages":[{"id":"contact","question":"Close contact?","selectionType":"Binary","answers":[
         {"id":"yes","answer":"Yes","answerType":"Default","selectionTriggersFailure":true},
         {"id":"no","answer":"No","answerType":"Default","selectionTriggersFailure":false}]}]}]}""" }
-    System.setProperty("firebase.functions.url", functions.url)
+    val functionsUrl = System.setProperty("firebase.functions.url", functions.url)
     val settings = GlobalContext.get().get<SettingsBroker>()
     runBlocking { settings.saveHealthSettings(101, HealthSettings(surveyActivated = true)) }
     try {
@@ -250,6 +247,7 @@ class AccountTest {
         GlobalContext.get().get<HealthBroker>().deleteHealthRecords(101)
       }
       functions.close()
+      functionsUrl?.let { System.setProperty("firebase.functions.url", it) } ?: System.clearProperty("firebase.functions.url")
     }
   }
 
