@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
@@ -77,6 +78,11 @@ class ContactFormTest {
         val created = gatewayContacts.single { it["firstName"]?.jsonPrimitive?.content == "Noor" }
         assertEquals("Haddad", created["lastName"]!!.jsonPrimitive.content)
         assertEquals("crew", created["kind"]!!.jsonPrimitive.content)
+        // The confirmation shows in a snackbar on the activity.
+        contacts.until {
+            contacts.activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
+                form.getString(R.string.contact_create_success, "Noor Haddad")
+        }
     }
 
     /** Each tab's new-contact form creates its kind through that kind's mutation; the list shows them. */

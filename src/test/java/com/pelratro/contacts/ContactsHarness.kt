@@ -10,6 +10,7 @@ import app.recycler.Store
 import app.recycler.StoreViewModel
 import com.apollographql.apollo.ApolloClient
 import com.pelratro.analytics.PelratroLogger
+import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
 import com.pelratro.aprodicle.redux.middlewares.thunksMiddleware
 import com.pelratro.aprodicle.redux.reducers.appReducer
 import com.pelratro.contacts.redux.middleware.ContactsBrokerMiddleware
@@ -47,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 
 /**
- * Contacts as the app wires it (contactsModule, ModuleFactory's ContactsBrokerMiddleware, a Store
+ * Contacts as the app wires it (contactsModule, ModuleFactory's DialogMiddleware and ContactsBrokerMiddleware, a Store
  * with thunksMiddleware and appReducer) against the stand-in studio gateway, signed in as a user
  * who may manage the seeded project's contacts and groups and invite them. Every action that reaches the reducer is recorded.
  */
@@ -87,7 +88,7 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : Ex
                 single { ApolloClient.builder().serverUrl(gateway.url).okHttpClient(OkHttpClient()).build() }
                 single(named("currentActivityRef")) { activityRef }
                 single {
-                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder,
+                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder, DialogMiddleware(get(named("currentActivityRef"))),
                         ContactsBrokerMiddleware(get(), Dispatchers.IO, context, get(named("currentActivityRef")), get(), get())))
                 }
                 viewModel { StoreViewModel<AppState>(get()) }

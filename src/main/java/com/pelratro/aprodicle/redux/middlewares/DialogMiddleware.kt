@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.recycler.Action
 import app.recycler.mainHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.logTag
 import com.pelratro.prodiclecore.MutableWeakRef
@@ -18,13 +20,15 @@ import com.pelratro.prodiclecore.redux.DispatchFn
 import com.pelratro.prodiclecore.redux.actions.DismissConfirmationDialogs
 import com.pelratro.prodiclecore.redux.actions.FailedAction
 import com.pelratro.prodiclecore.redux.actions.ShowDialogAction
+import com.pelratro.prodiclecore.redux.actions.ShowSnackBarAction
 import com.pelratro.prodiclecore.state.AppState
 import unnamed.DialogRunnable
 
 /**
  * Dialogs on the current activity, always built on the main thread: a ShowDialogAction opens a
  * confirmation dialog (kept until it is dismissed or DismissConfirmationDialogs closes them all), a
- * FailedAction that is not silent opens the one error dialog.
+ * FailedAction that is not silent opens the one error dialog; a ShowSnackBarAction shows its message in a
+ * snackbar for its duration.
  */
 class DialogMiddleware(val activityRef: MutableWeakRef<Activity>) :
         (Dispatch, AppState, Action, DispatchFn) -> Action {
@@ -39,6 +43,9 @@ class DialogMiddleware(val activityRef: MutableWeakRef<Activity>) :
         when (action) {
             is ShowDialogAction -> mainHandler.post(DialogRunnable(0, this, action, dispatch))
             is FailedAction -> if (!action.isSilent) mainHandler.post(DialogRunnable(1, this, action, dispatch))
+            is ShowSnackBarAction -> mainHandler.post {
+                activityRef.get()?.let { Snackbar.make(it.findViewById<View>(android.R.id.content), action.message, action.duration).show() }
+            }
             is DismissConfirmationDialogs -> mainHandler.post {
                 dialogs.toList().forEach { it.dismiss() }
                 dialogs.clear()
