@@ -20,7 +20,7 @@ data class PelratroConfig (
     @SerialName("FEATURE_timeSheetsMobile") val featureTimeSheetsMobile: Boolean = false,
     @SerialName("FEATURE_universityMobile") val featureUniversityMobile: Boolean = true,
     @SerialName("FEATURE_zendesk") val featureZendesk: Boolean = false,
-    @SerialName("FEATURE_manageContacts") val featureManageContacts: Boolean = true,
+    @SerialName("FEATURE_manageContacts") val featureManageContacts: Boolean = false,
     val updateRequired: Boolean = false,
     val contactsCacheTTL: Long = 3600,
     val authenticationAuthorizationEndpoint: String = "${identityProviderUrl()}/as/authorization.oauth2",

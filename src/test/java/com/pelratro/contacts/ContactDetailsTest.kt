@@ -3,12 +3,15 @@ package com.pelratro.contacts
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.TextView
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
 import com.pelratro.contacts.redux.actions.FetchContactOperationDone
+import com.pelratro.contacts.redux.actions.WriteContactCancelled
 import com.pelratro.contacts.screens.ContactScreen
 import com.pelratro.prodiclecore.Route
+import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.SelectContact
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J3: a selected contact's details; J4: its call, message and e-mail buttons start the intents
- * and log the tap.
+ * and log the tap; its edit and permissions buttons open their screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailsTest {
@@ -56,12 +59,21 @@ class ContactDetailsTest {
         for ((button, uri) in listOf(R.id.contact_call_button to "tel:5550100", R.id.contact_message_button to "smsto:5550100",
             R.id.contact_email_button to "mailto:mara.quint@example.com")) {
             val events = logger.eventCount.get()
-            root.findViewById<android.view.View>(button).performClick()
+            root.findViewById<View>(button).performClick()
             var intent: Intent? = null
             contacts.until { intent = started.nextStartedActivity; intent != null }
             assertEquals(uri, intent!!.data.toString())
             contacts.until { logger.eventCount.get() != events }
         }
         assertTrue(started.nextStartedActivity == null)
+
+        // With no flag set, contacts may be managed: the edit button opens the form, the permissions button its screen.
+        root.findViewById<View>(com.pelratro.prodiclecore.R.id.editButton).performClick()
+        contacts.until { contacts.store.state.navigationState.route == Route.CONTACT_FORM_SCREEN }
+        contacts.dispatch(WriteContactCancelled)
+        contacts.dispatch(RoutePopAction)
+        contacts.until { root.findViewById<View>(R.id.edit_permissions_button).isShown }
+        root.findViewById<View>(R.id.edit_permissions_button).performClick()
+        contacts.until { contacts.store.state.navigationState.route == Route.CONTACT_PERMISSIONS_SCREEN }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelratro.contacts
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
@@ -7,9 +8,11 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.pelratro.aprodicle.redux.actions.InterProcessCommunicationResult
 import com.pelratro.contacts.redux.actions.ContactDraftInvalid
 import com.pelratro.contacts.redux.actions.DeleteContactSucceeded
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
@@ -29,6 +32,9 @@ import com.pelratro.prodiclecore.redux.actions.RouteBacktrackAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.actions.SelectContact
 import com.pelratro.prodiclecore.state.TabIds
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +42,15 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
 /**
- * J6 create (an empty name is refused), J7 edit and J8 delete through the contact form against
+ * J6 create (an empty name or a phone that is no number is refused; an office's picked address
+ * is sent), J7 edit and J8 delete through the contact form against
  * the stand-in gateway; J14 the contact's groups picked from the form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,12 +81,19 @@ class ContactFormTest {
         contacts.until { contacts.store.state.contactsState.draftContact?.firstName == "Noor" }
         type(form, R.id.last_name_input, "Haddad")
         contacts.until { contacts.store.state.contactsState.draftContact?.lastName == "Haddad" }
+        // A phone that is no number is refused; a real one is saved.
+        typePhone(form, "abc")
+        click(form, R.id.doneButton)
+        contacts.until { contacts.actions.count { it == ContactDraftInvalid } == 2 }
+        assertTrue(contacts.actions.none { it is SaveContact })
+        typePhone(form, "415-555-2671")
         click(form, R.id.doneButton)
         contacts.await(SaveContactSucceeded::class)
 
         val created = gatewayContacts.single { it["firstName"]?.jsonPrimitive?.content == "Noor" }
         assertEquals("Haddad", created["lastName"]!!.jsonPrimitive.content)
         assertEquals("crew", created["kind"]!!.jsonPrimitive.content)
+        assertEquals("415-555-2671", phoneOf(created))
         // The confirmation shows in a snackbar on the activity.
         contacts.until {
             contacts.activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
@@ -100,10 +116,12 @@ class ContactFormTest {
                 type(form, R.id.name_input, "New $kind")
             }
             contacts.until { contacts.store.state.contactsState.draftContact!!.let { it.lastName == "Cast" || it.name == "New $kind" } }
+            if (kind == "office") pickAddress(form, "12 Main St, Toronto, ON M5V 1A1, Canada")
             contacts.actions.clear()
             click(form, R.id.doneButton)
             contacts.await(SaveContactSucceeded::class)
             assertEquals(kind, gatewayContacts.last()["kind"]!!.jsonPrimitive.content)
+            if (kind == "office") assertEquals("12 Main St", gatewayContacts.last()["addresses"]!!.jsonArray.single().jsonObject["firstLine"]!!.jsonPrimitive.content)
             // The form's route is left: its screen goes and its subscriptions end.
             contacts.activity.supportFragmentManager.beginTransaction().remove(form).commitNow()
             contacts.activity.findViewById<ViewGroup>(android.R.id.content).removeAllViews()
@@ -127,11 +145,13 @@ class ContactFormTest {
 
         type(form, R.id.last_name_input, "Brandt-Lee")
         contacts.until { contacts.store.state.contactsState.draftContact?.lastName == "Brandt-Lee" }
+        typePhone(form, "415-555-2671")
         click(form, R.id.doneButton)
         contacts.await(SaveContactSucceeded::class)
 
         val edited = gatewayContacts.single { it["id"]!!.jsonPrimitive.content == "contact-2" }
         assertEquals("Brandt-Lee", edited["lastName"]!!.jsonPrimitive.content)
+        assertEquals("415-555-2671", phoneOf(edited))
     }
 
     @Test
@@ -171,6 +191,25 @@ class ContactFormTest {
         contacts.await(SaveDistributionGroupSucceeded::class)
         val created = contacts.gateway.store.projects.first().distributionGroups.single { it["name"]!!.jsonPrimitive.content == "Drivers" }
         contacts.until { groups() == listOf("group-1", "group-2", created["id"]!!.jsonPrimitive.content) }
+    }
+
+    private fun typePhone(form: Fragment, phone: String) {
+        type(form, R.id.phone_number_input, phone)
+        contacts.until { contacts.store.state.contactsState.draftContact?.phones?.firstOrNull()?.phone == phone }
+    }
+
+    private fun phoneOf(contact: Map<String, JsonElement>) = contact["phones"]!!.jsonArray.single().jsonObject["value"]!!.jsonPrimitive.content
+
+    /** The address field opens the Places autocomplete; its result comes back to the activity as the app passes it on. */
+    private fun pickAddress(form: Fragment, address: String) {
+        contacts.settle()
+        click(form, R.id.office_address_input)
+        val started = shadowOf(contacts.activity).nextStartedActivityForResult
+        val places = Robolectric.buildActivity(AutocompleteActivity::class.java, started.intent).setup().get()
+        places.queryInput.setText(address)
+        places.queryInput.onEditorAction(0)
+        contacts.dispatch(InterProcessCommunicationResult(started.requestCode, Activity.RESULT_OK, shadowOf(places).resultIntent))
+        contacts.until { contacts.store.state.contactsState.draftContact?.addresses?.singleOrNull()?.firstLine == address.substringBefore(',') }
     }
 
     private fun view(form: Fragment, id: Int): View = form.requireView().rootView.all(View::class.java).first { it.id == id }

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
 import com.pelratro.contacts.redux.actions.FetchAllContactMetadata
 import com.pelratro.contacts.redux.actions.FetchContactOperationDone
 import com.pelratro.contacts.redux.actions.ResendEmailInviteSucceeded
@@ -56,6 +57,12 @@ class ContactPermissionsTest {
     fun editorAccessWithLanguageAndExpiryIsGrantedOnSave() {
         val screen = open("contact-1")
         contacts.until { (view(screen, R.id.limited_radio) as RadioButton).isChecked }
+        // An address on the app's own host is refused.
+        (view(screen, R.id.email_input) as EditText).setText("mara@pelratro.com")
+        contacts.until { (view(screen, R.id.email_layout) as TextInputLayout).error?.toString() ==
+            screen.getString(R.string.contact_form_validation_message_bad_email_host, "Pelratro") }
+        (view(screen, R.id.email_input) as EditText).setText("mara.quint@example.com")
+        contacts.until { contacts.store.state.contactsState.draftContact?.communication_email == "mara.quint@example.com" }
 
         view(screen, R.id.editor_radio).performClick()
         contacts.until { contacts.store.state.contactsState.draftContact?.permission == ContactPermission.Editor }

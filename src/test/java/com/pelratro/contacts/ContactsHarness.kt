@@ -11,6 +11,7 @@ import app.recycler.StoreViewModel
 import com.apollographql.apollo.ApolloClient
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
+import com.pelratro.aprodicle.redux.middlewares.interProcessCommunicationMiddleWare
 import com.pelratro.aprodicle.redux.middlewares.thunksMiddleware
 import com.pelratro.aprodicle.redux.reducers.appReducer
 import com.pelratro.contacts.redux.middleware.ContactsBrokerMiddleware
@@ -18,7 +19,7 @@ import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
-import com.pelratro.prodiclecore.modules.FirebaseConfig
+import com.pelratro.prodiclecore.modules.configModule
 import com.pelratro.prodiclecore.modules.persistenceModule
 import com.pelratro.prodiclecore.redux.Middleware
 import com.pelratro.prodiclecore.state.AppState
@@ -48,7 +49,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 
 /**
- * Contacts as the app wires it (contactsModule, ModuleFactory's DialogMiddleware and ContactsBrokerMiddleware, a Store
+ * Contacts as the app wires it (contactsModule, configModule, ModuleFactory's inter-process, Dialog and ContactsBroker middlewares, a Store
  * with thunksMiddleware and appReducer) against the stand-in studio gateway, signed in as a user
  * who may manage the seeded project's contacts and groups and invite them. Every action that reaches the reducer is recorded.
  */
@@ -81,14 +82,13 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : Ex
         PelratroPreferences(context)[FeatureFlagKeys.CACHE.toString()] = false
         startKoin {
             androidContext(context)
-            modules(contactsModule, persistenceModule, module {
+            modules(contactsModule, persistenceModule, configModule, module {
                 single { PelratroPreferences(context) }
-                single { FirebaseConfig(context, true) }
                 single { PelratroLogger() }
                 single { ApolloClient.builder().serverUrl(gateway.url).okHttpClient(OkHttpClient()).build() }
                 single(named("currentActivityRef")) { activityRef }
                 single {
-                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder, DialogMiddleware(get(named("currentActivityRef"))),
+                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder, ::interProcessCommunicationMiddleWare, DialogMiddleware(get(named("currentActivityRef"))),
                         ContactsBrokerMiddleware(get(), Dispatchers.IO, context, get(named("currentActivityRef")), get(), get())))
                 }
                 viewModel { StoreViewModel<AppState>(get()) }

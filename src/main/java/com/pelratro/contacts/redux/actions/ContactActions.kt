@@ -4,6 +4,7 @@ import app.recycler.mainHandler
 import com.google.android.libraries.places.api.model.Place
 import com.pelratro.contacts.R
 import com.pelratro.contacts.getCommunicationEmailsForSelectedProject
+import com.pelratro.contacts.getOrCreateAddress
 import com.pelratro.contacts.getSelectedContact
 import com.pelratro.contacts.isCommunicationEmailInvalid
 import com.pelratro.contacts.isCommunicationEmailNonUnique
@@ -235,20 +236,19 @@ fun saveContactAddress(place: Place): (dispatch: (PelratroAction) -> Unit, appSt
     val index: Int = appState.contactsState.selectedContactAddressIndexForLocationSearch ?: -1
 
     draftContact?.addresses?.let { addresses ->
-        // get the address from the specific index.
-        addresses.getOrNull(index)?.let { address ->
+        // get the address at the index, or a new one when the contact has none there.
+        draftContact.getOrCreateAddress(index).let { address ->
             val newList: MutableList<ContactAddress> = addresses.toMutableList()
 
-            if (index != -1) {
+            if (index in addresses.indices) {
                 // replace the address at the index with one built from the place
                 newList[index] = address.withPlace(place)
             } else {
-                // no index selected: append a new address entry
+                // no address at the index: append a new address entry
                 newList.add(address.withPlace(place))
             }
             // The draft is replaced by a copy with the new address list. Nothing is dispatched
-            // when the draft or its addresses are null, or when the index has no address
-            // (getOrNull returns null).
+            // when the draft or its addresses are null.
             dispatch(SaveContactDraft(draftContact.copy(addresses = newList)))
         }
     }
