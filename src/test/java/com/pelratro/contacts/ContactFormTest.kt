@@ -29,6 +29,7 @@ import com.pelratro.contacts.screens.DistributionGroupListPickerScreen
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.RouteBacktrackAction
+import com.pelratro.prodiclecore.redux.actions.RoutePopAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.actions.SelectContact
 import com.pelratro.prodiclecore.state.TabIds
@@ -51,7 +52,7 @@ import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 /**
  * J6 create (an empty name or a phone that is no number is refused; an office's picked address
  * is sent), J7 edit and J8 delete through the contact form against
- * the stand-in gateway; J14 the contact's groups picked from the form.
+ * the stand-in gateway; J14 the contact's groups picked (and unticked) from the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {
@@ -181,8 +182,15 @@ class ContactFormTest {
         val picker = contacts.show(DistributionGroupListPickerScreen(Route.CONTACT_DISTRO_GROUPS_PICKER_SCREEN))
         fun groups() = contacts.store.state.contactsState.draftContact!!.distributionGroups
         contacts.until { picker.requireView().rootView.all(CheckBox::class.java).any { "Heads of department" in it.text } }
-        picker.requireView().rootView.all(CheckBox::class.java).single { "Heads of department" in it.text }.performClick()
+        fun toggle(group: String) {
+            contacts.settle()
+            picker.requireView().rootView.all(CheckBox::class.java).single { group in it.text }.performClick()
+        }
+        toggle("Heads of department")
         contacts.until { groups() == listOf("group-1", "group-2") }
+        // Unticked again, it leaves the draft.
+        toggle("Heads of department")
+        contacts.until { groups() == listOf("group-1") }
 
         click(picker, R.id.generic_create_button)
         val dialog = ShadowDialog.getLatestDialog() as AppCompatAlertDialog
@@ -190,7 +198,16 @@ class ContactFormTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         contacts.await(SaveDistributionGroupSucceeded::class)
         val created = contacts.gateway.store.projects.first().distributionGroups.single { it["name"]!!.jsonPrimitive.content == "Drivers" }
-        contacts.until { groups() == listOf("group-1", "group-2", created["id"]!!.jsonPrimitive.content) }
+        val drivers = created["id"]!!.jsonPrimitive.content
+        contacts.until { groups() == listOf("group-1", drivers) }
+
+        // Back on the form, the save sends only the ticked groups.
+        contacts.dispatch(RoutePopAction)
+        contacts.until { contacts.store.state.navigationState.route == Route.CONTACT_FORM_SCREEN }
+        click(form, R.id.doneButton)
+        contacts.await(SaveContactSucceeded::class)
+        val saved = gatewayContacts.single { it["id"]!!.jsonPrimitive.content == "contact-2" }
+        assertEquals(listOf("group-1", drivers), saved["distributionGroups"]!!.jsonArray.map { it.jsonPrimitive.content })
     }
 
     private fun typePhone(form: Fragment, phone: String) {

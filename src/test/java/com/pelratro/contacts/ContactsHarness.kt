@@ -53,7 +53,7 @@ import kotlin.reflect.KClass
  * with thunksMiddleware and appReducer) against the stand-in studio gateway, signed in as a user
  * who may manage the seeded project's contacts and groups and invite them. Every action that reaches the reducer is recorded.
  */
-class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : ExternalResource() {
+class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN, private val cache: Boolean = false) : ExternalResource() {
     val project = Project(ProjectIdentifiers(101, "movie-101", "ptp-101"), "Harbor Lights")
     val actions: MutableList<Action> = CopyOnWriteArrayList()
     lateinit var gateway: StudioGatewayStandIn
@@ -78,8 +78,8 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : Ex
                     lastName = "Reyes", preferences = emptyList(), userId = "user-1")),
             navigationState = NavigationState(route = route)
         )
-        // The plain gateway broker, so a refresh always reaches the stand-in.
-        PelratroPreferences(context)[FeatureFlagKeys.CACHE.toString()] = false
+        // The plain gateway broker unless the test asks for the app's cached one.
+        PelratroPreferences(context)[FeatureFlagKeys.CACHE.toString()] = cache
         startKoin {
             androidContext(context)
             modules(contactsModule, persistenceModule, configModule, module {

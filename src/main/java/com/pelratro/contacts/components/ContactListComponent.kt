@@ -10,6 +10,7 @@ import app.logging.data.EventCategory
 import app.recycler.BaseComponent
 import app.recycler.BaseListAdapter
 import app.recycler.ItemViewHolder
+import app.recycler.mainHandler
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
 import com.pelratro.analytics.PelratroLogger
@@ -22,7 +23,9 @@ import com.pelratro.prodiclecore.DragAndDropCallback
 import com.pelratro.prodiclecore.toggleVisibility
 import com.pelratro.prodiclecore.redux.DispatchProvider
 import com.pelratro.prodiclecore.redux.OnUniqueInput
+import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
+import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.state.TabIds
 import com.pelratro.quicktype.AppEventTypes
 import com.pelratro.quicktype.ViewType
@@ -113,7 +116,11 @@ class ContactListComponent(
             // The saved position is cleared before refetching. Otherwise render would reapply the
             // old position to the refreshed list.
             dispatchFunction(SaveContactListScrollPosition(null))
-            dispatchFunction(FetchAllContactMetadata())
+            // The gateway is asked, and the spinner stops when it answers, even if nothing changed
+            // and so nothing is rendered again.
+            dispatchFunction(FetchAllContactMetadata(Thunk<AppState> { _, _ ->
+                mainHandler.post { binding.genericListSrl.isRefreshing = false }
+            }, refresh = true))
         }
         binding.genericListSrl.setColorSchemeResources(R.color.colorMoveGreen)
 

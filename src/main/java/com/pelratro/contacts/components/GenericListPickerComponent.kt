@@ -111,11 +111,8 @@ class GenericListPickerComponent(
                     set(index, newItem)
                 }
 
-                // Updating cache lets the next toggle build on this one before a new state is
-                // rendered.
-                cache = currentState.copy(list = newList)
-
-                onItemSelectionChanged(cache!!.list!!, dispatchFunction)
+                // The cache is left to the store's next state, so the rows are rebound with it.
+                onItemSelectionChanged(newList, dispatchFunction)
             }
         }
     }

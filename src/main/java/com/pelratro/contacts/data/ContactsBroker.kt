@@ -25,6 +25,9 @@ interface ContactsBroker {
 
     suspend fun fetchContactWithAllData(projectNodeId: String): GraphQLResult<StudioGatewayContactsBroker.ContactsWithAllData>
 
+    /** Drops the project's cached data, if this broker keeps any. */
+    suspend fun clearCache(projectNodeId: String) {}
+
     suspend fun fetchDepartmentList(projectNodeId: String): GraphQLResult<List<ContactDepartment>>
 
     suspend fun fetchDistributionGroupList(projectNodeId: String): GraphQLResult<List<ContactDistributionGroup>>

@@ -33,6 +33,8 @@ class PersistedContactsBroker : StudioGatewayContactsBroker(), KoinComponent {
         registry.get(ContactsWithAllData::class) { nodeId -> super.fetchContactWithAllData(nodeId) }
             .fetchCachedWithNetworkFallback(nodeId)
 
+    override suspend fun clearCache(projectNodeId: String) = registry.clear(projectNodeId)
+
     override suspend fun deleteVendorCategory(
         nodeId: String,
         id: String

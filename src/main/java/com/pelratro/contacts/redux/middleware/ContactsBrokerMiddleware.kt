@@ -334,6 +334,7 @@ class ContactsBrokerMiddleware(
                 // FetchingContact is sent here and no done action follows in this branch.
                 dispatch(FetchingContact)
                 launch(ccontext) {
+                    if (action.refresh) broker.clearCache(nodeId)
                     FetchAllContactMetadataEffect(this@ContactsBrokerMiddleware, nodeId, dispatch, action)(this)
                 }
             }
