@@ -10,6 +10,8 @@ import app.recycler.Store
 import app.recycler.StoreViewModel
 import com.apollographql.apollo.ApolloClient
 import com.pelratro.analytics.PelratroLogger
+import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
+import com.pelratro.aprodicle.redux.middlewares.interProcessCommunicationMiddleWare
 import com.pelratro.aprodicle.redux.middlewares.thunksMiddleware
 import com.pelratro.aprodicle.redux.reducers.appReducer
 import com.pelratro.contacts.redux.middleware.ContactsBrokerMiddleware
@@ -17,7 +19,7 @@ import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
-import com.pelratro.prodiclecore.modules.FirebaseConfig
+import com.pelratro.prodiclecore.modules.configModule
 import com.pelratro.prodiclecore.modules.persistenceModule
 import com.pelratro.prodiclecore.redux.Middleware
 import com.pelratro.prodiclecore.state.AppState
@@ -47,11 +49,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 
 /**
- * Contacts as the app wires it (contactsModule, ModuleFactory's ContactsBrokerMiddleware, a Store
+ * Contacts as the app wires it (contactsModule, configModule, ModuleFactory's inter-process, Dialog and ContactsBroker middlewares, a Store
  * with thunksMiddleware and appReducer) against the stand-in studio gateway, signed in as a user
  * who may manage the seeded project's contacts and groups and invite them. Every action that reaches the reducer is recorded.
  */
-class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : ExternalResource() {
+class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN, private val cache: Boolean = false) : ExternalResource() {
     val project = Project(ProjectIdentifiers(101, "movie-101", "ptp-101"), "Harbor Lights")
     val actions: MutableList<Action> = CopyOnWriteArrayList()
     lateinit var gateway: StudioGatewayStandIn
@@ -76,18 +78,17 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN) : Ex
                     lastName = "Reyes", preferences = emptyList(), userId = "user-1")),
             navigationState = NavigationState(route = route)
         )
-        // The plain gateway broker, so a refresh always reaches the stand-in.
-        PelratroPreferences(context)[FeatureFlagKeys.CACHE.toString()] = false
+        // The plain gateway broker unless the test asks for the app's cached one.
+        PelratroPreferences(context)[FeatureFlagKeys.CACHE.toString()] = cache
         startKoin {
             androidContext(context)
-            modules(contactsModule, persistenceModule, module {
+            modules(contactsModule, persistenceModule, configModule, module {
                 single { PelratroPreferences(context) }
-                single { FirebaseConfig(context, true) }
                 single { PelratroLogger() }
                 single { ApolloClient.builder().serverUrl(gateway.url).okHttpClient(OkHttpClient()).build() }
                 single(named("currentActivityRef")) { activityRef }
                 single {
-                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder,
+                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder, ::interProcessCommunicationMiddleWare, DialogMiddleware(get(named("currentActivityRef"))),
                         ContactsBrokerMiddleware(get(), Dispatchers.IO, context, get(named("currentActivityRef")), get(), get())))
                 }
                 viewModel { StoreViewModel<AppState>(get()) }
