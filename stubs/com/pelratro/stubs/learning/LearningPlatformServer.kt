@@ -271,6 +271,7 @@ class LearningPlatformServer(private val jwtSecret: ByteArray) : AutoCloseable {
 
     companion object {
         const val SEED_USER_ID = 1001L
-        const val SEED_EMAIL = "crew@production.example"
+        // The gateway seed's user, so the app's signed-in user is the one enrolled.
+        const val SEED_EMAIL = "dana.reyes@example.com"
     }
 }

@@ -27,12 +27,10 @@ import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.HealthSettings
-import com.pelratro.quicktype.UserCapabilityTypes
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +121,7 @@ class AccountTest {
     idle()
     val libraries = about.findViewById<ViewGroup>(R.id.about_container).findViewById<RecyclerView>(com.mikepenz.aboutlibraries.R.id.cardListView)
     assertTrue(libraries.adapter!!.itemCount > 1)
+    assertTrue(about.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Version 2.22.3 (0)" })
   }
 
   @Test
@@ -158,10 +157,7 @@ class AccountTest {
   @Test
   fun withoutTheDistroFlagTheContactListShowsTheBarBelowItsContentAndAddButton() {
     GlobalContext.get().get<FirebaseConfig>().overrideFeatureFlags(mapOf("FEATURE_distroMobile" to false))
-    // The user may manage the first project's contacts, so its list shows the add button.
-    val manage = UserCapabilityTypes.NetflixPelratro2Pelratro2ContactsManageContacts.value
-    gateway.store.projects[0].capabilities += mutableMapOf("name" to JsonPrimitive("contacts.manage.contacts"),
-      "domain" to JsonPrimitive(manage.removeSuffix(".contacts.manage.contacts")))
+    // The seeded user may manage the first project's contacts, so its list shows the add button.
     start()
     assertTrue(activity.supportFragmentManager.fragments.last() is ContactListScreen)
     val bar = activity.findViewById<View>(R.id.navigation)

@@ -11,6 +11,13 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.pelratro.prodiclecore.state.TabIds
+import com.pelratro.contacts.screens.ContactListScreen
+import com.pelratro.distro.all
+import com.pelratro.health.screens.HealthTrackerListScreen
 import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AlertDialog
 import app.recycler.Store
@@ -31,6 +38,7 @@ import kotlinx.serialization.json.Json
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
 import com.pelratro.stubs.identity.IdentityProviderStandIn
+import com.pelratro.stubs.learning.LearningPlatformServer
 import net.openid.appauth.AuthorizationManagementActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,6 +161,37 @@ class SignInTest {
     assertEquals(Route.DISTRIBUTION_LIST_SCREEN, store.state.navigationState.route)
   }
 
+  @Test
+  @Config(qualifiers = "h1000dp") // room for all the contacts' rows
+  fun theSeededUserGetsContactsHealthAndCoursesOnHarborLightsAndOnlyViewsNightFerrysContacts() {
+    val activity = signIn()
+    val bar = activity.findViewById<BottomNavigationView>(R.id.navigation)
+    await { store.state.pelratro.user != null && bar.isShown }
+    assertEquals(listOf(R.id.navigation_distro, R.id.navigation_contacts, R.id.navigation_health_tracker, R.id.navigation_account),
+      (0 until bar.menu.size()).map { bar.menu.getItem(it) }.filter { it.isVisible }.map { it.itemId })
+    fun shows(text: String) = activity.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == text }
+    val add = activity.findViewById<View>(R.id.fab_menu)
+    bar.selectedItemId = R.id.navigation_contacts
+    // The all tab lists every kind of contact.
+    await { activity.window.decorView.all(TabLayout::class.java).singleOrNull()?.tabCount == 7 }
+    activity.window.decorView.all(TabLayout::class.java).single().getTabAt(TabIds.ALL_ID.ordinal)!!.select()
+    await { listOf("Mara Quint", "Ilya Brandt", "Dockside Catering", "Production Office").all(::shows) && add.isShown }
+    bar.selectedItemId = R.id.navigation_health_tracker
+    await { activity.supportFragmentManager.fragments.last() is HealthTrackerListScreen }
+    bar.selectedItemId = R.id.navigation_account
+    await { activity.findViewById<View>(R.id.universityButton)?.isShown == true }
+
+    // The picker takes changes after its first debounce (50 ms), as a user would pick.
+    Thread.sleep(100)
+    idle()
+    activity.findViewById<AutoCompleteTextView>(R.id.project_selector_input).setText("Night Ferry (series)")
+    await { store.state.pelratro.selectedProject?.title == "Night Ferry (series)" }
+    bar.selectedItemId = R.id.navigation_contacts
+    await { activity.supportFragmentManager.fragments.last() is ContactListScreen }
+    repeat(20) { idle(); Thread.sleep(10) }
+    assertFalse(add.isShown)
+  }
+
   /** Launches the app (or takes one on its login screen), taps sign-in, plays the browser and hands AppAuth's result back to the login screen. */
   private fun signIn(activity: NavigationController = Robolectric.buildActivity(NavigationController::class.java).setup().get(),
                      redirect: (Uri) -> Uri = { it }): NavigationController {
@@ -190,7 +229,10 @@ class SignInTest {
 
     init {
       System.setProperty("studiogateway.url", gateway.url)
-      System.setProperty("firebase.functions.url", FunctionsServer().url)
+      // The learning platform checks the token assertions that the functions service signs with their shared secret.
+      val secret = "sign-in-test-secret".toByteArray()
+      System.setProperty("firebase.functions.url", FunctionsServer(doceboSecret = secret).url)
+      System.setProperty("university.url", LearningPlatformServer(secret).seed().baseUrl)
       System.setProperty("meechum.url", identityProvider.url)
       val ruleSet = Json.encodeToString(RuleSet.serializer(), defaultRuleSet.value.copy(version = "from-service"))
       System.setProperty("hendrix.url", RulesServiceStandIn(ruleSet).url)

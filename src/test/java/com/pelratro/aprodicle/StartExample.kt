@@ -12,6 +12,12 @@ import com.pelratro.stubs.collector.CollectorServer
 import com.pelratro.stubs.files.FileHostStandIn
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
+import com.pelratro.stubs.identity.IdentityProviderStandIn
+import com.pelratro.stubs.learning.LearningPlatformServer
+import com.pelratro.stubs.rules.RulesServiceStandIn
+import com.pelratro.hendrix.defaultRuleSet
+import com.pelratro.hendrix.model.RuleSet
+import kotlinx.serialization.json.Json
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -20,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import javax.net.ssl.HttpsURLConnection
 
 /**
  * The start example (README): starts the stand-in servers on 127.0.0.1, launches the app's launcher activity under
@@ -54,13 +61,23 @@ class StartExample {
   companion object {
     init {
       val gateway = StudioGatewayStandIn()
-      val functions = FunctionsServer()
+      // The functions service signs the learning platform's token assertions with the secret that platform checks.
+      val secret = "start-example-secret".toByteArray()
+      val functions = FunctionsServer(doceboSecret = secret)
+      val learning = LearningPlatformServer(secret).seed()
       val collector = CollectorServer()
       val files = FileHostStandIn()
+      val identityProvider = IdentityProviderStandIn()
+      val rules = RulesServiceStandIn(Json.encodeToString(RuleSet.serializer(), defaultRuleSet.value))
       System.setProperty("studiogateway.url", gateway.url)
       System.setProperty("firebase.functions.url", functions.url)
+      System.setProperty("university.url", learning.baseUrl)
       System.setProperty("pelratro.analytics.url", collector.url)
       System.setProperty("filehost.url", files.url)
+      System.setProperty("meechum.url", identityProvider.url)
+      System.setProperty("hendrix.url", rules.url)
+      // The identity provider's certificate is made at its start; the app trusts it as the sign-in test does.
+      HttpsURLConnection.setDefaultSSLSocketFactory(identityProvider.sslSocketFactory)
     }
   }
 }

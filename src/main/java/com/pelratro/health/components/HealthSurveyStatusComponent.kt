@@ -102,8 +102,8 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
             // result is -1.
             val index = locations.indexOfFirst { location -> checkInLocationLabel(location) == text }
             val oldIndex = selectedLocationIndex
-            // A dialog is raised only when a location was already selected and the typed text now
-            // maps to a different one. The first match just records its index.
+            // A dialog is raised only when a location was already selected (the render records the
+            // one it shows) and the typed text now maps to a different one.
             if (oldIndex != -1 && oldIndex != index) {
                 // The dropdown is rebuilt first so the newly matched entry shows in bold while the
                 // dialog is up.
@@ -171,6 +171,8 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
                     // The location field is shown only when the current check-in location's id is
                     // found in the available list.
                     if (selectedIndex != -1) {
+                        // The shown location is the one a later pick is compared with.
+                        selectedLocationIndex = selectedIndex
                         binding.locationInput.setTextIfChanged(
                             checkInLocationLabel(state.availableCheckInLocations[selectedIndex]),
                             ArrayAdapter(

@@ -29,10 +29,13 @@ import com.pelratro.prodiclecore.redux.actions.RouteSetAction
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.HealthRecord
 import com.pelratro.quicktype.HealthStatusTypes
+import com.pelratro.quicktype.Project
+import com.pelratro.quicktype.ProjectIdentifiers
 import com.pelratro.stubs.collector.CollectorServer
 import com.pelratro.stubs.files.FileHostStandIn
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
+import com.pelratro.stubs.learning.LearningPlatformServer
 import com.pelratro.aprodicle.forgetPicasso
 import com.pelratro.stubs.rules.RulesServiceStandIn
 import kotlinx.coroutines.runBlocking
@@ -60,13 +63,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PelratroApplication::class)
 class PushTest {
-    private var gateway = StudioGatewayStandIn()
-    private val functions = FunctionsServer()
+    private val gateway = StudioGatewayStandIn()
+    private val secret = "push-test-secret".toByteArray()
+    private val functions = FunctionsServer(doceboSecret = secret)
+    private val learning = LearningPlatformServer(secret).seed()
     private val collector = CollectorServer()
     private val files = FileHostStandIn()
     private val rules = RulesServiceStandIn()
     private val settings = mapOf("firebase.functions.url" to functions.url, "pelratro.analytics.url" to collector.url,
-        FileHostStandIn.FILE_HOST_URL_PROPERTY to files.url, "hendrix.url" to rules.url)
+        FileHostStandIn.FILE_HOST_URL_PROPERTY to files.url, "hendrix.url" to rules.url, "university.url" to learning.baseUrl)
     private val context: Context = RuntimeEnvironment.getApplication()
     private val store get() = GlobalContext.get().get<Store<AppState>>()
 
@@ -75,7 +80,7 @@ class PushTest {
         stopKoin()
         forgetPicasso()
         (settings.keys + "studiogateway.url").forEach(System::clearProperty)
-        listOf(gateway, functions, collector, files, rules).forEach { it.close() }
+        listOf(gateway, functions, learning, collector, files, rules).forEach { it.close() }
     }
 
     @Test
@@ -119,10 +124,6 @@ class PushTest {
 
     @Test
     fun symptomsPushForAnAdminOpensTheTrackerOnThatUser() {
-        gateway.close()
-        gateway = StudioGatewayStandIn(seed = StudioGatewayStandIn.defaultSeed().replace(
-            """{"name": "distribution.receive.distributions"""",
-            """{"name": "health.admin", "domain": "netflix.pelratro2.pelratro2"}, {"name": "distribution.receive.distributions""""))
         signIn()
         runBlocking { GlobalContext.get().get<HealthBroker>().saveHealthRecord(101,
             HealthRecord(healthCheckStatus = HealthStatusTypes.Incomplete, surveyStatus = HealthStatusTypes.Failed, userId = "user-7")) }
@@ -156,9 +157,11 @@ class PushTest {
     @Test
     fun otherLinksOpenTheDistributionListAndOtherPushesNoLink() {
         start()
-        fun routeOf(link: String) = mutableListOf<Action>().also { DeepLinkRouter().route({ a -> it += a }, Uri.parse(link), store.state) }
-            .filterIsInstance<RouteSetAction>().single().route
-        assertEquals(Route.DISTRIBUTION_LIST_SCREEN, routeOf("pelratro://links.example/health/symptoms_reported/user-7"))
+        fun routeOf(link: String, state: AppState = store.state) = mutableListOf<Action>()
+            .also { DeepLinkRouter().route({ a -> it += a }, Uri.parse(link), state) }.filterIsInstance<RouteSetAction>().single().route
+        // The seeded user is no health admin on the series.
+        val series = store.state.run { copy(pelratro = pelratro.copy(selectedProject = Project(ProjectIdentifiers(102, "production-7", "ptp-7")))) }
+        assertEquals(Route.DISTRIBUTION_LIST_SCREEN, routeOf("pelratro://links.example/health/symptoms_reported/user-7", series))
         assertEquals(Route.DISTRIBUTION_LIST_SCREEN, routeOf("pelratro://elsewhere.example/distribution/101/job/job-2"))
         assertEquals(Route.DISTRIBUTION_LIST_SCREEN, routeOf("pelratro://links.example/distribution/101/files/job-2"))
         assertEquals(Route.ACCOUNT_SCREEN, routeOf("pelratro://links.example/x?PartnerSpId=learning.example"))

@@ -87,7 +87,7 @@ class UserBrokerMiddlewareTest {
         assertEquals("user-1", pelratro.user!!.userId)
         assertEquals("Dana", pelratro.user!!.firstName)
         assertTrue(pelratro.user!!.capabilities.any {
-            it.id == "studio.pelratro2.pelratro2.contacts.manage.contacts" && it.movieId == 101L && it.ptpId == "ptp-101"
+            it.id == "netflix.pelratro2.pelratro2.contacts.manage.contacts" && it.movieId == 101L && it.ptpId == "ptp-101"
         })
         assertEquals(listOf("Harbor Lights", "Night Ferry (series)"), pelratro.projects.map { it.title })
         assertEquals(ProjectIdentifiers(101, "movie-101", "ptp-101"), pelratro.selectedProject!!.identifiers)
