@@ -74,6 +74,7 @@ class AccountTest {
 
   @After
   fun stop() {
+    finishCurrentActivity()
     stopKoin()
     gateway.close()
     System.clearProperty("appupdate.fake")

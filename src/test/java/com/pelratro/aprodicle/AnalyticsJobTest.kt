@@ -42,6 +42,7 @@ class AnalyticsJobTest {
 
   @After
   fun stop() {
+    finishCurrentActivity()
     stopKoin()
     gateway.close()
     collector.close()

@@ -93,6 +93,7 @@ class SignInTest {
 
   @After
   fun stopApp() {
+    finishCurrentActivity()
     FirebaseAuth.getInstance().signOut()
     stopKoin()
     forgetPicasso()

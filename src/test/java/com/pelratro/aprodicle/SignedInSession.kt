@@ -1,7 +1,9 @@
 package com.pelratro.aprodicle
 
+import android.app.Activity
 import android.app.Application
 import android.net.Uri
+import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker.RetentionPolicy.HIGH
@@ -12,6 +14,8 @@ import com.squareup.picasso.Picasso
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 
 /** What a finished sign-in leaves for the next start: the authorized AuthState with its expirations, and the saved user. */
 fun restoreSignedInSession(app: Application) {
@@ -29,3 +33,6 @@ fun restoreSignedInSession(app: Application) {
 
 /** One app per process: Picasso's process-wide singleton, which the app sets, goes with it. */
 fun forgetPicasso() = Picasso::class.java.getDeclaredField("singleton").run { isAccessible = true; set(null, null) }
+
+/** Finishes the app's current activity, so that late answers to a test's requests open no dialog on it during the next test. */
+fun finishCurrentActivity() = GlobalContext.get().get<MutableWeakRef<Activity?>>(named("currentActivityRef")).get()?.finish()

@@ -36,6 +36,7 @@ import com.pelratro.stubs.files.FileHostStandIn
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
 import com.pelratro.stubs.learning.LearningPlatformServer
+import com.pelratro.aprodicle.finishCurrentActivity
 import com.pelratro.aprodicle.forgetPicasso
 import com.pelratro.stubs.rules.RulesServiceStandIn
 import kotlinx.coroutines.runBlocking
@@ -77,6 +78,7 @@ class PushTest {
 
     @After
     fun stop() {
+        finishCurrentActivity()
         stopKoin()
         forgetPicasso()
         (settings.keys + "studiogateway.url").forEach(System::clearProperty)
