@@ -98,6 +98,7 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN, priv
     }
 
     override fun after() {
+        activity.finish() // late answers after the gateway closes open no dialog on it during the next test
         stopKoin()
         gateway.close()
     }
