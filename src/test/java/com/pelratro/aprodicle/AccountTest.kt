@@ -195,10 +195,19 @@ class AccountTest {
       idleUntil { shows(shown) }
       assertFalse(shows(gone))
     }
+    val bar = activity.findViewById<BottomNavigationView>(R.id.navigation)
+    fun healthTab() = bar.menu.findItem(R.id.navigation_health_tracker).isVisible
+    assertTrue(healthTab())
     choose("Night Ferry (series)")
+    // The account page's bar drops the tab that the user may not use on the chosen project at once.
+    assertFalse(healthTab())
     tab(R.id.navigation_distro, "Ferry schedule", "Call sheet, day 12")
+    listOf("Distribution", "Contacts", "Account").forEach { label ->
+      assertTrue(label, bar.all(TextView::class.java).any { it.isShown && it.text.toString() == label })
+    }
     tab(R.id.navigation_contacts, "Nina Vale", "Mara Quint")
     choose("Harbor Lights")
+    assertTrue(healthTab())
     tab(R.id.navigation_distro, "Call sheet, day 12", "Ferry schedule")
     tab(R.id.navigation_contacts, "Mara Quint", "Nina Vale")
   }

@@ -28,6 +28,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.pelratro.aprodicle.screens.LoginScreen
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.auth.PelratroAuthBroker
+import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.hendrix.cache.Database
 import com.pelratro.hendrix.cache.DatabaseDriverFactory
@@ -191,6 +192,16 @@ class SignInTest {
     await { activity.supportFragmentManager.fragments.last() is ContactListScreen }
     repeat(20) { idle(); Thread.sleep(10) }
     assertFalse(add.isShown)
+  }
+
+  @Test
+  fun withoutTheDistroFlagTheFirstScreenAfterSignInListsTheProjectsCrew() {
+    GlobalContext.get().get<FirebaseConfig>().overrideFeatureFlags(mapOf("FEATURE_distroMobile" to false))
+    val activity = signIn()
+    await { store.state.pelratro.selectedProject?.title == "Harbor Lights" }
+    assertTrue(activity.supportFragmentManager.fragments.last() is ContactListScreen)
+    // The list fills once the project is chosen, without leaving the tab.
+    await { activity.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Mara Quint" } }
   }
 
   /** Launches the app (or takes one on its login screen), taps sign-in, plays the browser and hands AppAuth's result back to the login screen. */

@@ -11,6 +11,7 @@ import app.recycler.StoreViewModel
 import com.apollographql.apollo.ApolloClient
 import com.pelratro.analytics.PelratroLogger
 import com.pelratro.aprodicle.redux.middlewares.DialogMiddleware
+import com.pelratro.aprodicle.redux.middlewares.UserBrokerMiddleware
 import com.pelratro.aprodicle.redux.middlewares.interProcessCommunicationMiddleWare
 import com.pelratro.aprodicle.redux.middlewares.thunksMiddleware
 import com.pelratro.aprodicle.redux.reducers.appReducer
@@ -21,6 +22,7 @@ import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.modules.configModule
 import com.pelratro.prodiclecore.modules.persistenceModule
+import com.pelratro.prodiclecore.network.StudioGatewayUserBroker
 import com.pelratro.prodiclecore.redux.Middleware
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.prodiclecore.state.NavigationState
@@ -49,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KClass
 
 /**
- * Contacts as the app wires it (contactsModule, configModule, ModuleFactory's inter-process, Dialog and ContactsBroker middlewares, a Store
+ * Contacts as the app wires it (contactsModule, configModule, ModuleFactory's inter-process, Dialog, UserBroker and ContactsBroker middlewares, a Store
  * with thunksMiddleware and appReducer) against the stand-in studio gateway, signed in as a user
  * who may manage the seeded project's contacts and groups and invite them. Every action that reaches the reducer is recorded.
  */
@@ -88,7 +90,7 @@ class ContactsHarness(private val route: Route = Route.CONTACT_LIST_SCREEN, priv
                 single { ApolloClient.builder().serverUrl(gateway.url).okHttpClient(OkHttpClient()).build() }
                 single(named("currentActivityRef")) { activityRef }
                 single {
-                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder, ::interProcessCommunicationMiddleWare, DialogMiddleware(get(named("currentActivityRef"))),
+                    Store(initial, ::appReducer, listOf(::thunksMiddleware, recorder, ::interProcessCommunicationMiddleWare, DialogMiddleware(get(named("currentActivityRef"))), UserBrokerMiddleware(StudioGatewayUserBroker(), get()),
                         ContactsBrokerMiddleware(get(), Dispatchers.IO, context, get(named("currentActivityRef")), get(), get())))
                 }
                 viewModel { StoreViewModel<AppState>(get()) }

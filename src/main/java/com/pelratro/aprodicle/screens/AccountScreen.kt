@@ -3,6 +3,8 @@ package com.pelratro.aprodicle.screens
 import android.os.Bundle
 import android.view.View
 import app.recycler.StoreViewModel
+import app.ui.components.BottomNavComponent
+import app.ui.components.BottomNavigationComponentState
 import app.ui.components.ProjectSelectorComponent
 import app.ui.components.ProjectSelectorComponentState
 import com.pelratro.aprodicle.components.account.PreferencesComponent
@@ -19,7 +21,10 @@ import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
+import com.pelratro.prodiclecore.redux.api.hasContactsCapabilities
+import com.pelratro.prodiclecore.redux.api.hasHealthAdminCapability
 import com.pelratro.prodiclecore.redux.api.hasUniversityCapability
+import com.pelratro.prodiclecore.redux.incompleteUniversityCourseCount
 import com.pelratro.prodiclecore.screens.Screen
 import com.pelratro.prodiclecore.state.AppState
 import com.pelratro.quicktype.ViewType
@@ -69,6 +74,15 @@ class AccountScreen(route: Route) : Screen(route) {
                 subscribe(ProjectSelectorComponent(contentContainer.findViewById(R.id.project_selector_container), null)) {
                     ProjectSelectorComponentState(it.pelratro.projects, it.pelratro.selectedProject)
                 }
+            }
+            subscribe(BottomNavComponent(coordinatorLayout)) {
+                BottomNavigationComponentState(
+                    route = it.navigationState.route,
+                    hasContactsCapabilities = it.pelratro.hasContactsCapabilities(),
+                    hasHealthAdminCapability = hasHealthAdminCapability(it.pelratro),
+                    hasUniversityCapability = hasUniversityCapability(it.pelratro.user),
+                    accountBadgeCount = it.incompleteUniversityCourseCount()
+                )
             }
         }
     }

@@ -30,6 +30,7 @@ import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
 import com.pelratro.prodiclecore.redux.Thunk
+import com.pelratro.prodiclecore.redux.actions.FetchUserAndProjects
 import com.pelratro.prodiclecore.redux.actions.PelratroAction
 import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.api.hasCapability
@@ -52,7 +53,7 @@ import unnamed.ContactFilter
  * inactive, distribution groups), the tab's list and, for those who may manage contacts, a FAB
  * with the new-contact, reorder and manage entries.
  */
-class ContactListScreen(route: Route) : Screen(route, FetchAllContactMetadata()) {
+class ContactListScreen(route: Route) : Screen(route, FetchUserAndProjects(FetchAllContactMetadata())) {
 
     private val viewModel: StoreViewModel<AppState> by viewModel()
 
