@@ -26,7 +26,9 @@ import com.pelratro.prodiclecore.PelratroPreferences
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.state.AppState
+import com.pelratro.quicktype.HealthRecord
 import com.pelratro.quicktype.HealthSettings
+import com.pelratro.quicktype.HealthStatusTypes
 import com.pelratro.stubs.functions.FunctionsServer
 import com.pelratro.stubs.gateway.StudioGatewayStandIn
 import kotlinx.coroutines.runBlocking
@@ -177,39 +179,73 @@ class AccountTest {
   }
 
   @Test
-  fun choosingTheOtherProjectShowsItsDocumentsAndContacts() {
+  fun choosingTheOtherProjectShowsItsDocumentsContactsAndHealthEntry() {
     gateway.store.projects[1].run {
       receiverJobs += Json.parseToJsonElement("""{"id": "job-9", "subject": "Ferry schedule", "from": "office@example.com",
         "createdAt": "2024-03-13T08:00:00Z", "rcvrJobFiles": []}""").jsonObject.toMutableMap()
       contacts += Json.parseToJsonElement("""{"kind": "crew", "id": "contact-9", "firstName": "Nina", "lastName": "Vale",
         "ordinal": 0, "active": true}""").jsonObject.toMutableMap()
     }
-    start()
-    fun choose(project: String) {
+    // The status screen asks the functions service for the latest check-in; clearing the records goes through it too.
+    val functions = FunctionsServer()
+    val functionsUrl = System.setProperty("firebase.functions.url", functions.url)
+    val settings = GlobalContext.get().get<SettingsBroker>()
+    runBlocking {
+      settings.saveHealthSettings(101, HealthSettings(surveyActivated = true, medicPhoneNumber = "+1 416 555 0199"))
+      GlobalContext.get().get<HealthBroker>().saveHealthRecord(101,
+        HealthRecord(healthCheckStatus = HealthStatusTypes.Incomplete, surveyStatus = HealthStatusTypes.Cleared, userId = "user-1"))
+    }
+    try {
+      start()
+      fun choose(project: String) {
+        tapAccountTab()
+        activity.findViewById<AutoCompleteTextView>(R.id.project_selector_input).setText(project)
+        idleUntil { store.state.pelratro.selectedProject?.title == project }
+      }
+      fun tab(id: Int, shown: String, gone: String) {
+        activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
+        idleUntil { shows(shown) }
+        assertFalse(shows(gone))
+      }
+      val bar = activity.findViewById<BottomNavigationView>(R.id.navigation)
+      fun healthTab() = bar.menu.findItem(R.id.navigation_health_tracker).isVisible
+      fun healthEntry(take: Boolean, status: Boolean) = idleUntil {
+        activity.findViewById<View>(R.id.take_survey_button).isShown == take && activity.findViewById<View>(R.id.health_status_button).isShown == status
+      }
+      assertTrue(healthTab())
       tapAccountTab()
-      activity.findViewById<AutoCompleteTextView>(R.id.project_selector_input).setText(project)
-      idleUntil { store.state.pelratro.selectedProject?.title == project }
+      healthEntry(take = false, status = true)
+      choose("Night Ferry (series)")
+      // The account page's bar drops the tab that the user may not use on the chosen project at once.
+      assertFalse(healthTab())
+      // Night Ferry asks for no survey: the previous project's status is gone.
+      healthEntry(take = false, status = false)
+      tab(R.id.navigation_distro, "Ferry schedule", "Call sheet, day 12")
+      listOf("Distribution", "Contacts", "Account").forEach { label ->
+        assertTrue(label, bar.all(TextView::class.java).any { it.isShown && it.text.toString() == label })
+      }
+      tab(R.id.navigation_contacts, "Nina Vale", "Mara Quint")
+      choose("Harbor Lights")
+      assertTrue(healthTab())
+      healthEntry(take = false, status = true)
+      activity.findViewById<View>(R.id.health_status_button).performClick()
+      idleUntil { shows("Health survey completion passed message with phone: +1 416 555 0199") }
+      back()
+      tab(R.id.navigation_distro, "Call sheet, day 12", "Ferry schedule")
+      tab(R.id.navigation_contacts, "Mara Quint", "Nina Vale")
+
+      // Night Ferry now asks for the survey too, and Dana has taken none there.
+      runBlocking { settings.saveHealthSettings(102, HealthSettings(surveyActivated = true)) }
+      choose("Night Ferry (series)")
+      healthEntry(take = true, status = false)
+    } finally {
+      runBlocking {
+        listOf(101, 102).forEach { settings.saveHealthSettings(it, HealthSettings()) }
+        GlobalContext.get().get<HealthBroker>().deleteHealthRecords(101)
+      }
+      functions.close()
+      functionsUrl?.let { System.setProperty("firebase.functions.url", it) } ?: System.clearProperty("firebase.functions.url")
     }
-    fun tab(id: Int, shown: String, gone: String) {
-      activity.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = id
-      idleUntil { shows(shown) }
-      assertFalse(shows(gone))
-    }
-    val bar = activity.findViewById<BottomNavigationView>(R.id.navigation)
-    fun healthTab() = bar.menu.findItem(R.id.navigation_health_tracker).isVisible
-    assertTrue(healthTab())
-    choose("Night Ferry (series)")
-    // The account page's bar drops the tab that the user may not use on the chosen project at once.
-    assertFalse(healthTab())
-    tab(R.id.navigation_distro, "Ferry schedule", "Call sheet, day 12")
-    listOf("Distribution", "Contacts", "Account").forEach { label ->
-      assertTrue(label, bar.all(TextView::class.java).any { it.isShown && it.text.toString() == label })
-    }
-    tab(R.id.navigation_contacts, "Nina Vale", "Mara Quint")
-    choose("Harbor Lights")
-    assertTrue(healthTab())
-    tab(R.id.navigation_distro, "Call sheet, day 12", "Ferry schedule")
-    tab(R.id.navigation_contacts, "Mara Quint", "Nina Vale")
   }
 
   @Test

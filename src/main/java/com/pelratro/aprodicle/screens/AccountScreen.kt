@@ -15,12 +15,16 @@ import com.pelratro.health.components.HealthStatusComponent
 import com.pelratro.health.components.HealthStatusState
 import com.pelratro.health.currentUserHealthRecord
 import com.pelratro.health.isHealthSurveyActivated
+import com.pelratro.health.redux.ClearHealthState
+import com.pelratro.health.redux.FetchHealthRecords
+import com.pelratro.health.redux.FetchHealthSettings
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.R
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponent
 import com.pelratro.prodiclecore.components.toolbars.SimpleToolbarComponentState
 import com.pelratro.prodiclecore.onlyForRoute
+import com.pelratro.prodiclecore.redux.Thunk
 import com.pelratro.prodiclecore.redux.api.hasContactsCapabilities
 import com.pelratro.prodiclecore.redux.api.hasHealthAdminCapability
 import com.pelratro.prodiclecore.redux.api.hasUniversityCapability
@@ -70,8 +74,13 @@ class AccountScreen(route: Route) : Screen(route) {
                     )
                 }
 
-                // The preferences' "Project defaults" section holds the project selector.
-                subscribe(ProjectSelectorComponent(contentContainer.findViewById(R.id.project_selector_container), null)) {
+                // The preferences' "Project defaults" section holds the project selector; a switch drops the previous
+                // project's health data, then fetches the chosen project's.
+                val reloadHealth = Thunk<AppState> { dispatch, _ ->
+                    dispatch(ClearHealthState)
+                    dispatch(FetchHealthRecords(FetchHealthSettings()))
+                }
+                subscribe(ProjectSelectorComponent(contentContainer.findViewById(R.id.project_selector_container), reloadHealth)) {
                     ProjectSelectorComponentState(it.pelratro.projects, it.pelratro.selectedProject)
                 }
             }
