@@ -1,7 +1,7 @@
 package app.contacts.query
 
 import app.contacts.query.GetDepartmentsQuery.AsProduction
-import app.contacts.query.GetDepartmentsQuery.Production
+import app.contacts.query.GetDepartmentsQuery.PrdclProduction1
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseReader
 
@@ -13,6 +13,6 @@ internal val GetDepartmentsAsProductionMapper: (ResponseReader) -> AsProduction 
     AsProduction(
         reader.readString(AsProduction.RESPONSE_FIELDS[0])!!,
         reader.readCustomType<String>(AsProduction.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-        reader.readObject<Production>(AsProduction.RESPONSE_FIELDS[2], DepartmentsProductionMapper)
+        reader.readObject<PrdclProduction1>(AsProduction.RESPONSE_FIELDS[2], DepartmentsProductionMapper)
     )
 }
