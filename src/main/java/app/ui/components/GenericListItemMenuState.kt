@@ -21,6 +21,8 @@ data class GenericListItemMenuState(val listOfOperations: List<Pair<String, Pelr
 	}
 
 	override fun hashCode(): Int {
-		return super.hashCode()
+		return listOfOperations.map {
+			it.first
+		}.hashCode()
 	}
 }
