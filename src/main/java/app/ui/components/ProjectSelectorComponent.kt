@@ -97,7 +97,7 @@ class ProjectSelectorComponent(container: ViewGroup, onTextChanged: PelratroActi
                 project.identifiers.nodeId == selectedProject?.identifiers?.nodeId
             }
             projectSelectorInput.setTextIfChanged(
-                projects[selectedProjectIndex].title,
+                projects[selectedProjectIndex.coerceAtLeast(0)].title,
                 createAdapter(
                     buildSpannedTitles(
                         projects,
