@@ -75,7 +75,7 @@ internal class TimePickerFormComponent(
                     // dialog opens at now; a parse failure is only logged.
                     if (dateString.length > 0) {
                         try {
-                            cal.time = parseDate(dateString, DateFormat.TIME_PICKER, TimeFormat.The12H)
+                            cal.time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).parse(dateString)
                         } catch (e: ParseException) {
                             Logger.instance.warn(this@TimePickerFormComponent.logTag, "Unable to parse date from string: " + dateString, e)
                         }
