@@ -44,7 +44,6 @@ class MyAutoCompleteTextView(
     }
 
     override fun replaceText(text: CharSequence?) {
-        super.replaceText(text)
         // Picking the add-item entry puts the user's own typed text back in the field and passes
         // it, trimmed, to onAddNewItem instead of the entry's label.
         if (text.toString() == addItemFullLocalizedString) {
