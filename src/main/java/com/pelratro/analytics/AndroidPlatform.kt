@@ -20,7 +20,7 @@ internal class AndroidPlatform : Logs.LogProvider {
             }
 
             override fun debug(messageTemplate: String, vararg args: Any?) {
-                Logger.error(logTag, messageTemplate.format(args))
+                Logger.debug(logTag, messageTemplate.format(args))
             }
 
             // The template is formatted only when arguments exist, so a message with a literal %
