@@ -161,6 +161,11 @@ class NavigationController : AppCompatActivity() {
             subscription.subscriber.onUnsubscribed()
         }
         appStore.subscriptions.clear()
+        // Drop the resolver only if it still points at this activity.
+        val resolvers = HendrixSDK.fieldEvaluator.contextResolvers
+        if ((resolvers["Production"] as? NavigationControllerOnCreate)?.navigationController === this) {
+            resolvers.remove("Production")
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
