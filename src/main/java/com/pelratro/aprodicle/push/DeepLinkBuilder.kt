@@ -40,7 +40,7 @@ class DeepLinkBuilder : NotificationProcessor {
                     val notificationInfo = notificationRequest.info.copy(deepLink = deepLink)
 
                     NotificationRequest.DocumentReceived(notificationInfo)
-                } catch (e: RuntimeException) {
+                } catch (e: Exception) {
                     Logger.error(notificationRequest.logTag, "Failed to parse notification message info", e)
                     notificationRequest
                 }

@@ -108,6 +108,14 @@ class PushTest {
         until { store.state.navigationState.route == Route.DISTRIBUTION_DOCUMENT_SCREEN && focusedDistributionDocument(store.state)?.id == "file-2" }
     }
 
+    @Test
+    fun documentPushWithoutItsIdsStillPostsANotificationWithoutALink() {
+        signIn()
+        push("type" to "document_received", "titleLocKey" to "notification_title_receive_distributions",
+            "bodyLocKey" to "notification_body_receive_distributions", "info" to "{}")
+        assertEquals(null, tapOf(notification(R.string.notification_channel_received_documents)).data)
+    }
+
     /** A "new documents" push for job-2, not the list's default job; the intent its notification's tap sends. */
     private fun documentPushTap(): Intent {
         push("type" to "document_received", "titleLocKey" to "notification_title_receive_distributions",
