@@ -44,7 +44,7 @@ class NotificationSender(private val context: Context) : NotificationProcessor {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
             val pendingIntent = PendingIntent.getActivity(
-                context, 0, intent,
+                context, Random.nextInt(), intent,
                 PendingIntent.FLAG_ONE_SHOT
             )
 
