@@ -73,7 +73,7 @@ class AppUpdateMiddleware(
                             logUpdateInfo(appUpdateInfo)
                             when {
                                 // Required update
-                                isUpdateRequired -> {
+                                isUpdateRequired && appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE -> {
                                     Log.i(LOG_TAG, "Required update found")
                                     appUpdateManager.startUpdateFlowForResult(
                                             appUpdateInfo, AppUpdateType.IMMEDIATE, activity!!,
@@ -114,7 +114,7 @@ class AppUpdateMiddleware(
                                 // An immediate update that was already in progress is resumed as
                                 // IMMEDIATE again.
                                 appUpdateInfo.updateAvailability() ==
-                                        UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> {
+                                        UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS && isUpdateRequired -> {
                                     Log.i(LOG_TAG, "Dev-triggered update found")
                                     appUpdateManager.startUpdateFlowForResult(
                                             appUpdateInfo, AppUpdateType.IMMEDIATE, activity!!,
