@@ -53,6 +53,7 @@ internal class UserBrokerMiddleware(
                 // is sent as an empty string.
                 val nodeId = state.pelratro.selectedProject?.identifiers?.nodeId
                 launch(ccontext) {
+                    var failed = false
                     try {
                         val data = userBroker.fetchUserAndProjects(nodeId ?: "").getData()
                         dispatch(FetchUserAndProjectsSuccess(data))
@@ -82,15 +83,17 @@ internal class UserBrokerMiddleware(
                         // FetchCompleted.
                         action.next?.let(dispatch)
                     } catch (e: Throwable) {
+                        failed = true
                         reportFailure(e, dispatch, action)
                     } finally {
-                        if (action.next == null) dispatch(FetchCompleted(action))
+                        if (action.next == null && !failed) dispatch(FetchCompleted(action))
                     }
                 }
             }
             is FetchProject -> {
                 val projectId = action.projectNodeId
                 launch(ccontext) {
+                    var failed = false
                     try {
                         val data = userBroker.fetchUserAndProjects(projectId).getData()
                         // A response with no selected project dispatches nothing but the follow-up
@@ -104,9 +107,10 @@ internal class UserBrokerMiddleware(
                         }
                         action.next?.let(dispatch)
                     } catch (e: Throwable) {
+                        failed = true
                         reportFailure(e, dispatch, action)
                     } finally {
-                        if (action.next == null) dispatch(FetchCompleted(action))
+                        if (action.next == null && !failed) dispatch(FetchCompleted(action))
                     }
                 }
             }
