@@ -126,11 +126,14 @@ class SignInTest {
     signIn()
     assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     assertEquals(Route.AUTH_SCREEN, store.state.navigationState.route)
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    idle()
 
     identityProvider.account = "user-1"
     signIn { it.buildUpon().encodedQuery(it.encodedQuery!!.replace("code=", "code=x")).build() }
-    // The refused code exchange clears the auth state that the authorization response had filled.
+    // The refused code exchange clears the auth state that the authorization response had filled, and says so.
     await { GlobalContext.get().get<PelratroAuthBroker>().currentAuthState.lastAuthorizationResponse == null }
+    await { ShadowDialog.getLatestDialog()?.isShowing == true }
     assertEquals(Route.AUTH_SCREEN, store.state.navigationState.route)
   }
 

@@ -184,7 +184,10 @@ class LoginScreen(route: Route) : Screen(route) {
               response.createTokenExchangeRequest()
             ) { tokenResponse, authException ->
               when {
-                authException != null || tokenResponse == null -> clearAuthState()
+                authException != null || tokenResponse == null -> {
+                  clearAuthState()
+                  dialog?.showErrorDialog(authException?.errorDescription, {})
+                }
                 else -> {
                   authBroker.currentAuthState.update(tokenResponse, authException)
 
@@ -326,6 +329,10 @@ class LoginScreen(route: Route) : Screen(route) {
   }
 
   override fun onDestroyView() {
+    dialog?.dismiss()
+    dialog = null
+    loginBinding = null
+    valuePropsBinding = null
     super.onDestroyView()
   }
 
@@ -362,7 +369,7 @@ class LoginScreen(route: Route) : Screen(route) {
     authBroker.logAuthInfo()
 
     loginBinding?.run {
-      firstButton.setOnClickListener { openHelpSite(view) }
+      firstButton.setOnClickListener { launchExternalOAuthBrowser() }
       secondButton.setOnClickListener { openHelpSite(view) }
     }
 
