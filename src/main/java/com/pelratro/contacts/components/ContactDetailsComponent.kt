@@ -92,7 +92,7 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
                 with(binding.root.context) {
                     // A geo URI with 0,0 coordinates and a q parameter asks the maps app to search
                     // for the address text.
-                    val gmmIntentUri = Uri.parse("geo:0,0?q=$it")
+                    val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(it)}")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     // Restricted to Google Maps; without it installed, resolveActivity returns
                     // null and the no-app action is dispatched instead of starting the activity.
@@ -175,7 +175,7 @@ class ContactDetailsComponent(private val container: ViewGroup) : BaseComponent<
             // Chips are built only when the group map has entries; a group id missing from the map
             // gets an empty chip label.
             if (state.distributionGroupsMap.isNullOrEmpty().not()) {
-                contact.distributionGroups.sortedBy { state.distributionGroupsMap?.get(it)?.name ?: "".toLowerCaseDefaultLocale() }.forEach {
+                contact.distributionGroups.sortedBy { (state.distributionGroupsMap?.get(it)?.name ?: "").toLowerCaseDefaultLocale() }.forEach {
                     val chip = LayoutInflater.from(container.context).inflate(R.layout.distro_chip, distributionGroupsChipGroup, false) as Chip
                     distributionGroupsChipGroup.addView(chip)
                     chip.text = state.distributionGroupsMap?.get(it)?.name ?: ""
