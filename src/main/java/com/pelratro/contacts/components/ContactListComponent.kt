@@ -39,6 +39,8 @@ class ContactListComponent(
     : BaseComponent<ContactListComponentState>(), KoinComponent {
     var currentTabCache : String? = null
 
+    private var lastRestoredScrollPosition: Any? = null
+
     private val dispatchFunction by DispatchProvider()
 
     private val logger: PelratroLogger by inject()
@@ -184,8 +186,11 @@ class ContactListComponent(
             // If the state has a scroll position, restore it.
             //Use this to retain the current scroll position
             state.scrollPosition?.let {
-                // This runs on every visible render while a position is set, not only once.
-                binding.genericList.layoutManager?.onRestoreInstanceState(it)
+                // Each saved position is restored only once, on the first visible render that carries it.
+                if (it !== lastRestoredScrollPosition) {
+                    lastRestoredScrollPosition = it
+                    binding.genericList.layoutManager?.onRestoreInstanceState(it)
+                }
             }
             // Loading counts as data, so the list shows instead of the empty screen while the
             // spinner runs. A null or empty list that is not loading gives false.
