@@ -86,6 +86,20 @@ class ContactPermissionsTest {
     }
 
     @Test
+    fun textInTheLanguageFieldThatNamesNoLanguageKeepsTheLocaleAndTheFieldWorking() {
+        val screen = open("contact-1")
+        val locale = contacts.store.state.contactsState.draftContact!!.userLocale
+        val language = view(screen, R.id.email_language_input) as EditText
+
+        language.setText("F")
+        contacts.settle()
+        assertEquals(locale, contacts.store.state.contactsState.draftContact!!.userLocale)
+        // A language picked afterwards still reaches the draft.
+        language.setText(Locale.forLanguageTag("fr").displayName)
+        contacts.until { contacts.store.state.contactsState.draftContact?.userLocale == "fr" }
+    }
+
+    @Test
     fun pendingInviteIsResentToItsAddressThenAccessIsRemoved() {
         val screen = open("contact-2")
         contacts.until { view(screen, R.id.resend_invite_button).isShown }

@@ -193,9 +193,9 @@ class ContactPermissionsComponent(
         ), layout = binding.emailLayout)
         binding.emailLanguageInput.textChangeListener({ selectedLanguage ->
             cache?.contactDraft?.let { contact ->
-                val language = languageNames.entries.first {
+                val language = languageNames.entries.firstOrNull {
                     it.value == selectedLanguage
-                }.key
+                }?.key ?: return@let
                 // The adapter is rebuilt so that the bold entry follows the new selection.
                 binding.emailLanguageInput.setAdapter(
                     ArrayAdapter(
