@@ -63,7 +63,7 @@ class ContactPhoneListItem(
                 setDefaultCountryUsingNameCode(state.defaultCountryCode)
                 resetToDefaultCountry()
             }
-            setFullNumber(state.countryCode + state.phoneNumber)
+            setFullNumber(state.countryCode.orEmpty() + state.phoneNumber.orEmpty())
         }
 
         binding.phoneLabel.text = binding.root.context.getString(if (state.isPrimary) R.string.primary_phone_label else R.string.additional_phone_label)
