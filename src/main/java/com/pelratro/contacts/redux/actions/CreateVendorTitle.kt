@@ -42,9 +42,8 @@ suspend fun ContactsBrokerMiddleware.createVendorTitle(
         )
     )
 
-    // Runs after the success dispatch; an empty titles list makes this index throw into
-    // handleError.
-    Logger.info(scope.logTag, "Created new titles with id: ${titles[0]}")
+    // Runs after the success dispatch and logs the title returned by the create call.
+    Logger.info(scope.logTag, "Created new titles with id: $title")
 } catch (err: Throwable) {
     handleError(err, dispatch, action)
 } finally {
