@@ -77,10 +77,10 @@ class ContactListByDistributionScreen(route: Route) : Screen(route,
                     predicate = {
                             contact ->
                         contact.distributionGroups.any {
-                            // Unlike the list, recipients are not filtered by the active flag, so
-                            // inactive group members are emailed too.
+                            // Like the list, recipients are only the active contacts that belong
+                            // to the selected group.
                             it == state.contactsState.selectedDistributionGroupId
-                        }
+                        } && contact.active
                     }
                 ).mapNotNull { it.getPrimaryEmailAddressIfValid()?.email }
                 // Contacts without a valid primary address are dropped, and the button stays
