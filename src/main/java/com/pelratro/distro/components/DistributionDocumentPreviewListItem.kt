@@ -79,7 +79,7 @@ class DistributionDocumentPreviewListItem(
           it.placeholder(loadingSpinner)
           it.into(binding.icon, object : com.squareup.picasso.Callback {
             override fun onSuccess() {
-              binding.distributionDocumentCheck.visibility = View.VISIBLE
+              binding.distributionDocumentCheck.toggleVisibility(state.isDownloaded)
               binding.distributionWatermark.visibility = View.VISIBLE
               Logger.debug(logTag, "Thumbnail loaded: ${state.document.thumbnailDownloadUrl}")
             }
