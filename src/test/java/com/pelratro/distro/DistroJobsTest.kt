@@ -156,4 +156,21 @@ class DistroJobsTest {
         save.performClick()
         distro.until { sidesPdf.pageCount == 1 }
     }
+
+    /** The share button of an attachment whose download failed shares nothing and does not crash. */
+    @Test
+    fun sharingAnAttachmentThatWasNeverDownloadedSendsNothing() {
+        distro.fileHost.files.remove("/files/callsheet-day12.pdf")
+        distro.show(DistributionListScreen(Route.DISTRIBUTION_LIST_SCREEN))
+        distro.await(FetchDistributionJobsDone::class)
+        fun callSheet() = distro.activity.window.decorView.all(TextView::class.java)
+            .firstOrNull { it.id == R.id.distribution_document_name && it.isShown && it.text.toString() == "callsheet-day12.pdf" }
+        distro.until { callSheet() != null && "/files/callsheet-day12.pdf" in distro.fileHost.requests }
+
+        (callSheet()!!.parent as android.view.View).findViewById<ImageButton>(R.id.delete_button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(null, shadowOf(distro.activity).nextStartedActivity)
+        assertTrue(!distro.store.state.distroState.documentReferences.containsKey("file-1"))
+    }
 }

@@ -157,8 +157,9 @@ class DistroMiddleware(
                 val shareActivity = activityRef.get()
                 val downloadedFile = shareActivity?.let { fileInside(it.filesDir, action.document.id) }
                 val sharedFile = shareActivity?.let { fileInside(File(it.filesDir, "shared"), action.document.filename) }
-                if (shareActivity != null && downloadedFile != null && sharedFile != null) {
-                    // Throws if the attachment was never downloaded. Overwriting lets a repeat
+                if (shareActivity != null && downloadedFile != null && sharedFile != null &&
+                    state.distroState.documentReferences.containsKey(action.document.id) && downloadedFile.exists()) {
+                    // Only a finished download is shared. Overwriting lets a repeat
                     // share of the same filename replace the earlier copy.
                     downloadedFile.copyTo(sharedFile, true)
 
