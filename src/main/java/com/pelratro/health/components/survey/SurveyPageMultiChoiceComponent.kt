@@ -61,22 +61,27 @@ class SurveyPageMultiChoiceComponent(
     }
 
     private val items = ArrayList<SurveyListItemState>()
+    // The page that items were built for; a holder bound to another page keeps no selection.
+    private var itemsPageId: String? = null
 
     override fun render(state: HealthSurveyPageState) {
         val currentState = state
+        val samePage = itemsPageId == state.surveyPage.id
+        itemsPageId = state.surveyPage.id
         val newItems = surveyPageItems(
             currentState.surveyPage.answers.map {
                 MultiChoiceListItemState(
                     answerId = it.id,
                     answer = it.answer,
-                    isSelected = false
+                    isSelected = samePage && items.filterIsInstance<MultiChoiceListItemState>()
+                        .firstOrNull { ait -> ait.answerId == it.id }?.isSelected ?: false
                 )
             },
             currentState
         )
 
-        // Every answer is built unselected here, and the adapter gets a new list only when it
-        // differs from the one shown.
+        // Each answer keeps the selection held in items, and the adapter gets a new list only when
+        // it differs from the one shown.
         if (items != newItems) {
             items.clear()
             items.addAll(newItems)
@@ -97,11 +102,11 @@ class SurveyPageMultiChoiceComponent(
             // An answerId not found on the page gives a null detail, which counts as not "none of
             // the above".
             val isNoneOfThem = answerDetail?.answerType == AnswerType.NoneOfAbove
-            // Deselecting only returns the action; the shown list is rebuilt only on selection.
-            if (isSelected) {
+            // The shown list is rebuilt for both selecting and deselecting.
+            run {
                 // Choosing "none of the above" leaves it as the only selected answer, e.g. with A
                 // and B ticked, picking None gives A=false, B=false, None=true.
-                val newItems = if (isNoneOfThem) {
+                val newItems = if (isNoneOfThem && isSelected) {
                     surveyPageItems(
                         pageState.surveyPage.answers.map {
                             MultiChoiceListItemState(
@@ -118,22 +123,17 @@ class SurveyPageMultiChoiceComponent(
                             MultiChoiceListItemState(
                                 answerId = it.id,
                                 answer = it.answer,
-                                isSelected = when (it.answerType) {
+                                isSelected = when {
+                                    answerId == it.id -> isSelected
                                     // Choosing an ordinary answer always clears "none of the
                                     // above".
-                                    AnswerType.NoneOfAbove -> false
-                                    else -> {
-                                        if (answerId == it.id) isSelected
-                                        else {
-                                            // Other ordinary answers keep the selection currently
-                                            // held in items, and an answer not yet in items counts
-                                            // as unselected.
-                                            items.filterIsInstance<MultiChoiceListItemState>()
-                                                .firstOrNull { ait ->
-                                                    ait.answerId == it.id
-                                                }?.isSelected ?: false
-                                        }
-                                    }
+                                    it.answerType == AnswerType.NoneOfAbove && isSelected -> false
+                                    // Other answers keep the selection currently held in items,
+                                    // and an answer not yet in items counts as unselected.
+                                    else -> items.filterIsInstance<MultiChoiceListItemState>()
+                                        .firstOrNull { ait ->
+                                            ait.answerId == it.id
+                                        }?.isSelected ?: false
                                 }
                             )
                         },
