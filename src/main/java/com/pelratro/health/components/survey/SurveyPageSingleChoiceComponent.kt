@@ -56,21 +56,27 @@ class SurveyPageSingleChoiceComponent(
     }
 
     private val items = ArrayList<SurveyListItemState>()
+    // The page that items were built for; a holder bound to another page keeps no selection.
+    private var itemsPageId: String? = null
 
     override fun render(state: HealthSurveyPageState) {
         val currentState = state
+        val samePage = itemsPageId == state.surveyPage.id
+        itemsPageId = state.surveyPage.id
         val newItems = surveyPageItems(
             currentState.surveyPage.answers.map {
                 SingleChoiceListItemState(
                     answerId = it.id,
                     answer = it.answer,
-                    isSelected = false
+                    isSelected = samePage && items.any { shown ->
+                        shown is SingleChoiceListItemState && shown.answerId == it.id && shown.isSelected
+                    }
                 )
             },
             currentState
         )
-        // Every answer is built unselected here, and the adapter gets a new list only when it
-        // differs from the one shown.
+        // Every answer keeps the selection it has in the shown list, and the adapter gets a new
+        // list only when it differs from the one shown.
         if (items != newItems) {
             items.clear()
             items.addAll(newItems)
