@@ -77,6 +77,8 @@ class HealthSettingsTest {
                 HealthRecord(healthCheckStatus = HealthStatusTypes.Incomplete, surveyStatus = HealthStatusTypes.Cleared, userId = "user-bo"))
             getKoin().get<CheckInLocationsBroker>().saveCheckIn(health.movieId, "user-bo",
                 CheckIn(id = "check-in-1", location = office, timeIn = Date(), userId = "user-bo"))
+            getKoin().get<CheckInLocationsBroker>().saveCheckIn(health.movieId, "user-ann",
+                CheckIn(id = "check-in-2", location = office.copy(id = "loc-2", name = "Stage 4, east door"), timeIn = Date(), userId = "user-ann"))
         }
         health.show(HealthSettingsScreen(Route.HEALTH_TRACKER_SETTINGS_SCREEN))
         health.await(HealthSettingsUpdated::class)
@@ -97,6 +99,9 @@ class HealthSettingsTest {
         val lines = csv.readLines()
         assertEquals("name,email,phone,date,timeIn,timeOut,location", lines[0])
         assertTrue(lines[1], lines[1].startsWith("Bo Park,,555-0199,") && lines[1].endsWith(",Production office"))
+        // A location name holding a comma stays one quoted field.
+        val ann = lines.single { it.startsWith("Ann Lee,") }
+        assertTrue(ann, ann.endsWith(",\"Stage 4, east door\""))
     }
 
     private fun click(id: Int) {

@@ -258,7 +258,7 @@ class HealthMiddleware(
 
           rows.forEach { row ->
             headers.forEachIndexed { index, s ->
-              checkinCSVBuilder.append("${row[s]}${if(index == headers.size -1) "\n" else ","}")
+              checkinCSVBuilder.append("${csvField(row[s])}${if(index == headers.size -1) "\n" else ","}")
             }
           }
 
@@ -318,6 +318,18 @@ class HealthMiddleware(
       Logger.instance.debug(logTag, "fetchSurveyDefinitions: ${response.definitions.size} results")
     } catch (e: Throwable) {
       Logger.instance.error(logTag, "Failed to download survey definitions", e)
+    }
+  }
+
+  /**
+   * Quotes a CSV value when it holds a comma, quote or line break, doubling any quotes inside.
+   */
+  private fun csvField(value: Any?): String {
+    val s = value.toString()
+    return if (s.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) {
+      "\"" + s.replace("\"", "\"\"") + "\""
+    } else {
+      s
     }
   }
 }
