@@ -41,7 +41,7 @@ class HealthLocationFormScreen(route: Route): Screen(route, FetchHealthSettings(
                     R.string.location_check_in_edit_title
                 }),
                 hasCloseButton = true,
-                doneButtonEnabled = !state.contactsState.isFetching && !state.contactsState.isWriting,
+                doneButtonEnabled = !state.healthState.isFetching && !state.contactsState.isFetching && !state.contactsState.isWriting,
                 doneButtonAction = {
                     saveCheckInLocation()
                 },
