@@ -86,7 +86,7 @@ class Version(
                 return -1
             }
             if (this === EMPTY) {
-                return -1
+                return 1
             }
             val otherIdentifiers = other.identifiers
 
@@ -224,7 +224,7 @@ class Version(
 
             if (BUILD_PATTERN.matcher(justVersion).find()) {
                 val m = BUILD_PATTERN.matcher(justVersion)
-                if (m.matches()) {
+                if (m.find()) {
                     val buildMatch = m.group(1)
                     if (buildMatch != null) {
                         justVersion = justVersion.replace(buildMatch, "")
@@ -237,10 +237,10 @@ class Version(
 
             if (PRE_RELEASE_PATTERN.matcher(justVersion).find()) {
                 val m = PRE_RELEASE_PATTERN.matcher(justVersion)
-                if (m.matches()) {
+                if (m.find()) {
                     val preReleaseMatch = m.group(1)
                     if (preReleaseMatch != null) {
-                        justVersion = justVersion.replace(preReleaseMatch, "")
+                        justVersion = justVersion.substring(0, m.start(1) - 1)
                     }
                     val sectionsIdentifiers = preReleaseMatch?.split(".")?.map {
                         it.toIntOrNull() ?: it
