@@ -85,7 +85,7 @@ object RequirementSerializer : KSerializer<Requirement> {
         encoder.beginStructure(descriptor).apply {
           encodeSerializableElement(descriptor,0,SequenceRequirementTypeSerializer,value.requirementType)
           encodeSerializableElement(descriptor,1,ListSerializer(RequirementSerializer),value.requirements)
-          endStructure(this@RequirementSerializer.descriptor)
+          endStructure(descriptor)
         }
       }
       is FeatureRequirement -> {
