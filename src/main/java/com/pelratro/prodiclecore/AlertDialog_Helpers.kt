@@ -55,7 +55,7 @@ fun AlertDialog.showConfirmationDialog(
     show()
     // getButton returns null until show() has created the buttons, so the recolouring must come
     // after show().
-    if (onDelete != null) getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
+    if (onOk == null && onDelete != null) getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(
             ContextCompat.getColor(
                     this.context,
                     R.color.alert
@@ -146,7 +146,7 @@ fun AlertDialog.showErrorDialog(
     }
     onOk?.let {
         // With a retry button present, the positive button is labelled Cancel instead of Okay.
-        buildOKButton(it, showRetryButton)
+        buildOKButton({}, showRetryButton)
         // onOk also runs on every dismissal, not only when OK is tapped.
         setOnDismissListener { onOk() }
     }

@@ -81,6 +81,7 @@ class DialogMiddlewareTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(ClearErrors, reduced.last())
+        assertEquals(1, reduced.count { it == ClearErrors })
         assertFalse(store.state.connectionState.connectionErrorDetected)
     }
 }
