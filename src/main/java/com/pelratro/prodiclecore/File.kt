@@ -15,7 +15,7 @@ import java.io.FileOutputStream
 fun Activity.writeToFile(uri: Uri, contents: String) {
     try {
         @Suppress("BlockingMethodInNonBlockingContext")
-        contentResolver.openFileDescriptor(uri, "w")?.use {
+        contentResolver.openFileDescriptor(uri, "wt")?.use {
             FileOutputStream(it.fileDescriptor).use { outputStream ->
                 outputStream.write(contents.toByteArray())
             }
