@@ -83,7 +83,7 @@ fun <T: SearchView> T.setHintIfChanged(hint: String?) {
 }
 
 fun SearchView.setQueryIfChanged(query: String?) {
-    if (getQuery() != query) setQuery(query, false)
+    if (getQuery()?.toString() != query) setQuery(query, false)
 }
 
 fun TextView.setDrawableStart(drawable: Drawable?) =
