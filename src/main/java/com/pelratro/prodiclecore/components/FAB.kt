@@ -82,10 +82,10 @@ class FAB internal constructor(
                 fab.setOnActionSelectedListener(SpeedDialView.OnActionSelectedListener { actionItem ->
                     var handled = false
 
-                    // Item ids are list indices and both lists start at 0, so static actions are
-                    // looked up first. Secondary actions are checked only when no static one
-                    // matched.
-                    staticActions?.get(actionItem.id)?.let { action ->
+                    // Static action ids are their list indices; secondary action ids follow them.
+                    // Static actions are looked up first. Secondary actions are checked only when
+                    // no static one matched.
+                    staticActions?.getOrNull(actionItem.id)?.let { action ->
                         dispatchFunction(action.second)
                         Logger.debug(fab.logTag, "Secondary static action invoked")
                         handled = true
@@ -98,7 +98,7 @@ class FAB internal constructor(
                         val state = cache
                         val secondaryActions = state?.secondaryActions
                         if (secondaryActions != null) {
-                            secondaryActions[actionItem.id]?.let {
+                            secondaryActions[actionItem.id - (staticActions?.size ?: 0)]?.let {
                                 dispatchFunction(it.action)
                                 Logger.debug(fab.logTag, "Secondary action invoked")
                                 handled = true
@@ -173,15 +173,15 @@ class FAB internal constructor(
                             true
                     )
         }
-        // Ids restart at 0 here, matching the secondaryActions index used by the selection
-        // listener.
+        // Ids continue after the static actions; the selection listener subtracts the static
+        // count to get the secondaryActions index.
         cache?.secondaryActions?.forEachIndexed { index, item ->
             val (string, _) = item
             // A negative icon, the FABItemState default of -1, means none was set.
             val icon = if (item.icon < 0) R.drawable.ic_add else item.icon
             floatingActionButton.addActionItem(
                     SpeedDialActionItem.Builder(
-                                    index,
+                                    (staticActions?.size ?: 0) + index,
                                     icon,
                             )
                             .setLabel(string)
@@ -202,6 +202,7 @@ class FAB internal constructor(
         extendedFAB.apply {
             if (state.isEnabled) {
                 isClickable = true
+                isEnabled = true
                 setBackgroundColor(
                         ContextCompat.getColor(container.context, state.extendedModeBackgroundColor)
                 )
