@@ -27,6 +27,7 @@ class NetworkErrorInterceptor(private val context: Context) : Interceptor {
             // status becomes ResponseError.
             if (!isSuccessful) {
                 val statusCode = response.code
+                response.close()
                 when (statusCode) {
                     401, 403 -> throw AuthError(
                         context.getString(R.string.forbidden_error, statusCode.toString())
