@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.pelratro.stubs.learning.LearningPlatformServer
 import com.pelratro.stubs.learning.LearningPlatformServer.Companion.SEED_USER_ID
 
 @RunWith(RobolectricTestRunner::class)
@@ -101,6 +102,22 @@ class UniversityJobsTest {
         rig.await { list.findViewHolderForAdapterPosition(4) != null }
         val last = list.findViewHolderForAdapterPosition(4)!!.itemView
         assertEquals("Completed", last.findViewById<TextView>(R.id.course_status).text.toString())
+    }
+
+    @Test
+    fun aLongDescriptionOfShortLinesShowsCollapsedWithTheExpandLabel() {
+        rig.platform.addCourse(LearningPlatformServer.Course(105, "Art Department Basics",
+            listOf("One", "Two", "Three", "Four", "Five", "Six", "Seven").joinToString("") { "<p>$it</p>" }, 10, "elearning", emptyList()))
+        rig.platform.enroll(SEED_USER_ID, 105)
+        rig.store.dispatch(FetchCourseEnrollments())
+        rig.await { university.courseDetails.size == 5 && !university.isFetchingCourseDetails }
+
+        rig.store.subscribe(CourseListComponent(rig.container), ::courseListState)
+        val list = rig.container.findViewById<RecyclerView>(R.id.course_list)
+        val description = { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.course_description) }
+        // The first row, open, previews its description in five lines and offers to expand it.
+        rig.await { description()?.text?.endsWith(rig.activity.getString(R.string.university_expand_description)) == true }
+        assertEquals(5, description()!!.maxLines)
     }
 
     @Test

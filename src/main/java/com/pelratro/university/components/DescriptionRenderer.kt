@@ -43,7 +43,7 @@ class DescriptionRenderer(
                 val preview = "... $descriptionPrefix"
                 val suffix = SpannableStringBuilder()
                 // Shorten the visible text so the bold expand label fits on the last line
-                suffix.append(spanned.subSequence(0, descriptionPreviewEndIndex - descriptionPrefix.length - 3 - expandText.length).toString())
+                suffix.append(spanned.subSequence(0, (descriptionPreviewEndIndex - descriptionPrefix.length - 3 - expandText.length).coerceAtLeast(0)).toString())
                 val boldStart = suffix.length
                 suffix.append(preview)
                 suffix.setSpan(StyleSpan(Typeface.BOLD), boldStart, suffix.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
