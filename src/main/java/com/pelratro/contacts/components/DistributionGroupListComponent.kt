@@ -19,6 +19,7 @@ import com.pelratro.prodiclecore.toggleVisibility
 
 class DistributionGroupListComponent(private val container: ViewGroup):BaseComponent<Any>() {
     private val items = mutableListOf<DistributionGroupItemComponentState>()
+    private var lastRestoredScrollPosition: Any? = null
     private val dispatchProvider = DispatchProvider()
     private val dispatchFunction by dispatchProvider
 
@@ -76,10 +77,13 @@ class DistributionGroupListComponent(private val container: ViewGroup):BaseCompo
             return
         }
         binding.mainDistroListContainer.visibility = View.VISIBLE
-            // The saved scroll state is restored on every visible render while the state still
-            // holds it.
+            // Each saved scroll state is restored only once, on the first visible render that
+            // carries it.
             o.scrollPosition?.let {
-                binding.distroList.layoutManager?.onRestoreInstanceState(it)
+                if (it !== lastRestoredScrollPosition) {
+                    lastRestoredScrollPosition = it
+                    binding.distroList.layoutManager?.onRestoreInstanceState(it)
+                }
             }
             // The list stays visible while loading so the refresh indicator shows over it.
             val listHasData = o.isLoading || !o.distributionGroupList.isNullOrEmpty()

@@ -52,6 +52,7 @@ class HealthTrackerListComponent(val container: ViewGroup) : BaseComponent<Healt
    * Cleared and refilled on every render, then submitted to the adapter.
    */
   private val items = mutableListOf<HealthTrackerListItemState>()
+  private var lastRestoredScrollPosition: Any? = null
 
   init {
     // attachToRoot is false, so the view is added to container explicitly on the next line.
@@ -189,10 +190,14 @@ class HealthTrackerListComponent(val container: ViewGroup) : BaseComponent<Healt
     })
     adapter.submitListWithCallback(items)
 
-    // Restored after submitting so the offset applies to the new rows. While state keeps a
-    // position, every render restores it again.
+    // Restored after submitting so the offset applies to the new rows. Each saved position is
+    // restored only once, on the first render that carries it.
     state.scrollPosition
-      ?.let { binding.healthTrackerList.layoutManager?.onRestoreInstanceState(it) }
+      ?.takeIf { it !== lastRestoredScrollPosition }
+      ?.let {
+        lastRestoredScrollPosition = it
+        binding.healthTrackerList.layoutManager?.onRestoreInstanceState(it)
+      }
 
     // Only the message depends on the query. For a query "ann" it reads the results-for string
     // with "ann"; for null or "" it reads the generic message.
