@@ -14,6 +14,7 @@ import com.pelratro.health.data.HealthBroker
 import com.pelratro.health.data.SettingsBroker
 import com.pelratro.prodiclecore.FeatureFlagKeys
 import com.pelratro.prodiclecore.MutableWeakRef
+import com.pelratro.prodiclecore.SAVE_CHECK_INS_FILE_REQUEST_CODE
 import com.pelratro.prodiclecore.modules.FirebaseConfig
 import com.pelratro.prodiclecore.network.GraphQLError
 import com.pelratro.prodiclecore.network.PelratroFunctionsService
@@ -210,7 +211,7 @@ class HealthMiddleware(
           type = "text/csv"
           putExtra(Intent.EXTRA_TITLE, fileName)
           // If the activity reference is gone, no picker opens and the action is only passed on.
-          activityRef.get()?.startActivityForResult(this, 9009)
+          activityRef.get()?.startActivityForResult(this, SAVE_CHECK_INS_FILE_REQUEST_CODE)
         }
       }
       is DownloadProductionCheckIns -> withCoroutine(action) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import com.pelratro.prodiclecore.COURSE_LAUNCHER_REQUEST_CODE
 import com.pelratro.university.R
 import com.pelratro.university.state.LaunchParams
 
@@ -67,7 +68,7 @@ abstract class CourseLauncher<T : LaunchParams>(val launchParams: T) {
 		}
 
 		// request code for launched course content
-		activity.startActivityForResult(intent, 9006)
+		activity.startActivityForResult(intent, COURSE_LAUNCHER_REQUEST_CODE)
 	}
 
 	companion object

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.pelratro.analytics.logTag
 import com.pelratro.analytics.Logger
+import com.pelratro.prodiclecore.COURSE_LAUNCHER_REQUEST_CODE
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.university.state.FileLaunchParams
 
@@ -21,6 +22,6 @@ class FileCourseLauncher(
 		val intent = Intent(Intent.ACTION_VIEW).apply {
 			data = fileUri
 		}
-		currentActivityRef.get()?.startActivityForResult(intent, 9006)
+		currentActivityRef.get()?.startActivityForResult(intent, COURSE_LAUNCHER_REQUEST_CODE)
 	}
 }

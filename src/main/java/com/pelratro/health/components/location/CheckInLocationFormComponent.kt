@@ -13,6 +13,7 @@ import com.pelratro.health.databinding.CheckInLocationFormBinding
 import com.pelratro.health.redux.deleteCheckInLocation
 import com.pelratro.health.redux.saveCheckInLocationDraft
 import com.pelratro.health.redux.SaveCheckInLocationDraft
+import com.pelratro.prodiclecore.AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE
 import com.pelratro.prodiclecore.MutableWeakRef
 import com.pelratro.prodiclecore.Route
 import com.pelratro.prodiclecore.onlyForRoute
@@ -78,7 +79,7 @@ class CheckInLocationFormComponent(private val container: ViewGroup, uiComponent
                         .setInitialQuery(text).build(binding.root.context)
                     // The Places result comes back through the activity's onActivityResult under
                     // request code 9008. If the activity reference is cleared, nothing opens.
-                    activityRef.get()?.startActivityForResult(intent, 9008)
+                    activityRef.get()?.startActivityForResult(intent, AUTOCOMPLETE_HEALTH_LOCATION_REQUEST_CODE)
                 }
             }
         }
