@@ -294,7 +294,7 @@ fun TextView.textChangeListener(
     updateFunction: (newText: String) -> Unit,
     validateFunctions: List<(newText: String) -> Boolean> = listOf { true },
     errorMessages: List<String> = listOf(context.getString(R.string.validation_error)),
-    triggerChangeOnSetup: Boolean = true,
+    skipInitialText: Boolean = true,
     layout: TextInputLayout? = null
 ) {
     // The index of the first failing validator is used directly into errorMessages, so both lists
@@ -304,7 +304,7 @@ fun TextView.textChangeListener(
         .map { it.toString() }
         .share()
         .debounce(50, TimeUnit.MILLISECONDS)
-        .skip(if (triggerChangeOnSetup) 1L else 0L)
+        .skip(if (skipInitialText) 1L else 0L)
         .observeOn(AndroidSchedulers.mainThread())
         .map { newText -> validateFunctions.indexOfFirst { !it(newText) } }
         .subscribe {
