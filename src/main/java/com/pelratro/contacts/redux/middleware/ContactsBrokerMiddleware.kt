@@ -496,72 +496,64 @@ class ContactsBrokerMiddleware(
                 // The nodeId is read before launching, so the delete uses the project selected
                 // when the action arrived.
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 val context = activityRef.get()
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    deleteContact(this, nodeId, deleteAction, dispatch)
+                    deleteContact(this, nodeId, action, dispatch)
                 }
             }
             is DeleteDepartment -> {
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    DeleteDepartmentEffect(this@ContactsBrokerMiddleware, nodeId, deleteAction, dispatch)(this)
+                    DeleteDepartmentEffect(this@ContactsBrokerMiddleware, nodeId, action, dispatch)(this)
                 }
             }
             is DeleteTitle -> {
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    DeleteTitleEffect(this@ContactsBrokerMiddleware, nodeId, deleteAction, dispatch)(this)
+                    DeleteTitleEffect(this@ContactsBrokerMiddleware, nodeId, action, dispatch)(this)
                 }
             }
             is DeleteCastTitle -> {
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    deleteCastTitle(this, nodeId, deleteAction, dispatch)
+                    deleteCastTitle(this, nodeId, action, dispatch)
                 }
             }
             is DeleteVendorTitle -> {
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    DeleteVendorTitleEffect(this@ContactsBrokerMiddleware, nodeId, deleteAction, dispatch)(this)
+                    DeleteVendorTitleEffect(this@ContactsBrokerMiddleware, nodeId, action, dispatch)(this)
                 }
             }
             is DeleteVendorCategory -> {
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    DeleteVendorCategoryEffect(this@ContactsBrokerMiddleware, nodeId, deleteAction, dispatch)(this)
+                    DeleteVendorCategoryEffect(this@ContactsBrokerMiddleware, nodeId, action, dispatch)(this)
                 }
             }
             is DeleteDistributionGroup -> {
                 val nodeId = identifiers.nodeId
-                val deleteAction = action
                 dispatch(WritingContact)
                 launch(context = ccontext) {
-                    DeleteDistributionGroupEffect(this@ContactsBrokerMiddleware, nodeId, deleteAction, dispatch)(this)
+                    DeleteDistributionGroupEffect(this@ContactsBrokerMiddleware, nodeId, action, dispatch)(this)
                 }
             }
             is SaveContactDraft -> {
                 val context = activityRef.get()
-                val saveBrokerAction = action
 
                 // Both flags are checked on their own, so one draft action can log both the edit
                 // and the create event.
-                if (saveBrokerAction.editStarted) {
-                    logger.logEvent(AppEventTypes.ContactViewEditClicked, EventCategory.access, FeatureAttributes(ContactViewEditClickedPayload(contactId = saveBrokerAction.contact.id)))
+                if (action.editStarted) {
+                    logger.logEvent(AppEventTypes.ContactViewEditClicked, EventCategory.access, FeatureAttributes(ContactViewEditClickedPayload(contactId = action.contact.id)))
                 }
 
-                if (saveBrokerAction.createStarted) {
+                if (action.createStarted) {
                     logger.logEvent(AppEventTypes.ContactCreateStarted, EventCategory.access)
                 }
 

@@ -65,11 +65,10 @@ class SurveyPageMultiChoiceComponent(
     private var itemsPageId: String? = null
 
     override fun render(state: HealthSurveyPageState) {
-        val currentState = state
         val samePage = itemsPageId == state.surveyPage.id
         itemsPageId = state.surveyPage.id
         val newItems = surveyPageItems(
-            currentState.surveyPage.answers.map {
+            state.surveyPage.answers.map {
                 MultiChoiceListItemState(
                     answerId = it.id,
                     answer = it.answer,
@@ -77,7 +76,7 @@ class SurveyPageMultiChoiceComponent(
                         .firstOrNull { ait -> ait.answerId == it.id }?.isSelected ?: false
                 )
             },
-            currentState
+            state
         )
 
         // Each answer keeps the selection held in items, and the adapter gets a new list only when

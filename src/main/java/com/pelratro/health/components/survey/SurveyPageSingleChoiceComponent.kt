@@ -60,11 +60,10 @@ class SurveyPageSingleChoiceComponent(
     private var itemsPageId: String? = null
 
     override fun render(state: HealthSurveyPageState) {
-        val currentState = state
         val samePage = itemsPageId == state.surveyPage.id
         itemsPageId = state.surveyPage.id
         val newItems = surveyPageItems(
-            currentState.surveyPage.answers.map {
+            state.surveyPage.answers.map {
                 SingleChoiceListItemState(
                     answerId = it.id,
                     answer = it.answer,
@@ -73,7 +72,7 @@ class SurveyPageSingleChoiceComponent(
                     }
                 )
             },
-            currentState
+            state
         )
         // Every answer keeps the selection it has in the shown list, and the adapter gets a new
         // list only when it differs from the one shown.
