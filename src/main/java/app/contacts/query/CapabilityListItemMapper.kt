@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads each list element as an object using CapabilityMapper.
  */
 object CapabilityListItemMapper: (ResponseReader.ListItemReader) -> GetUserAndProjectsQuery.Capability {
-  override fun invoke(p1: ResponseReader.ListItemReader): GetUserAndProjectsQuery.Capability {
-    return p1.readObject(CapabilityMapper)
+  override fun invoke(listItem: ResponseReader.ListItemReader): GetUserAndProjectsQuery.Capability {
+    return listItem.readObject(CapabilityMapper)
   }
 }

@@ -7,9 +7,9 @@ object CastRoleTitleMapper : Function1<CreateContactCastRoleMutation.Data?, Cont
   /**
    * Id and name both become null when the response or castRole is absent.
    */
-  override fun invoke(p1: CreateContactCastRoleMutation.Data?): ContactTitle {
-    val obj = p1?.prdcl_createContactCastRole?.castRole
-    val item = ContactTitle.invoke(obj?.id, obj?.name)
+  override fun invoke(data: CreateContactCastRoleMutation.Data?): ContactTitle {
+    val castRole = data?.prdcl_createContactCastRole?.castRole
+    val item = ContactTitle.invoke(castRole?.id, castRole?.name)
     return item
   }
 }

@@ -7,7 +7,7 @@ object ContactDepartmentMapper : Function1<CreateDepartmentMutation.CreateDepart
   /**
    * Ignores the response and always returns a default ContactDepartment.
    */
-  override fun invoke(p1: CreateDepartmentMutation.CreateDepartmentData?): ContactDepartment {
+  override fun invoke(data: CreateDepartmentMutation.CreateDepartmentData?): ContactDepartment {
     val item = ContactDepartment()
     return item
   }

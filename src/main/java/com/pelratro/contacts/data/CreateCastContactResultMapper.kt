@@ -13,14 +13,14 @@ class CreateCastContactResultMapper(
   /**
    * A missing payload, mutation result or contact yields an empty Contact rather than null.
    */
-  override fun invoke(p1: CreateCastContactMutation.Data?): Contact {
+  override fun invoke(data: CreateCastContactMutation.Data?): Contact {
     // Only the cast details fragment is passed; the crew and vendor slots stay null.
-    val item = p1?.prdcl_createCastContact?.contact?.let { obj ->
+    val item = data?.prdcl_createCastContact?.contact?.let { contact ->
       contactFromFragments(
         identifiers.nodeId,
-        obj.__typename,
-        obj.fragments.contactDetails,
-        obj.fragments.contactCastDetails,
+        contact.__typename,
+        contact.fragments.contactDetails,
+        contact.fragments.contactCastDetails,
         null,
         null,
       )

@@ -13,15 +13,15 @@ class CreateCrewContactResultMapper(
   /**
    * A missing payload, mutation result or contact yields an empty Contact rather than null.
    */
-  override fun invoke(p1: CreateCrewContactMutation.CreateCrewContactData?): Contact {
+  override fun invoke(data: CreateCrewContactMutation.CreateCrewContactData?): Contact {
     // Only the crew details fragment is passed; the cast and vendor slots stay null.
-    val item = p1?.createCrewContact?.contact?.let { obj ->
+    val item = data?.createCrewContact?.contact?.let { contact ->
       contactFromFragments(
         identifiers.nodeId,
-        obj.__typename,
-        obj.fragments.contactDetails,
+        contact.__typename,
+        contact.fragments.contactDetails,
         null,
-        obj.fragments.contactCrewDetails,
+        contact.fragments.contactCrewDetails,
         null,
       )
     } ?: Contact()

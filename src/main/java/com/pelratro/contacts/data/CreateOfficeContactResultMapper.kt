@@ -13,13 +13,13 @@ class CreateOfficeContactResultMapper(
   /**
    * A missing payload, mutation result or contact yields an empty Contact rather than null.
    */
-  override fun invoke(p1: CreateOfficeContactMutation.Data?): Contact {
+  override fun invoke(data: CreateOfficeContactMutation.Data?): Contact {
     // Only the shared contact details fragment is passed; every type-specific slot is null.
-    val item = p1?.createOfficeContact?.contact?.let { obj ->
+    val item = data?.createOfficeContact?.contact?.let { contact ->
       contactFromFragments(
         identifiers.nodeId,
-        obj.__typename,
-        obj.fragments.contactDetails,
+        contact.__typename,
+        contact.fragments.contactDetails,
         null,
         null,
         null,

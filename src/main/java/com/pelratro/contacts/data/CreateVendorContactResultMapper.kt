@@ -13,16 +13,16 @@ class CreateVendorContactResultMapper(
   /**
    * A missing payload, mutation result or contact yields an empty Contact rather than null.
    */
-  override fun invoke(p1: CreateVendorContactMutation.Data?): Contact {
+  override fun invoke(data: CreateVendorContactMutation.Data?): Contact {
     // Only the vendor details fragment is passed; the cast and crew slots stay null.
-    val item = p1?.prdcl_createVendorContact?.contact?.let { obj ->
+    val item = data?.prdcl_createVendorContact?.contact?.let { contact ->
       contactFromFragments(
         identifiers.nodeId,
-        obj.__typename,
-        obj.fragments.contactDetails,
+        contact.__typename,
+        contact.fragments.contactDetails,
         null,
         null,
-        obj.fragments.contactVendorDetails,
+        contact.fragments.contactVendorDetails,
       )
     } ?: Contact()
     return item

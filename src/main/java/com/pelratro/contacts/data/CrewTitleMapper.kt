@@ -7,9 +7,9 @@ object CrewTitleMapper : Function1<CreateContactCrewTitleMutation.Data?, Contact
   /**
    * Id and name both become null when the response or crewTitle is absent.
    */
-  override fun invoke(p1: CreateContactCrewTitleMutation.Data?): ContactTitle {
-    val obj = p1?.prdclCreateContactCrewTitle?.crewTitle
-    val item = ContactTitle.invoke(obj?.id, obj?.name)
+  override fun invoke(data: CreateContactCrewTitleMutation.Data?): ContactTitle {
+    val crewTitle = data?.prdclCreateContactCrewTitle?.crewTitle
+    val item = ContactTitle.invoke(crewTitle?.id, crewTitle?.name)
     return item
   }
 }

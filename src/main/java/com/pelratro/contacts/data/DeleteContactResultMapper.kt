@@ -6,6 +6,6 @@ object DeleteContactResultMapper : Function1<DeleteContactMutation.Data?, Unit> 
   /**
    * Response is discarded; callers only learn that the mutation completed.
    */
-  override fun invoke(p1: DeleteContactMutation.Data?) {
+  override fun invoke(data: DeleteContactMutation.Data?) {
   }
 }

@@ -6,6 +6,6 @@ object DeleteDepartmentResultMapper : Function1<DeleteDepartmentMutation.DeleteD
   /**
    * Response is discarded; callers only learn that the mutation completed.
    */
-  override fun invoke(p1: DeleteDepartmentMutation.DeleteDepartmentData?) {
+  override fun invoke(data: DeleteDepartmentMutation.DeleteDepartmentData?) {
   }
 }

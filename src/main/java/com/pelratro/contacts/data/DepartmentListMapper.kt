@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Response
 
 class DepartmentListMapper(private val response: Response<GetDepartmentsQuery.Data>) :
     Function1<GetDepartmentsQuery.Data?, List<ContactDepartment>> {
-    override fun invoke(p1: GetDepartmentsQuery.Data?): List<ContactDepartment> {
+    override fun invoke(data: GetDepartmentsQuery.Data?): List<ContactDepartment> {
         // Falls back to the production branch of the original response data
-        val contactDepartmentData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectDepartments
+        val contactDepartmentData = data?.node?.asMovie?.prdclProduction?.fragments?.projectDepartments
             ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectDepartments
 
         // A null edge or node still yields an item with null fields, and edge order is kept.

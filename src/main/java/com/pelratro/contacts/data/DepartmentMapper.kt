@@ -7,11 +7,11 @@ object DepartmentMapper : Function1<CreateDepartmentMutation.CreateDepartmentDat
   /**
    * Id and name become null when the department is missing; no separate empty fallback is built.
    */
-  override fun invoke(p1: CreateDepartmentMutation.CreateDepartmentData?): ContactDepartment {
-    val obj = p1?.prdclCreateContactDepartment?.department
+  override fun invoke(data: CreateDepartmentMutation.CreateDepartmentData?): ContactDepartment {
+    val department = data?.prdclCreateContactDepartment?.department
     val item = ContactDepartment.invoke(
-      id = obj?.id,
-      name = obj?.name
+      id = department?.id,
+      name = department?.name
     )
     return item
   }

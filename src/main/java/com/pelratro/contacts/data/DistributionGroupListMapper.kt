@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Response
 
 class DistributionGroupListMapper(private val response: Response<GetDistributionGroupsQuery.Data>) :
     Function1<GetDistributionGroupsQuery.Data?, List<ContactDistributionGroup>> {
-    override fun invoke(p1: GetDistributionGroupsQuery.Data?): List<ContactDistributionGroup> {
+    override fun invoke(data: GetDistributionGroupsQuery.Data?): List<ContactDistributionGroup> {
 
         // Falls back to the production branch of the original response data
-        val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectDistributionGroups
+        val contactTitleData = data?.node?.asMovie?.prdclProduction?.fragments?.projectDistributionGroups
             ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectDistributionGroups
 
         // Null edges are not dropped. They become groups with null id, name and memberCount.
@@ -21,7 +21,7 @@ class DistributionGroupListMapper(private val response: Response<GetDistribution
             )
 
         }
-        // The result is empty when neither p1 nor the stored response carries edges.
+        // The result is empty when neither data nor the stored response carries edges.
         return itemList ?: emptyList()
     }
 }

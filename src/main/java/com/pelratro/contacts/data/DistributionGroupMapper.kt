@@ -7,7 +7,7 @@ object DistributionGroupMapper : Function1<CreateContactDistributionGroupMutatio
   /**
    * Response content is not read; every call returns a new default ContactDistributionGroup.
    */
-  override fun invoke(p1: CreateContactDistributionGroupMutation.Data?): ContactDistributionGroup {
+  override fun invoke(data: CreateContactDistributionGroupMutation.Data?): ContactDistributionGroup {
     val item = ContactDistributionGroup()
     return item
   }

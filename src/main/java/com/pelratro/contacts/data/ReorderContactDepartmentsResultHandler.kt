@@ -7,6 +7,6 @@ object ReorderContactDepartmentsResultHandler :
     /**
      * This ignores the mutation data, null included, and changes nothing.
      */
-    override fun invoke(p1: ReorderContactDepartmentsMutation.Data?) {
+    override fun invoke(data: ReorderContactDepartmentsMutation.Data?) {
     }
 }

@@ -6,6 +6,6 @@ object ReorderContactsResultHandler : Function1<ReorderContactsMutation.Data?, U
     /**
      * This ignores the mutation data, null included, and changes nothing.
      */
-    override fun invoke(p1: ReorderContactsMutation.Data?) {
+    override fun invoke(data: ReorderContactsMutation.Data?) {
     }
 }

@@ -6,7 +6,7 @@ object ReorderVendorTypesResultHandler : Function1<ReorderVendorTypesMutation.Da
     /**
      * This ignores the mutation data, null included, and changes nothing.
      */
-    override fun invoke(p1: ReorderVendorTypesMutation.Data?) {
+    override fun invoke(data: ReorderVendorTypesMutation.Data?) {
 
     }
 }

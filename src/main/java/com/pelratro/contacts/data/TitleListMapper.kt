@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Response
 
 class TitleListMapper(private val response: Response<GetContactCrewTitlesQuery.Data>) :
     Function1<GetContactCrewTitlesQuery.Data?, List<ContactTitle>> {
-    override fun invoke(p1: GetContactCrewTitlesQuery.Data?): List<ContactTitle> {
+    override fun invoke(data: GetContactCrewTitlesQuery.Data?): List<ContactTitle> {
         // Falls back to the production branch of the original response data
-        val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactCrewTitles
+        val contactTitleData = data?.node?.asMovie?.prdclProduction?.fragments?.projectContactCrewTitles
             ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectContactCrewTitles
 
         // Null edges map to titles with null id and name, and edge order is kept.

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Response
 
 class VendorCategoryListMapper(private val response: Response<GetContactVendorTypesQuery.Data>) :
     Function1<GetContactVendorTypesQuery.Data?, List<ContactVendorCategory>> {
-    override fun invoke(p1: GetContactVendorTypesQuery.Data?): List<ContactVendorCategory> {
+    override fun invoke(data: GetContactVendorTypesQuery.Data?): List<ContactVendorCategory> {
         // Falls back to the production branch of the original response data
         val contactVendorTypesData =
-            p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTypes
+            data?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTypes
                 ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTypes
 
         // Null edges still produce categories with null fields. The ordinal is widened to Long

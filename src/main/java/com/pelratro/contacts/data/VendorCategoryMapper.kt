@@ -7,12 +7,12 @@ object VendorCategoryMapper : Function1<CreateVendorTypeMutation.Data?, ContactV
   /**
    * Ordinal is widened to Long; any missing level leaves id, name and ordinal null.
    */
-  override fun invoke(p1: CreateVendorTypeMutation.Data?): ContactVendorCategory {
-    val obj = p1?.prdcl_createContactVendorType?.vendorType
+  override fun invoke(data: CreateVendorTypeMutation.Data?): ContactVendorCategory {
+    val vendorType = data?.prdcl_createContactVendorType?.vendorType
     val item = ContactVendorCategory.invoke(
-      obj?.id,
-      obj?.name,
-      obj?.ordinal?.toLong()
+      vendorType?.id,
+      vendorType?.name,
+      vendorType?.ordinal?.toLong()
     )
     return item
   }

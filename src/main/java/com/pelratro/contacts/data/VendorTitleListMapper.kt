@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Response
 
 class VendorTitleListMapper(private val response: Response<GetContactVendorTitlesQuery.Data>) :
     Function1<GetContactVendorTitlesQuery.Data?, List<ContactTitle>> {
-    override fun invoke(p1: GetContactVendorTitlesQuery.Data?): List<ContactTitle> {
+    override fun invoke(data: GetContactVendorTitlesQuery.Data?): List<ContactTitle> {
 
         // Falls back to the production branch of the original response data
-        val contactTitleData = p1?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTitles
+        val contactTitleData = data?.node?.asMovie?.prdclProduction?.fragments?.projectContactVendorTitles
             ?: response.data?.node?.asProduction?.prdclProduction?.fragments?.projectContactVendorTitles
 
         // Vendor title nodes expose nodeId and nodeName rather than id and name, and null edges

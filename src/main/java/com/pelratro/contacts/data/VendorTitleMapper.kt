@@ -7,9 +7,9 @@ object VendorTitleMapper : Function1<CreateContactVendorTitleMutation.Data?, Con
   /**
    * Id and name both become null when the response or vendorTitle is absent.
    */
-  override fun invoke(p1: CreateContactVendorTitleMutation.Data?): ContactTitle {
-    val obj = p1?.prdcl_createContactVendorTitle?.vendorTitle
-    val item = ContactTitle.invoke(obj?.id, obj?.name)
+  override fun invoke(data: CreateContactVendorTitleMutation.Data?): ContactTitle {
+    val vendorTitle = data?.prdcl_createContactVendorTitle?.vendorTitle
+    val item = ContactTitle.invoke(vendorTitle?.id, vendorTitle?.name)
     return item
   }
 }
