@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
 /**
- * J11 departments, J12 vendor types, J13 distribution groups: create, rename and delete through
+ * Departments, vendor types and distribution groups: create, rename and delete through
  * the list screens' button, menus and dialogs; the stand-in's lists follow. Departments and
  * vendor types are also reordered.
  */

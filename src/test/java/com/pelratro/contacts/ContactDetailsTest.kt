@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: a selected contact's details; J4: its call, message and e-mail buttons start the intents
+ * A selected contact's details; its call, message and e-mail buttons start the intents
  * and log the tap; its edit and permissions buttons open their screens.
  */
 @RunWith(RobolectricTestRunner::class)

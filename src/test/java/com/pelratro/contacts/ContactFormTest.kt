@@ -51,9 +51,9 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
 /**
- * J6 create (an empty name or a phone that is no number is refused; an office's picked address
- * is sent), J7 edit and J8 delete through the contact form against
- * the stand-in gateway; J14 the contact's groups picked (and unticked) from the form.
+ * Create (an empty name or a phone that is no number is refused; an office's picked address
+ * is sent), edit and delete through the contact form against
+ * the stand-in gateway; the contact's groups picked (and unticked) from the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormTest {

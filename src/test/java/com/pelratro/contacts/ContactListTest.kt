@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J1: the contact list fetched from the gateway (through the app's cache), narrowed by a tab, and
+ * The contact list fetched from the gateway (through the app's cache), narrowed by a tab, and
  * refreshed by a pull.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +70,7 @@ class ContactListTest {
         while (contacts.actions.none { it == FetchContactOperationDone } && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
-    /** J5: the DGs tab lists the groups; a group's row opens its members; the FAB e-mails every member with a valid address. */
+    /** The DGs tab lists the groups; a group's row opens its members; the FAB e-mails every member with a valid address. */
     @Test
     fun groupMembersAreListedAndEmailedAll() {
         val list = contacts.show(ContactListScreen(Route.CONTACT_LIST_SCREEN))

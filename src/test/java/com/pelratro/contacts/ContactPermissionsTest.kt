@@ -31,8 +31,8 @@ import java.util.Locale
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 
 /**
- * J10: access granted, changed and removed on the permissions screen opened from a contact's
- * details; the invite input reaches the stand-in gateway on save. J9: resending an invite sends
+ * Access granted, changed and removed on the permissions screen opened from a contact's
+ * details; the invite input reaches the stand-in gateway on save. Resending an invite sends
  * the contact's e-mail address.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J15: a new order dropped on the reorder screen is sent to the gateway, and the list follows it.
+ * A new order dropped on the reorder screen is sent to the gateway, and the list follows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactReorderTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J2: typing part of a name finds the contact; a query nothing contains shows the no-results
+ * Typing part of a name finds the contact; a query nothing contains shows the no-results
  * message.
  */
 @RunWith(RobolectricTestRunner::class)

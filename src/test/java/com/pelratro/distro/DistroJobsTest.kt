@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.DistributionListStateSelector
 import java.io.File
 
-/** D1–D4 through the list, search and document screens, the app's middleware, broker and reducer. */
+/** The distribution jobs through the list, search and document screens, the app's middleware, broker and reducer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowPdfiumCore::class])
 class DistroJobsTest {
@@ -58,7 +58,7 @@ class DistroJobsTest {
         return distro.activity.window.decorView.all(PDFView::class.java).last()
     }
 
-    /** D1: the list screen fetches the project's jobs, shows them and downloads every attachment. */
+    /** The list screen fetches the project's jobs, shows them and downloads every attachment. */
     @Test
     fun listShowsTheReceivedJobsAndDownloadsTheirDocuments() {
         distro.show(DistributionListScreen(Route.DISTRIBUTION_LIST_SCREEN))
@@ -82,7 +82,7 @@ class DistroJobsTest {
             .any { it.id == R.id.distribution_detail_sender && it.isShown && it.text.contains("office@example.com") })
     }
 
-    /** D2: typing in the search screen narrows the jobs by subject, message or file name, ignoring case. */
+    /** Typing in the search screen narrows the jobs by subject, message or file name, ignoring case. */
     @Test
     fun searchMatchesSubjectMessageOrFileName() {
         distro.dispatch(FetchDistributionJobs)
@@ -108,7 +108,7 @@ class DistroJobsTest {
     }
 
     /**
-     * D3 and D4: tapping an attachment downloads it and opens the document screen, a protected one once its password is
+     * Tapping an attachment downloads it and opens the document screen, a protected one once its password is
      * typed; a file without a thumbnail keeps the document icon; the share button sends the file.
      */
     @Test

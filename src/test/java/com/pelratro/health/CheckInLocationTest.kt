@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H4: an admin adds a check-in location (address from Places, a crew contact), edits it and deletes it. */
+/** An admin adds a check-in location (address from Places, a crew contact), edits it and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInLocationTest {
     @get:Rule

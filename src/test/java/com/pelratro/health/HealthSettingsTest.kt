@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.Date
 
-/** H6: the tracker settings are saved to Firestore; reset data and the check-ins download call the functions. */
+/** The tracker settings are saved to Firestore; reset data and the check-ins download call the functions. */
 @RunWith(RobolectricTestRunner::class)
 class HealthSettingsTest {
     @get:Rule

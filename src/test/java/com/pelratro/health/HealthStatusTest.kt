@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 import java.util.Date
 
-/** H3: after failing the survey the user sees the symptoms status and can call the medic; a cleared user moves the check-in. */
+/** After failing the survey the user sees the symptoms status and can call the medic; a cleared user moves the check-in. */
 @RunWith(RobolectricTestRunner::class)
 class HealthStatusTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** H1/H2: the prompt starts the daily survey; the answers decide the status saved in the user's health record. */
+/** The prompt starts the daily survey; the answers decide the status saved in the user's health record. */
 @RunWith(RobolectricTestRunner::class)
 class HealthSurveyTest {
     @get:Rule

@@ -35,7 +35,7 @@ import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** H5: the tracker lists the crew by status, filters them, and a medic's approval updates the record. */
+/** The tracker lists the crew by status, filters them, and a medic's approval updates the record. */
 @RunWith(RobolectricTestRunner::class)
 class HealthTrackerTest {
     @get:Rule
