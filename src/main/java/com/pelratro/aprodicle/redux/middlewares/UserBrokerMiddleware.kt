@@ -53,7 +53,6 @@ internal class UserBrokerMiddleware(
                 // is sent as an empty string.
                 val nodeId = state.pelratro.selectedProject?.identifiers?.nodeId
                 launch(ccontext) {
-                    var failed = false
                     try {
                         val data = userBroker.fetchUserAndProjects(nodeId ?: "").getData()
                         dispatch(FetchUserAndProjectsSuccess(data))
@@ -81,19 +80,15 @@ internal class UserBrokerMiddleware(
                         // With a follow-up action, the follow-up is dispatched on success instead
                         // of FetchCompleted. On failure, reportFailure still dispatches
                         // FetchCompleted.
-                        action.next?.let(dispatch)
+                        action.next?.let(dispatch) ?: dispatch(FetchCompleted(action))
                     } catch (e: Throwable) {
-                        failed = true
                         reportFailure(e, dispatch, action)
-                    } finally {
-                        if (action.next == null && !failed) dispatch(FetchCompleted(action))
                     }
                 }
             }
             is FetchProject -> {
                 val projectId = action.projectNodeId
                 launch(ccontext) {
-                    var failed = false
                     try {
                         val data = userBroker.fetchUserAndProjects(projectId).getData()
                         // A response with no selected project dispatches nothing but the follow-up
@@ -105,12 +100,9 @@ internal class UserBrokerMiddleware(
                                 )
                             )
                         }
-                        action.next?.let(dispatch)
+                        action.next?.let(dispatch) ?: dispatch(FetchCompleted(action))
                     } catch (e: Throwable) {
-                        failed = true
                         reportFailure(e, dispatch, action)
-                    } finally {
-                        if (action.next == null && !failed) dispatch(FetchCompleted(action))
                     }
                 }
             }
