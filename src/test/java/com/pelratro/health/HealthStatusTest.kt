@@ -93,6 +93,11 @@ class HealthStatusTest {
         health.until { input.text.toString() == "Production office" }
         assertEquals(listOf("check-in-1"), checkIns().map { it.id })
 
+        // Text that names no location asks nothing, and the next pick still asks.
+        input.setText("Stage")
+        Thread.sleep(100)
+        health.idle()
+        assertEquals(1, health.actions.count { it is ShowDialogAction })
         input.setText("Stage 5")
         health.until { health.actions.count { it is ShowDialogAction } == 2 }
         health.dispatch(health.actions.filterIsInstance<ShowDialogAction>().last().onOkAction)

@@ -98,9 +98,10 @@ class HealthSurveyStatusComponent(private val container: ViewGroup) : BaseCompon
             val state = cache as HealthSurveyStatusState? ?: return@textChangeListener
             val locations = state.availableCheckInLocations ?: return@textChangeListener
 
-            // Text is matched against each location's label. If nothing matches, the
-            // result is -1.
+            // Text is matched against each location's label. Text that matches none is ignored,
+            // and the location shown before stays the one a later pick is compared with.
             val index = locations.indexOfFirst { location -> checkInLocationLabel(location) == text }
+                .takeIf { it != -1 } ?: return@textChangeListener
             val oldIndex = selectedLocationIndex
             // A dialog is raised only when a location was already selected (the render records the
             // one it shows) and the typed text now maps to a different one.
