@@ -1,14 +1,16 @@
 package com.pelratro.quicktype
 
+import kotlinx.serialization.SerialName
+
 enum class ContactAddressType(val value: String) {
-    Work("WORK"),
-    Personal("PERSONAL"),
-    Residence("RESIDENCE"),
-    PermanentAddress("PERMANENT_ADDRESS"),
-    Hotel("HOTEL"),
-    Corporation("CORPORATION"),
-    Mailing("MAILING"),
-    Other("OTHER");
+    @SerialName("WORK") Work("WORK"),
+    @SerialName("PERSONAL") Personal("PERSONAL"),
+    @SerialName("RESIDENCE") Residence("RESIDENCE"),
+    @SerialName("PERMANENT_ADDRESS") PermanentAddress("PERMANENT_ADDRESS"),
+    @SerialName("HOTEL") Hotel("HOTEL"),
+    @SerialName("CORPORATION") Corporation("CORPORATION"),
+    @SerialName("MAILING") Mailing("MAILING"),
+    @SerialName("OTHER") Other("OTHER");
 
     companion object {
         /**

@@ -1,9 +1,11 @@
 package com.pelratro.quicktype
 
+import kotlinx.serialization.SerialName
+
 enum class ContactEmailType(val value: String) {
-  Personal("PERSONAL"),
-  Work("WORK"),
-  Other("OTHER");
+  @SerialName("PERSONAL") Personal("PERSONAL"),
+  @SerialName("WORK") Work("WORK"),
+  @SerialName("OTHER") Other("OTHER");
 
   companion object {
     /**

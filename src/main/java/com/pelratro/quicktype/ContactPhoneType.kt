@@ -1,13 +1,15 @@
 package com.pelratro.quicktype
 
+import kotlinx.serialization.SerialName
+
 enum class ContactPhoneType(val value: String) {
-    Mobile("MOBILE"),
-    Home("HOME"),
-    Homefax("HOMEFAX"),
-    Office("OFFICE"),
-    Officefax("OFFICEFAX"),
-    Pager("PAGER"),
-    Other("OTHER");
+    @SerialName("MOBILE") Mobile("MOBILE"),
+    @SerialName("HOME") Home("HOME"),
+    @SerialName("HOMEFAX") Homefax("HOMEFAX"),
+    @SerialName("OFFICE") Office("OFFICE"),
+    @SerialName("OFFICEFAX") Officefax("OFFICEFAX"),
+    @SerialName("PAGER") Pager("PAGER"),
+    @SerialName("OTHER") Other("OTHER");
 
     companion object {
         /**

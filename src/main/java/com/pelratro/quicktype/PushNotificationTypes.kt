@@ -1,8 +1,10 @@
 package com.pelratro.quicktype
 
+import kotlinx.serialization.SerialName
+
 enum class PushNotificationTypes(val value: String) {
-    HealthSymptomsReported("healthSymptomsReported"),
-    DistributionDocumentReceived("distributionDocumentReceived");
+    @SerialName("healthSymptomsReported") HealthSymptomsReported("healthSymptomsReported"),
+    @SerialName("distributionDocumentReceived") DistributionDocumentReceived("distributionDocumentReceived");
 
     companion object {
         /**
