@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import retrofit2.HttpException
 
 /**
  * Every envelope handed to setFilter is queued as background work, so posting runs even after the
@@ -43,7 +44,7 @@ class PelratroEventSender(appContext: Context) : LogHandler {
                         Logger.debugWithData("EventSender", "sending envelope:") {
                             Json.parseToJsonElement(envelope)
                         }
-                        clService.postClientLog(envelope)
+                        clService.postClientLog(envelope).let { if (!it.isSuccessful) throw HttpException(it) }
                         Logger.info("EventSender", "Send complete")
                         Result.success()
                     } catch (e: Throwable) {

@@ -136,12 +136,12 @@ class AnalyticsTest {
     }
 
     @Test
-    fun aCollectorAnswering500IsNotRetried() {
+    fun aCollectorAnswering500IsRetriedLikeAFailedSend() {
         collector.status = 500
         Logger.error("ContactScreen", "Failed to load contact", IllegalStateException("no contact"))
-        val send = runSendJobs().single()
-        assertEquals(WorkInfo.State.SUCCEEDED, send.state)
-        assertNotNull(collector.takePost())
-        assertNull(collector.takePost(200))
+        val jobs = runSendJobs()
+        assertTrue(jobs.all { it.state == WorkInfo.State.FAILED })
+        assertEquals(4, jobs.maxOf { it.runAttemptCount })
+        repeat(4) { assertNotNull(collector.takePost()) }
     }
 }
