@@ -34,6 +34,7 @@ import com.pelratro.prodiclecore.redux.actions.RoutePushAction
 import com.pelratro.prodiclecore.redux.actions.SelectContact
 import com.pelratro.prodiclecore.state.TabIds
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -141,11 +142,17 @@ class ContactFormTest {
 
     @Test
     fun editedNameIsSaved() {
+        // An inactive contact, whose switch the form leaves as it is, is activated by one tap.
+        gatewayContacts.single { it["id"]!!.jsonPrimitive.content == "contact-2" }["active"] = JsonPrimitive(false)
+        contacts.dispatch(FetchAllContactMetadata())
+        contacts.until { contacts.store.state.contactsState.contactsMap.values.flatten().any { it.id == "contact-2" && !it.active } }
         contacts.dispatch(SelectContact("contact-2"))
         contacts.dispatch(Thunk(editContact))
         val form = contacts.show(ContactFormScreen(Route.CONTACT_FORM_SCREEN))
         contacts.until { text(form, R.id.last_name_input) == "Brandt" }
 
+        click(form, R.id.activate_contact_switch)
+        contacts.until { contacts.store.state.contactsState.draftContact?.active == true }
         type(form, R.id.last_name_input, "Brandt-Lee")
         contacts.until { contacts.store.state.contactsState.draftContact?.lastName == "Brandt-Lee" }
         typePhone(form, "415-555-2671")
@@ -154,6 +161,7 @@ class ContactFormTest {
 
         val edited = gatewayContacts.single { it["id"]!!.jsonPrimitive.content == "contact-2" }
         assertEquals("Brandt-Lee", edited["lastName"]!!.jsonPrimitive.content)
+        assertEquals("true", edited["active"]!!.jsonPrimitive.content)
         assertEquals("415-555-2671", phoneOf(edited))
     }
 

@@ -320,21 +320,21 @@ class ContactFormComponent(val container: ViewGroup, uiComponentManager: UICompo
             officeCompanyInput.textChangeListener({ companyName: String ->
                 dispatchFunction(updateGenericContact { copy(companyName = companyName) })
             })
-            // The value emitted on subscribe is dropped by skipInitialValue, and skip(1) also
-            // drops the first change after it. Only the second and later checked changes of this
-            // switch dispatch an update to the contact.
+            // The value emitted on subscribe is dropped by skipInitialValue, and a change to the
+            // value the contact already holds (render setting the switch) is dropped by the
+            // filter. Only a change away from the contact's value dispatches an update.
             activateContactSwitch.checkedChanges()
                 .skipInitialValue()
-                .skip(1)
+                .filter { isChecked -> isChecked != cache?.contact?.active }
                 .subscribe { isChecked ->
                     dispatchFunction(updateGenericContact { copy(active = isChecked) })
                 }
             // This switch is filtered the same way as the activate switch: neither the
-            // subscribe-time value nor the first change after it is dispatched. render may assign
-            // isChecked, but assigning the value it already holds emits no change.
+            // subscribe-time value nor render's assignment of the contact's own value is
+            // dispatched.
             inviteContactSwitch.checkedChanges()
                 .skipInitialValue()
-                .skip(1)
+                .filter { isChecked -> isChecked != (cache?.contact?.inviteToPelratro == true) }
                 .subscribe { isChecked ->
                     dispatchFunction(updateGenericContact { copy(inviteToPelratro = isChecked) })
                 }
