@@ -45,7 +45,7 @@ suspend fun <Key: Any, OutputData: Cacheable>
                         {
                             if (count >= MAX_RETRIEVAL_ATTEMPTS)
                             {
-                                throw kotlinx.coroutines.CancellationException("Data not found")
+                                throw NoSuchElementException("Data not found")
                             }
                             count++
                         }
