@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import app.recycler.BaseComponent
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.netflix.sharedcomponents.MyAutoCompleteTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -23,7 +24,7 @@ class GenericAutoCompleteComponent(
 		autoCompleteTextView.onAddNewItem = onAddNewItem
 		autoCompleteTextView.setAdapter(object : ArrayAdapter<String>(autoCompleteTextView.context,
 				android.R.layout.simple_spinner_dropdown_item) {
-			private val items: MutableList<String> = ArrayList()
+			private var items: List<String> = ArrayList()
 
 			override fun getFilter(): Filter? {
 				return object : Filter() {
@@ -31,9 +32,10 @@ class GenericAutoCompleteComponent(
 						var hasItemContainingTextTypedByUser = false
 
 						val prefix = cs.toString().trim()
-						// Items are rebuilt on every filter pass, so the count and item lookups
+						// Items are built anew on every filter pass, off the main thread, and
+						// replace the shown ones when published, so the count and item lookups
 						// reflect the latest query.
-						items.clear()
+						val items = ArrayList<String>()
 						val cache = cache as GenericAutoCompleteComponentState?
 						cache?.list?.forEach {
 							// Case-insensitive substring match: typing "ap" keeps both "Apple" and
@@ -72,6 +74,7 @@ class GenericAutoCompleteComponent(
 					}
 
 					override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+						items = results?.values as? List<String> ?: emptyList()
 						// With no results the adapter is invalidated rather than just refreshed.
 						if (results != null && results.count > 0)
 							notifyDataSetChanged()
@@ -91,6 +94,7 @@ class GenericAutoCompleteComponent(
 		})
 
 		autoCompleteTextView.textChanges().debounce(100L, TimeUnit.MILLISECONDS).
+            observeOn(AndroidSchedulers.mainThread()).
             subscribe { text ->
                 // update value if the text is not "add new" item
                 if (text.toString() != autoCompleteTextView.addItemFullLocalizedString) {
